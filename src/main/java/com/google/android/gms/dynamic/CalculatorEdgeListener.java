@@ -1,0 +1,21 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.calculatoredgeview.view.CalculatorEdgeView;
+
+import java.util.ArrayList;
+
+public final class CalculatorEdgeListener implements Consumer {
+    private final CalculatorEdgeView view;
+    private final EdgeModel2 edgeModel;
+
+    public CalculatorEdgeListener(CalculatorEdgeView calculatorEdgeView,EdgeModel2 edgeModel2) {
+        this.view = calculatorEdgeView;
+        this.edgeModel = edgeModel2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The value must be an ArrayList; it is passed with the edge model fixed at construction.
+        this.view.updateHistory(this.edgeModel, (ArrayList) obj);
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.calculatoredgeview.view.CalculatorEdgeView;
+
+/**
+ * A value that is not a CalculatorEvent fails the cast with a ClassCastException.
+ */
+public final class CalculatorEdgeViewConsumer implements mb1 {
+
+    private final CalculatorEdgeView view;
+
+    public CalculatorEdgeViewConsumer(CalculatorEdgeView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void a(Object value) {
+        view.updateTextSize((CalculatorEvent) value);
+    }
+}

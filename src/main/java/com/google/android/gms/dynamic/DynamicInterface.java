@@ -1,0 +1,9 @@
+package com.google.android.gms.dynamic;
+
+import android.os.IInterface;
+
+/**
+ * Marker binder interface that adds no methods to IInterface.
+ */
+public interface DynamicInterface extends IInterface {
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.edgemain.view.EdgeSettingsActivity;
+
+public final class EdgeSettingsListener implements ResultCallback {
+    /**
+     * Holds no state, so one shared instance serves every result.
+     */
+    public static final EdgeSettingsListener INSTANCE = new EdgeSettingsListener();
+
+    private EdgeSettingsListener(){}
+
+    @Override
+    public final void onResult(Result result) {
+        EdgeSettingsActivity.handleResult(result);
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.appedge.view.AppEdgeView;
+
+import java.util.List;
+
+public final class cp0 implements nb1 {
+    private final AppEdgeView a;
+
+    public cp0(AppEdgeView view) {
+        this.a = view;
+    }
+
+    /**
+     * Forwards the emitted list to AppEdgeView.loadAppsAsync and returns its result.
+     */
+    @Override
+    public final Object a(Object obj) {
+        return a.loadAppsAsync((List) obj);
+    }
+}

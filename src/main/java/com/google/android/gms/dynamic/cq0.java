@@ -1,0 +1,21 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.appedge.view.EditFolderActivity;
+
+import java.util.List;
+
+public final class cq0 implements nb1 {
+  private final EditFolderActivity a;
+
+  public cq0(EditFolderActivity activity) {
+    this.a = activity;
+  }
+
+    /**
+     * Passes the emitted list to EditFolderActivity.resolveIcons and returns its result.
+     */
+    @Override
+    public final Object a(Object obj) {
+        return a.resolveIcons((List) obj);
+    }
+}

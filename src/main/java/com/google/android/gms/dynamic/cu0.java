@@ -1,0 +1,9 @@
+package com.google.android.gms.dynamic;
+
+/**
+ * Declares no members, so any class can implement it.
+ */
+public interface cu0 {
+
+
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.dynamic;
+
+import android.os.IInterface;
+
+/**
+ * A binder interface that declares no methods of its own.
+ */
+public interface cx extends IInterface {
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.dynamic;
+
+/**
+ * Empty interface that declares no members and adds nothing to implementers.
+ */
+public interface zt {
+}

@@ -1,0 +1,30 @@
+package com.selsalor.edgescreenreborn.appedge.view;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.dynamic.sh;
+import com.tools.reborn.edgescreen.R;
+import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
+
+/**
+ * Fills AppFragment's view fields from the view passed to ButterKnife, one id each. btn_save and
+ * tv_create_folder are also the ids that onClick switches on, so the two must stay in step.
+ */
+public class AppFragment_ViewBinding implements Unbinder {
+    public AppFragment_ViewBinding(AppFragment target, View source) {
+        target.progressLoading = sh.a(source, R.id.progress_loading, "field 'progressLoading'", ProgressBar.class);
+        target.rvAllApp = sh.a(source, R.id.rv_all_app, "field 'rvAllApp'", RecyclerView.class);
+        target.rvSelectedApp = sh.a(source, R.id.rv_select_app, "field 'rvSelectedApp'", RecyclerView.class);
+        target.btnSave = sh.a(source, R.id.btn_save, "field 'btnSave'", TextView.class);
+        target.btnCreateFolder = sh.a(source, R.id.tv_create_folder, "field 'btnCreateFolder'", TextView.class);
+        target.edgeView = sh.a(source, R.id.edge_bg, "field 'edgeView'", RoundConstrainView.class);
+        target.iconPacks = sh.a(source, R.id.spIconPack, "field 'iconPacks'", Spinner.class);
+    }
+}

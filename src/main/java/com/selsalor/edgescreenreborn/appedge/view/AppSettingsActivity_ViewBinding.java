@@ -1,0 +1,22 @@
+package com.selsalor.edgescreenreborn.appedge.view;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.dynamic.sh;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tools.reborn.edgescreen.R;
+
+/**
+ * Looks up the pager and the bottom navigation by id in activity_main. Both must exist there
+ * before initViews runs.
+ */
+public class AppSettingsActivity_ViewBinding implements Unbinder {
+    public AppSettingsActivity_ViewBinding(AppSettingsActivity target, View source) {
+        target.viewPager = sh.a(source, R.id.pager, "field 'viewPager'", ViewPager.class);
+        target.bottomNavigationView = sh.a(source, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
+    }
+}

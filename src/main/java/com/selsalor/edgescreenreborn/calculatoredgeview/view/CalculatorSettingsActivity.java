@@ -1,0 +1,300 @@
+package com.selsalor.edgescreenreborn.calculatoredgeview.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.dynamic.AdActivityBase;
+import com.google.android.gms.dynamic.AppDao2;
+import com.google.android.gms.dynamic.AppDatabase;
+import com.google.android.gms.dynamic.CalculatorSettingsCallback;
+import com.google.android.gms.dynamic.EdgeModel;
+import com.google.android.gms.dynamic.EdgeModel2;
+import com.google.android.gms.dynamic.SaveSettingsAction;
+import com.google.android.gms.dynamic.SeekBarScrollListener;
+import com.google.android.gms.dynamic.SettingsDaoImpl;
+import com.google.android.gms.dynamic.an0;
+import com.google.android.gms.dynamic.bn0;
+import com.google.android.gms.dynamic.cb1;
+import com.google.android.gms.dynamic.db1;
+import com.google.android.gms.dynamic.ja1;
+import com.google.android.gms.dynamic.ka1;
+import com.google.android.gms.dynamic.qe1;
+import com.google.android.gms.dynamic.za1;
+import com.tools.reborn.edgescreen.R;
+import com.selsalor.edgescreenreborn.customview.TextColorPreview;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Settings screen for one edge, opened with the edge passed as a serializable "EDGE_MODEL" extra.
+ * Edits collect in edgeSettings and reach the database only when the save button is tapped.
+ */
+public class CalculatorSettingsActivity extends AdActivityBase implements BubbleSeekBar.k, View.OnClickListener, bn0 {
+
+    // Views
+    public BubbleSeekBar seekTextSize;
+    public BubbleSeekBar seekEdgeRadius;
+    public TextColorPreview tvLabelColor;
+    public TextColorPreview tvEdgeColor;
+    public TextColorPreview tvColorBg;
+    public TextView tvSaveData;
+    public ScrollView scrollContainer;
+    public Toolbar toolbar;
+
+    // Utils
+    public Bundle intentExtras;
+    public Context context;
+    public cb1 disposables;
+
+    // Temp model values
+    public EdgeModel edgeModel;
+    public EdgeModel2 edgeSettings;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        intentExtras = getIntent().getExtras();
+        setContentView(R.layout.activity_calculator_settings);
+
+        ButterKnife.bind(this);
+        context = this;
+
+        if (intentExtras != null) {
+            edgeModel = (EdgeModel) intentExtras.getSerializable("EDGE_MODEL");
+        }
+
+        // Missing extras or a missing "EDGE_MODEL" leave edgeModel null. The screen then shows the
+        // save error and finishes before any listener or disposables is set up, so nothing later
+        // reads the null model.
+        if (edgeModel == null) {
+            Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
+            finish();
+        } else {
+            setupToolbar();
+
+            disposables = new cb1();
+            // The stored settings are requested below; until that lookup answers, edits go into
+            // this fresh object.
+            edgeSettings = new EdgeModel2();
+
+            // Listener
+            seekTextSize.setOnProgressChangedListener(this);
+            seekEdgeRadius.setOnProgressChangedListener(this);
+            tvLabelColor.setOnClickListener(this);
+            tvEdgeColor.setOnClickListener(this);
+            tvColorBg.setOnClickListener(this);
+            tvSaveData.setOnClickListener(this);
+
+            scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new SeekBarScrollListener(this));
+
+            // Load data
+            AppDao2 appDao2 = AppDatabase.getInstance(context).db.settingsDao();
+            ((SettingsDaoImpl) appDao2)
+                    .findByEdgeId(edgeModel.id)
+                    .b(qe1.b())
+                    .a(za1.a())
+                    .a(new CalculatorSettingsCallback(this));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // disposables is created only when an edge model was found, so it can still be null here.
+        if (disposables != null) {
+            disposables.b();
+        }
+    }
+
+   
+    // region - Normal method
+
+    /**
+     * Save current edge settings into db
+     */
+    public void saveEdgeSettings() {
+        ((SettingsDaoImpl) AppDatabase.getInstance(context)
+                .db
+                .settingsDao())
+                .update(new EdgeModel2[]{edgeSettings});
+    }
+
+    public void resetSeekBars() {
+        seekEdgeRadius.d();
+        seekTextSize.d();
+    }
+
+    // endregion End normal method
+
+    // region - Listener color picker
+
+    @Override
+    public void a(int id, int color) {
+        Log.d("hdjhsakj", color + "");
+        switch (id) {
+            case R.id.tv_edge_color:
+                edgeSettings.backgroundColor = color;
+                tvEdgeColor.setTextColor(color);
+                break;
+            case R.id.tv_extra_color:
+                edgeSettings.extraBgColor = color;
+                tvColorBg.setTextColor(color);
+                break;
+            case R.id.tv_label_color:
+                edgeSettings.labelColor = color;
+                tvLabelColor.setTextColor(color);
+                break;
+            default:
+                break;
+
+        }
+    }
+
+   // endregion End Listener color picker
+
+    // region - Listener seekbar
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+
+    }
+
+    /**
+     * The only seek bar callback that keeps a value. The bar's view id picks the field, and bars
+     * with other ids change nothing.
+     */
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+        switch (bubbleSeekBar.getId()) {
+            case R.id.seekTextSize:
+                edgeSettings.textSize = progress;
+                break;
+            case R.id.seekEdgeRadius:
+                edgeSettings.edgeRadius = progress;
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void g(int progress) {
+
+    }
+
+    //endregion End listener seekbar
+
+    // region - Listener click view
+
+    @Override
+    public void onClick(View v) {
+        // Stays null for the save button and unknown views, so the dialog below opens only for the
+        // three color views.
+        an0.j colorPickerBuilder = null;
+        switch (v.getId()) {
+            case R.id.tv_edge_color:
+                colorPickerBuilder = an0.O();
+                colorPickerBuilder.g = edgeSettings.backgroundColor;
+                colorPickerBuilder.i = true;
+                colorPickerBuilder.h = R.id.tv_edge_color;
+                break;
+            case R.id.tv_label_color:
+                colorPickerBuilder = an0.O();
+                colorPickerBuilder.g = edgeSettings.labelColor;
+                colorPickerBuilder.i = true;
+                colorPickerBuilder.h = R.id.tv_label_color;
+                break;
+            case R.id.tv_extra_color:
+                colorPickerBuilder = an0.O();
+                colorPickerBuilder.g = edgeSettings.extraBgColor;
+                colorPickerBuilder.i = true;
+                colorPickerBuilder.h = R.id.tv_extra_color;
+                break;
+            case R.id.tv_save_data:
+                // The button stays disabled until the save completes or fails. Both paths below
+                // enable it again, so repeated taps cannot start overlapping saves.
+                tvSaveData.setEnabled(false);
+                ja1
+                        .a(new SaveSettingsAction(this))
+                        .b(qe1.b())
+                        .a(za1.a())
+                        .a(new ka1() {
+                            @Override
+                            public void a(db1 d) {
+                                disposables.c(d);
+                            }
+
+                            @Override
+                            public void a() {
+                                tvSaveData.setEnabled(true);
+                                Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
+                            }
+
+                            @Override
+                            public void a(Throwable e) {
+                                tvSaveData.setEnabled(true);
+                                Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                break;
+            default:
+                break;
+
+        }
+        if (colorPickerBuilder != null) {
+            colorPickerBuilder
+                    .a()
+                    .a(h(), "color-picker-dialog");
+        }
+    }
+
+    //endregion End Listener click view
+
+    // region - Setup view
+
+    public void setupToolbar() {
+        // A failure while setting up the toolbar is printed and ignored, so the screen still
+        // opens.
+        try {
+            // An edge without a title falls back to the calculator_edge string.
+            if (edgeModel.title != null) {
+                toolbar.setTitle(edgeModel.title);
+            } else {
+                toolbar.setTitle(R.string.calculator_edge);
+            }
+
+            a(toolbar);
+            m().c(true);
+            m().a(R.drawable.ic_left_arrow);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    //endregion End setup vew
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar's home arrow behaves like the back button.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,277 @@
+package com.selsalor.edgescreenreborn.contactsedge.view;
+
+import android.Manifest;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.dynamic.bn0;
+import com.google.android.gms.dynamic.co0;
+import com.google.android.gms.dynamic.db1;
+import com.google.android.gms.dynamic.ey0;
+import com.google.android.gms.dynamic.fb;
+import com.google.android.gms.dynamic.il0;
+import com.google.android.gms.dynamic.is0;
+import com.google.android.gms.dynamic.js0;
+import com.google.android.gms.dynamic.mb;
+import com.google.android.gms.dynamic.qe1;
+import com.google.android.gms.dynamic.wv;
+import com.google.android.gms.dynamic.yn0;
+import com.google.android.gms.dynamic.za1;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tools.reborn.edgescreen.R;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Hosts two pages, contacts at index 0 and settings at index 1, kept in step with the bottom
+ * navigation. Color results arrive through a(int, int) with the id of the view that opened the
+ * dialog.
+ */
+public class ContactSettingsActivity extends co0 implements bn0,
+    BottomNavigationView.OnNavigationItemSelectedListener {
+
+  public Context context;
+
+  public BottomNavigationView bottomNavigationView;
+
+  public ViewPager viewPager;
+
+  /**
+   * May be null when the activity is started without extras, as the fallback launches in
+   * ContactsEdgeView do. Each page receives this same bundle.
+   */
+  public Bundle intentExtras;
+  /**
+   * Both page fields are set only by the pager adapter as pages are instantiated, and stay null
+   * until then, hence the null checks below.
+   */
+  public ContactsFragment contactsFragment;
+  public ContactsSettingsFragment settingsFragment;
+
+  /**
+   * Subscription to the permission request, disposed in onDestroy.
+   */
+  public db1 subscription;
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Read before setupViews, because the adapter's page factory hands these extras to each new
+    // fragment.
+    intentExtras = getIntent().getExtras();
+    setContentView(R.layout.activity_main);
+    context = this;
+    // Must run before setupViews; viewPager and bottomNavigationView are null until the binding
+    // assigns them.
+    ButterKnife.bind(this);
+
+    setupViews();
+  }
+
+  @Override public void onDestroy() {
+    super.onDestroy();
+    subscription.b();
+  }
+
+  @Override public void onResume() {
+    super.onResume();
+  }
+
+  public void setupViews() {
+    ContactsPagerAdapter pagerAdapter = new ContactsPagerAdapter(h(), 1);
+    viewPager.setAdapter(pagerAdapter);
+    // With only two pages, this keeps both fragments alive, so a color change can update the page
+    // that is not showing.
+    viewPager.setOffscreenPageLimit(2);
+
+    bottomNavigationView.setOnNavigationItemSelectedListener(this);
+
+    viewPager.a(new ViewPager.j() {
+
+      @Override public void a(int position, float positionOffset,
+          int positionOffsetPixels) {
+
+      }
+
+      // Runs on every page change, swipes included. Menu item order must match page order for this
+      // index lookup.
+      @Override public void b(int position) {
+        bottomNavigationView.getMenu().getItem(position).setChecked(true);
+      }
+
+      @Override public void a(int state) {
+
+      }
+    });
+
+    yn0 permissionBuilder = wv.i(this)
+        .e(R.string.request_permission)
+        .d(R.string.permission_contact);
+    // Both permissions are requested together. onPermissionResult closes the activity when the
+    // result is negative.
+    permissionBuilder.b =
+        new String[] { Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE };
+    permissionBuilder.h = true;
+    subscription = permissionBuilder
+        .b(R.string.goto_settings)
+        .c(R.string.permission_denied_message)
+        .b(android.R.string.cancel)
+        .a()
+        .b(400L, TimeUnit.MILLISECONDS)
+        .b(qe1.b())
+        .a(za1.a())
+        .a(new is0(this), new js0(this));
+  }
+
+  /**
+   * Returns false so the view does not mark the item itself; the page-change listener checks it
+   * once the pager has moved.
+   */
+  @Override public boolean onNavigationItemSelected(MenuItem item) {
+
+    int itemId = item.getItemId();
+    switch (itemId) {
+      case R.id.action_add_item:
+        viewPager.setCurrentItem(0);
+
+        break;
+      case R.id.action_setting_edge:
+
+        viewPager.setCurrentItem(1);
+        break;
+      default:
+
+        break;
+    }
+
+    return false;
+  }
+
+  @Override public void g(int dialogId) {
+  }
+
+  /**
+   * Each page holds its own settings object, so the color is written into both: edge color into h
+   * and label color into e.
+   */
+  @Override public void a(int dialogId, int color) {
+    Log.d("If_you_need_color", color + "");
+    switch (dialogId) {
+      case R.id.tv_edge_color:
+        if (settingsFragment != null) {
+          settingsFragment.settings.h = color;
+          settingsFragment.tvEdgeColor.setTextColor(color);
+        }
+        if (null != contactsFragment) {
+
+          contactsFragment.settings.h = color;
+          contactsFragment.edgeView.setBackgroundColor(color);
+        }
+        break;
+      case R.id.tv_label_color:
+        if (settingsFragment != null) {
+          settingsFragment.settings.e = color;
+          settingsFragment.tvLabelColor.setTextColor(color);
+        }
+        if (contactsFragment != null) {
+          contactsFragment.settings.e = color;
+          contactsFragment.applySettings(contactsFragment.settings);
+        }
+        break;
+      default:
+        break;
+    }
+  }
+
+  public void updateEdgeSettings(ey0 settings) {
+    if (null != contactsFragment) {
+      contactsFragment.adapter.h = null;
+      contactsFragment.adapter.g = settings;
+      contactsFragment.adapter.b();
+    }
+  }
+
+  public void updateLayoutManager(ey0 settings) {
+    if (null != contactsFragment) {
+      // settings.i is the span (column) count. A new layout manager is how a changed count takes
+      // effect, and GridLayoutManager rejects a count below 1.
+      GridLayoutManager gridLayoutManager = new GridLayoutManager(contactsFragment.context,
+          settings.i, GridLayoutManager.VERTICAL, false);
+      contactsFragment.rvSelectedApp.setLayoutManager(gridLayoutManager);
+    }
+  }
+
+  public void onPermissionResult(il0 result) {
+    // A negative result shows a toast and ends the activity.
+    if (!result.a) {
+      Toast.makeText(context, R.string.permission_reject, Toast.LENGTH_SHORT).show();
+      finish();
+    }
+  }
+
+  public void applyEdgeModel(ey0 settings) {
+    if (contactsFragment != null) {
+      contactsFragment.settings = settings;
+      contactsFragment.edgeView.setTopLeftRadiusDp(settings.g);
+      contactsFragment.edgeView.setBottomLeftRadiusDp(settings.g);
+    }
+  }
+
+  public void onSaveError(Throwable e) {
+    Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
+  }
+
+  public class ContactsPagerAdapter extends mb {
+
+    public ContactsPagerAdapter(fb fm, int behavior) {
+      super(fm, behavior);
+    }
+
+    /**
+     * Page references are taken from what super.a returns rather than from a(int), which only
+     * builds new instances.
+     */
+    @Override public Object a(ViewGroup container, int position) {
+      Fragment fragment = (Fragment) super.a(container, position);
+      switch (position) {
+        case 0:
+          contactsFragment = (ContactsFragment) fragment;
+          break;
+        case 1:
+          settingsFragment = (ContactsSettingsFragment) fragment;
+          break;
+      }
+      return fragment;
+    }
+
+    @Override public int a() {
+      // Must match the pages a(int) builds and the two menu items.
+      return 2;
+    }
+
+    @Override public Fragment a(int position) {
+      switch (position) {
+        case 0:
+          Fragment contactsPage = new ContactsFragment();
+          contactsPage.f(intentExtras);
+          return contactsPage;
+        // Falls through to case 1, so any index other than 0 yields a settings page.
+        default:
+
+        case 1:
+          Fragment settingsPage = new ContactsSettingsFragment();
+          settingsPage.f(intentExtras);
+          return settingsPage;
+      }
+    }
+  }
+}

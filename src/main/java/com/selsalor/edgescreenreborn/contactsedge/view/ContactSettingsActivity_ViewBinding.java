@@ -1,0 +1,21 @@
+package com.selsalor.edgescreenreborn.contactsedge.view;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.dynamic.sh;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tools.reborn.edgescreen.R;
+
+public class ContactSettingsActivity_ViewBinding implements Unbinder {
+
+  public ContactSettingsActivity_ViewBinding(ContactSettingsActivity target, View source) {
+    // Fills both fields from the inflated layout. ButterKnife.bind in onCreate runs this, so the
+    // views exist before setupViews.
+    target.viewPager = sh.a(source, R.id.pager, "field 'viewPager'", ViewPager.class);
+    target.bottomNavigationView =  sh.a(source, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
+  }
+}

@@ -1,0 +1,479 @@
+package com.selsalor.edgescreenreborn.contactsedge.view;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.dynamic.bu0;
+import com.google.android.gms.dynamic.cb1;
+import com.google.android.gms.dynamic.db1;
+import com.google.android.gms.dynamic.dy0;
+import com.google.android.gms.dynamic.ey0;
+import com.google.android.gms.dynamic.gs0;
+import com.google.android.gms.dynamic.h0;
+import com.google.android.gms.dynamic.hs0;
+import com.google.android.gms.dynamic.ja1;
+import com.google.android.gms.dynamic.ka1;
+import com.google.android.gms.dynamic.n7;
+import com.google.android.gms.dynamic.nu0;
+import com.google.android.gms.dynamic.os0;
+import com.google.android.gms.dynamic.qe1;
+import com.google.android.gms.dynamic.ql0;
+import com.google.android.gms.dynamic.qm0;
+import com.google.android.gms.dynamic.qs0;
+import com.google.android.gms.dynamic.rs0;
+import com.google.android.gms.dynamic.ss0;
+import com.google.android.gms.dynamic.ts0;
+import com.google.android.gms.dynamic.va1;
+import com.google.android.gms.dynamic.wo0;
+import com.google.android.gms.dynamic.wv;
+import com.google.android.gms.dynamic.za1;
+import com.google.android.gms.dynamic.zs0;
+import com.tools.reborn.edgescreen.R;
+import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Edits the ordered contact list of one edge. Rows live in contacts, and changes are reported
+ * through adapter, the wrapper returned by itemTouchHelper.a(contactsAdapter).
+ */
+public class ContactsFragment extends Fragment implements wo0, View.OnClickListener {
+    /**
+     * Request codes tell the results apart: PICK_CONTACT and REQUEST_PICK_PHOTO in
+     * onActivityResult, REQUEST_CALL for the permission request.
+     */
+    private static final int PICK_CONTACT = 1234;
+    private static final int REQUEST_PICK_PHOTO = 1248;
+    private static final int REQUEST_CALL = 2222;
+
+    /**
+     * Order matters: contactFromIntent reads columns by position 0 to 3, so reordering here swaps
+     * which field gets which value.
+     */
+    public String[] projection = new String[]{
+            ContactsContract.CommonDataKinds.Phone.CONTACT_ID,
+            ContactsContract.Contacts.DISPLAY_NAME,
+            ContactsContract.CommonDataKinds.Phone.NUMBER,
+            ContactsContract.CommonDataKinds.Phone.PHOTO_URI,
+    };
+    public Context context;
+    public TextView btnAddContacts;
+    public RecyclerView rvSelectedApp;
+    public TextView btnSave;
+    public RoundConstrainView edgeView;
+
+    //data
+    public RecyclerView.Adapter adapter;
+    public gs0 contactsAdapter;
+    public bu0 database;
+    public cb1 disposables;
+    public qm0 itemTouchHelper;
+    public ArrayList<hs0> contacts;
+    /**
+     * -1 means no row is waiting for a photo. f() sets it, and it is reset after a path is stored
+     * or the icon is reset.
+     */
+    public int pickIndex = -1;
+    public dy0 edgeModel;
+    public ey0 settings;
+
+    @Override
+    public void A() {
+        super.A();
+        disposables.b();
+        if (itemTouchHelper != null) {
+            itemTouchHelper.e();
+            itemTouchHelper = null;
+        }
+        if (adapter != null) {
+            wv.a(adapter);
+            adapter = null;
+        }
+    }
+
+    /**
+     * Calls contactsDao.a(edgeModel.b) first, then writes every contact back with g set to its
+     * list position. For example, the third row is stored with g = 2.
+     */
+    public void saveOrder() {
+        nu0 contactsDao = (nu0) database.a.p();
+        contactsDao.a(edgeModel.b);
+
+        for (int index = 0; index < contacts.size(); index++) {
+            hs0 contactModel = contacts.get(index);
+            contactModel.g = index;
+            hs0[] toInsert = {contactModel};
+            // insert the contact inside a database transaction
+            contactsDao.a_3.b();
+            contactsDao.a_3.c();
+            try {
+                contactsDao.b.a(toInsert);
+                contactsDao.a_3.m();
+            } finally {
+                // Runs even when the insert throws, so the transaction is always ended.
+                contactsDao.a_3.e();
+            }
+        }
+
+    }
+
+    /**
+     * Both permissions are requested together whenever READ_CONTACTS is missing.
+     */
+    public String[] permissions = {Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE};
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_select_contacts, container, false);
+        ButterKnife.bind(this, rootView);
+
+        context = k();
+        disposables = new cb1();
+
+        // Precondition: the arguments carry EDGE_MODEL. edgeModel.b is read below without a null
+        // check.
+        Bundle arguments = this.g;
+        if (arguments != null) {
+            edgeModel = (dy0) arguments.getSerializable("EDGE_MODEL");
+        }
+
+        // The subscription goes into disposables so A() releases it with the rest.
+        disposables.c(bu0.a(context).a
+                .v()
+                .a(edgeModel.b)
+                .b(qe1.b())
+                .a(za1.a())
+                .a(new zs0(this)));
+
+        btnAddContacts.setOnClickListener(this);
+
+        return rootView;
+    }
+
+    @Override
+    public void a(int index) {
+        try {
+            String previousLabel = contacts.get(index).c;
+            h0.a builder = new h0.a(context);
+            View dialogView = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
+            AppCompatEditText edtInput = dialogView.findViewById(R.id.edt_input);
+
+            edtInput.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            edtInput.setText(previousLabel);
+            edtInput.setSelection(previousLabel.length());
+            builder.a.z = dialogView;
+            builder.a.y = 0;
+            builder.a.E = false;
+            builder.a.h = getString(R.string.change_label_name);
+            builder.b(android.R.string.ok, (dialog, which) -> onLabelEntered(edtInput, index, dialog, which));
+
+            builder.b();
+
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Results other than RESULT_OK are ignored, and pickIndex keeps its value.
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == PICK_CONTACT) {
+                disposables.c(va1.a(new os0(this, data))
+                        .b(qe1.b())
+                        .a(za1.a())
+                        .a(new qs0(this)));
+
+            } else if (requestCode == REQUEST_PICK_PHOTO) {
+                if (data != null && pickIndex != -1) {
+                    String path;
+                    // Tries wv.b and falls back to wv.a only if it throws. If both throw, path
+                    // becomes "" and the row is left unchanged.
+                    try {
+                        path = wv.b(context, data.getData());
+                    } catch (Exception e) {
+                        try {
+                            path = wv.a(context, data.getData());
+                        } catch (Exception e1) {
+                            try {
+                                e1.printStackTrace();
+                            } catch (Exception e2) {
+                                e2.printStackTrace();
+                            }
+                            path = "";
+                        }
+                    }
+                    // A null or empty path changes nothing and leaves pickIndex set.
+                    if (path != null && !path.equals("")) {
+                        contacts.get(pickIndex).f = path;
+                        adapter.d(pickIndex);
+                        pickIndex = -1;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * which is the position in the list built in f(): 0 is select_from_external and opens the
+     * picker, 1 is refresh_icon and clears the stored path.
+     */
+    public void onPickImageDialogClick(int index, DialogInterface dialog, int which) {
+        switch (which) {
+            case 0:
+                try {
+                    Intent intent = new Intent();
+                    intent.setType("image/*");
+                    intent.setAction(Intent.ACTION_GET_CONTENT);
+
+                    startActivityForResult(Intent.createChooser(intent, "Select Picture"), REQUEST_PICK_PHOTO);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 1:
+                // "" means no custom path. onActivityResult never stores "", so the two cases stay
+                // distinct.
+                contacts.get(index).f = "";
+                adapter.a.b(index, 1);
+                pickIndex = -1;
+                break;
+        }
+    }
+
+    public void onLabelEntered(androidx.appcompat.widget.AppCompatEditText edtInput, int index, DialogInterface dialog, int which) {
+        // Throws if getText() is null. Trimming makes whitespace-only input count as empty, which
+        // shows the toast and keeps the old label.
+        String textEntered = Objects.requireNonNull(edtInput.getText()).toString().trim();
+
+        if (TextUtils.isEmpty(textEntered)) {
+            Toast.makeText(context, getString(R.string.enter_link_not_null), Toast.LENGTH_SHORT).show();
+        } else {
+            contacts.get(index).c = textEntered;
+            adapter.a.b(index, 1);
+        }
+    }
+
+    public static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /**
+     * Rebuilds the list, grid, touch helper and adapter from scratch, then reloads the stored
+     * contacts. Calling it again drops unsaved edits. The radius is applied to the left corners
+     * only.
+     */
+    public final void applySettings(ey0 setting) {
+        this.settings = setting;
+        edgeView.setBackgroundColor(setting.h);
+        edgeView.setTopLeftRadiusDp(setting.g);
+        edgeView.setBottomLeftRadiusDp(setting.g);
+
+        // gs0 is built with this exact list. addContact and replaceContacts change it in place so
+        // the adapter keeps seeing it.
+        contacts = new ArrayList<>();
+
+        // The save listener is attached only here, so saving does nothing until settings have been
+        // applied.
+        btnSave.setOnClickListener(this);
+
+        // setting.i is the column count.
+        GridLayoutManager glm = new GridLayoutManager(context, setting.i, GridLayoutManager.VERTICAL, false);
+
+        ql0 animator = new ql0();
+
+        itemTouchHelper = new qm0();
+        itemTouchHelper.n = true;
+        itemTouchHelper.o = false;
+        itemTouchHelper.p = false;
+        itemTouchHelper.y = 1;
+        itemTouchHelper.r = true;
+
+        rvSelectedApp.setItemAnimator(animator);
+        rvSelectedApp.setLayoutManager(glm);
+        rvSelectedApp.setHasFixedSize(true);
+
+        contactsAdapter = new gs0(context, contacts, setting, this);
+        adapter = itemTouchHelper.a(contactsAdapter);
+        rvSelectedApp.setAdapter(adapter);
+        itemTouchHelper.a(rvSelectedApp);
+
+        database = bu0.a(context);
+
+        disposables.c(database.a.p()
+                .b(edgeModel.b)
+                .b(qe1.b())
+                .a(za1.a())
+                .a(new ss0(this)));
+    }
+
+    public void addContact(hs0 contact) {
+        contacts.add(contact);
+        adapter.a.b();
+    }
+
+    /**
+     * Clears and refills instead of reassigning, because contactsAdapter holds this list instance.
+     */
+    public void replaceContacts(List contacts) {
+        this.contacts.clear();
+        this.contacts.addAll(contacts);
+        adapter.a.b();
+    }
+
+    /**
+     * Returns null when the URI is missing, the cursor is null, or anything throws, including a
+     * null data intent.
+     */
+    public hs0 contactFromIntent(Intent data) {
+        hs0 contactModel = new hs0();
+        Cursor cursor = null;
+        try {
+            Uri uri = data.getData();
+            if (uri == null) {
+                return null;
+            }
+            cursor = context.getContentResolver()
+                    .query(uri, projection, null, null, null);
+
+            if (cursor == null) {
+                return null;
+            }
+            // The result is not checked. On an empty cursor getInt throws, the catch closes the
+            // cursor and null is returned.
+            cursor.moveToFirst();
+
+            int firstIndex = 0;
+            contactModel.b = cursor.getInt(firstIndex);
+            contactModel.c = cursor.getString(firstIndex + 1);
+            contactModel.d = cursor.getString(firstIndex + 2);
+            contactModel.e = cursor.getString(firstIndex + 3);
+            // Ties the new contact to this edge. g = 0 is overwritten with the real position by
+            // saveOrder.
+            contactModel.h = edgeModel.b;
+            contactModel.a = System.currentTimeMillis();
+            contactModel.g = 0;
+
+            cursor.close();
+            return contactModel;
+
+        } catch (Exception e) {
+            if (cursor != null) cursor.close();
+            return null;
+        }
+    }
+
+    /**
+     * Updates only the adapter. The edge background, corner radius and column count are set only
+     * in applySettings.
+     */
+    public void updateSettings(ey0 newSettings) {
+        contactsAdapter.h = null;
+        contactsAdapter.g = newSettings;
+        contactsAdapter.b();
+    }
+
+    /************************ OnListener*****************************/
+
+    @Override
+    public void c(int index) { //No use
+
+    }
+    @Override
+    public void e(int index) {
+        // For example, with 5 rows and index 2, the list drops to 4 and the second call receives
+        // (2, 4).
+        contacts.remove(index);
+        adapter.a.d(index, 1);
+        adapter.a.b(index, contacts.size());
+    }
+
+    @Override
+    public void f(int index) {
+        // Stored before the dialog is built, so the photo result can find its row.
+        pickIndex = index;
+        try {
+            h0.a builder = new h0.a(context);
+            ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
+
+            arrayAdapter.add(getString(R.string.select_from_external));
+            arrayAdapter.add(getString(R.string.refresh_icon));
+            builder.a(android.R.string.cancel, ts0.b);
+            builder.a.w = arrayAdapter;
+            builder.a.x = (dialog, which) -> onPickImageDialogClick(index, dialog, which);
+            builder.b();
+
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btn_save) {
+            // Disabled until the save finishes or fails, which blocks a second save from starting.
+            // Both paths enable it again.
+            btnSave.setEnabled(false);
+            ja1.a(new rs0(this))
+                    .b(qe1.b())
+                    .a(za1.a())
+                    .a(new ka1() {
+                        @Override
+                        public void a() {
+                            Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
+                            btnSave.setEnabled(true);
+                        }
+
+                        @Override
+                        public void a(db1 d) {
+                            disposables.c(d);
+                        }
+
+                        @Override
+                        public void a(Throwable e) {
+                            Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
+                            btnSave.setEnabled(true);
+                        }
+                    });
+        } else if (v.getId() == R.id.tv_add_contact) {
+            Context context = this.context;
+            try {
+                if (n7.a(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                    // Only asks for permission. The picker opens on a later tap, once
+                    // READ_CONTACTS is granted.
+                    requestPermissions(permissions, ContactsFragment.REQUEST_CALL);
+                } else {
+                    // Picking from the Phone URI returns a phone data row, which is what
+                    // projection reads, NUMBER included.
+                    Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+                    startActivityForResult(intent, ContactsFragment.PICK_CONTACT);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.selsalor.edgescreenreborn.contactsedge.view;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.dynamic.sh;
+import com.tools.reborn.edgescreen.R;
+import com.xw.repo.BubbleSeekBar;
+
+public class ContactsSettingsFragment_ViewBinding implements Unbinder {
+    /**
+     * These ids must match the case labels in getProgressOnActionUp and onClick, which both switch
+     * on getId(). The swShowItemLabel field binds to sw_hide_label, and the scroll container binds
+     * to scroll_container for the scroll listener.
+     */
+    public ContactsSettingsFragment_ViewBinding(ContactsSettingsFragment target, View source) {
+        target.swShowItemLabel = sh.a(source, R.id.sw_hide_label, "field 'swShowItemLabel'", SwitchCompat.class);
+        target.swDirectCall = sh.a(source, R.id.sw_enable_direct_call, "field 'swDirectCall'", SwitchCompat.class);
+        target.seekIconSize = sh.a(source, R.id.seekIconSize, "field 'seekIconSize'", BubbleSeekBar.class);
+        target.seekColNumber = sh.a(source, R.id.seekColNumber, "field 'seekColNumber'", BubbleSeekBar.class);
+        target.seekTextSize = sh.a(source, R.id.seekTextSize, "field 'seekTextSize'", BubbleSeekBar.class);
+        target.seekEdgeRadius = sh.a(source, R.id.seekEdgeRadius, "field 'seekEdgeRadius'", BubbleSeekBar.class);
+        target.tvLabelColor = sh.a(source, R.id.tv_label_color, "field 'tvLabelColor'", TextView.class);
+        target.tvEdgeColor = sh.a(source, R.id.tv_edge_color, "field 'tvEdgeColor'", TextView.class);
+        target.tvSaveData = sh.a(source, R.id.tv_save_data, "field 'tvSaveData'", TextView.class);
+        target.scrollContainer = sh.a(source, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
+    }
+
+}

@@ -1,0 +1,369 @@
+package com.selsalor.edgescreenreborn.edgemain.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.dynamic.an0;
+import com.google.android.gms.dynamic.bn0;
+import com.google.android.gms.dynamic.bt;
+import com.google.android.gms.dynamic.bt0;
+import com.google.android.gms.dynamic.bu0;
+import com.google.android.gms.dynamic.cf;
+import com.google.android.gms.dynamic.co0;
+import com.google.android.gms.dynamic.ct;
+import com.google.android.gms.dynamic.db1;
+import com.google.android.gms.dynamic.fx0;
+import com.google.android.gms.dynamic.gx0;
+import com.google.android.gms.dynamic.ja1;
+import com.google.android.gms.dynamic.jt;
+import com.google.android.gms.dynamic.ju0;
+import com.google.android.gms.dynamic.ka1;
+import com.google.android.gms.dynamic.nz;
+import com.google.android.gms.dynamic.of;
+import com.google.android.gms.dynamic.qe1;
+import com.google.android.gms.dynamic.qs;
+import com.google.android.gms.dynamic.qt;
+import com.google.android.gms.dynamic.rs;
+import com.google.android.gms.dynamic.vv0;
+import com.google.android.gms.dynamic.wf;
+import com.google.android.gms.dynamic.wt;
+import com.google.android.gms.dynamic.wv;
+import com.google.android.gms.dynamic.wv0;
+import com.google.android.gms.dynamic.xv0;
+import com.google.android.gms.dynamic.yv0;
+import com.google.android.gms.dynamic.za1;
+import com.tools.reborn.edgescreen.R;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Screen for the edge panel size, the support view's visibility and its color. It also hosts a
+ * native ad in frameLayout.
+ */
+public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekBar.k,
+        bn0, View.OnClickListener {
+
+    public Toolbar toolbar;
+    public SwitchCompat swInvisibleSupport;
+
+    public BubbleSeekBar seekPanelSize;
+    public TextView colorSupportView;
+    public FrameLayout frameLayout;
+    public Context context;
+    public bt0 prefs;
+    public qt nativeAd;
+
+    // Nothing to do once the ads SDK has initialized.
+    public static void onAdsInitialized(wt status) {}
+
+    /**
+     * Color picker result. dialogId is the id set as builder.h in onClick, so only picks started
+     * from colorSupportView are handled. The color is stored before the update action is passed
+     * on.
+     */
+    @Override
+    public void a(int dialogId, int colorCode) {
+        switch (dialogId) {
+            case R.id.colorSupportView:
+                colorSupportView.setTextColor(colorCode);
+                prefs.b("GESTURE_LONG_CLICK", colorCode);
+                wv.a("ACTION_UPDATE_SUPPORT_COLOR", context);
+                break;
+
+        }
+    }
+
+    public void onSupportViewToggled(CompoundButton buttonView,
+                                     boolean isChecked) {
+        // The new state is saved before the update action is sent, so the preference already holds
+        // it.
+        prefs.b("HIDE_SUPPORT_VIEW", isChecked);
+        wv.a("ACTION_UPDATE_HIDE_SUPPORT_VIEW", context);
+
+
+    }
+
+    public void showNativeAd(qt nAd) {
+
+        // The previous ad's a() is called before the field is overwritten, so each replaced ad
+        // gets it once.
+        if (nativeAd != null) {
+            nativeAd.a();
+
+        }
+
+        nativeAd = nAd;
+
+        // Inflated with no parent. It is added to frameLayout even when filling it below throws,
+        // so a partly filled ad can appear.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
+
+        try {
+
+            adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+            adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+            adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+            ((TextView) adView.getHeadlineView()).setText(nAd.d());
+
+            // A missing call-to-action uses INVISIBLE and keeps its space. A missing icon uses
+            // GONE and collapses.
+            if (nAd.c() == null) {
+                adView.getCallToActionView().setVisibility(View.INVISIBLE);
+            } else {
+                adView.getCallToActionView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getCallToActionView()).setText(nAd.c());
+            }
+
+            if (((nz) nAd).c == null) {
+                adView.getIconView().setVisibility(View.GONE);
+            } else {
+                ((ImageView) adView.getIconView()).setImageDrawable(
+                        ((nz) nAd).c.b);
+                adView.getIconView().setVisibility(View.VISIBLE);
+            }
+
+            if (nAd.b() == null) {
+                adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+            } else {
+                ((TextView) adView.getAdvertiserView()).setText(nAd.b());
+                adView.getAdvertiserView().setVisibility(View.VISIBLE);
+            }
+
+
+            // setNativeAd is called only after every asset view is registered and filled.
+            adView.setNativeAd(nAd);
+
+            bt vc = nAd.e();
+
+            // Listen to video lifecycle events when the ad has video content.
+            if (vc.a()) {
+
+                vc.a(new fx0(this));
+
+            }
+
+
+        } catch (Exception c) {
+            c.printStackTrace();
+        }
+
+
+        frameLayout.removeAllViews();
+
+        frameLayout.addView(adView);
+
+
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+        switch (bubbleSeekBar.getId()) {
+            case R.id.seekPanelSize:
+
+                // The save runs in wv0 through ja1. ACTION_UPDATE_EDGE_SIZE is sent only from the
+                // no-argument callback, never when the save fails, where the error is only
+                // printed.
+                ja1.a(new wv0(this, progress))
+                        .b(qe1.b())
+                        .a(za1.a())
+                        .a(new ka1() {
+                            @Override
+                            public void a(db1 d) {
+
+                            }
+
+                            @Override
+                            public void a() {
+                                wv.a("ACTION_UPDATE_EDGE_SIZE", context);
+                            }
+
+                            @Override
+                            public void a(Throwable e) {
+                                e.printStackTrace();
+                            }
+                        });
+
+                break;
+        }
+
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+
+    }
+
+    @Override
+    public void g(int progress) {
+
+    }
+
+    public void saveEdgeSize(int edgeSize) {
+
+        // Progress is a percent, so 58 becomes 0.58f. Without the float cast, integer division
+        // would give 0.
+        float edgSize2 = (float) edgeSize / 100;
+        // Update the stored edge size in a database transaction, then release the shared statement.
+        ju0 settingsDao = (ju0) bu0.a(context).a.v();
+        // The commit mark a_3.m() runs only if the update returns without throwing. a_3.e() in
+        // finally ends the transaction either way.
+        settingsDao.a_3.b();
+        of statement = settingsDao.d.a();
+        statement.a(1, edgSize2);
+        settingsDao.a_3.c();
+        wf updateStatement = (wf) statement;
+        try {
+            updateStatement.b();
+            settingsDao.a_3.m();
+        } finally {
+            settingsDao.a_3.e();
+            cf sharedStatement = settingsDao.d;
+            // The flag is reset only when this statement is the cached shared one.
+            if (statement == sharedStatement.c) {
+                sharedStatement.a.set(false);
+            }
+        }
+        // The pref is written after the database update. If the update throws, this line is
+        // skipped.
+        prefs.b("EDGE_SIZE", edgSize2);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.colorSupportView:
+                int currentColor = prefs.a("GESTURE_LONG_CLICK", -1);
+
+                an0.j builder = an0.O();
+                builder.g = currentColor;
+                builder.i = true;
+                builder.h = R.id.colorSupportView;
+                // builder.h carries R.id.colorSupportView so the result reaches the matching case
+                // in a(int, int).
+                builder.a().a(h(), "color-picker-dialog");
+                break;
+
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_edge_settings);
+        ButterKnife.bind(this);
+        setupToolbar();
+        initViews();
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+
+    public void loadAds2() {
+
+        com.google.android.gms.dynamic.a.a(context, yv0.a);
+
+        // An ad is requested only when wv.a(prefs) is false. Load failures are only printed.
+        if (!wv.a(prefs)) {
+            try {
+
+
+                {
+
+
+                    qs.a builder = new qs.a(context, "YOUR_NATIVE_AD_UNIT_ID");
+                    builder.a(
+                            new vv0(this));
+
+                    ct.a videoOptionsBuilder = new ct.a();
+                    videoOptionsBuilder.a = true;
+                    ct videoOptions = videoOptionsBuilder.a();
+
+                    jt.a adOptionsBuilder = new jt.a();
+                    adOptionsBuilder.e = videoOptions;
+
+                    builder.a(adOptionsBuilder.a());
+
+                    builder.a(new gx0(this));
+
+                    builder.a().a(new rs.a().a());
+
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+
+
+    }
+
+    public void initViews() {
+        context = this;
+        prefs = bt0.a(context);
+
+        swInvisibleSupport.setChecked(prefs.a("HIDE_SUPPORT_VIEW", false));
+        swInvisibleSupport.setOnCheckedChangeListener(new xv0(this));
+
+        // The default 0.58 shows as progress 58. The cast truncates, so 0.575 would show as 57.
+        float edgeSize = prefs.a("EDGE_SIZE", 0.58f);
+
+        int edgeSizei = (int) (edgeSize * 100);
+        seekPanelSize.setProgress(edgeSizei);
+
+
+        // The listener is attached after setProgress, so the initial value is not seen by this
+        // activity's callbacks.
+        seekPanelSize.setOnProgressChangedListener(this);
+        int colorVal = prefs.a("GESTURE_LONG_CLICK", -1);
+
+        colorSupportView.setTextColor(colorVal);
+        colorSupportView.setOnClickListener(this);
+
+        // Runs last because it needs context and prefs set above.
+        loadAds2();
+
+    }
+
+    public void setupToolbar() {
+        try {
+            toolbar.setTitle(R.string.edge_settings);
+
+            a(toolbar);
+            m().c(true);
+            m().a(R.drawable.ic_left_arrow);
+
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.selsalor.edgescreenreborn.edgemain.view;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.dynamic.sh;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tools.reborn.edgescreen.R;
+
+public class MainActivity_ViewBinding implements Unbinder {
+
+    /**
+     * Fills the two fields setupViewPager uses. Both ids must be in the activity's content with
+     * these types.
+     */
+    public MainActivity_ViewBinding(MainActivity mainActivity, View rootView) {
+        mainActivity.viewPager = sh.a(rootView, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+        mainActivity.bottomNavigationView = sh.a(rootView, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
+    }
+}

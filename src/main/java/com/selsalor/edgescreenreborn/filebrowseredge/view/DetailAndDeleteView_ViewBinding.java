@@ -1,0 +1,24 @@
+package com.selsalor.edgescreenreborn.filebrowseredge.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.dynamic.sh;
+import com.tools.reborn.edgescreen.R;
+
+public class DetailAndDeleteView_ViewBinding implements Unbinder {
+
+    /**
+     * These ids must exist in file_browser_action_view_2. Only tv_detail is unique to this view.
+     */
+    public DetailAndDeleteView_ViewBinding(DetailAndDeleteView detailAndDeleteView, View view) {
+        detailAndDeleteView.filePath = sh.a(view, R.id.file_path, "field 'filePath'", TextView.class);
+        detailAndDeleteView.actionTitle = sh.a(view, R.id.action_title, "field 'actionTitle'", TextView.class);
+        detailAndDeleteView.actionCancel = sh.a(view, R.id.action_cancel, "field 'actionCancel'", TextView.class);
+        detailAndDeleteView.actionDone = sh.a(view, R.id.action_done, "field 'actionDone'", TextView.class);
+        detailAndDeleteView.tvDetail = sh.a(view, R.id.tv_detail, "field 'tvDetail'", TextView.class);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.selsalor.edgescreenreborn.linkedge.view;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.dynamic.sh;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tools.reborn.edgescreen.R;
+
+/**
+ * onCreate binds before setupPager, so these two fields must be set here or the pager setup fails.
+ */
+public class LinkSettingsActivity_ViewBinding implements Unbinder {
+    public LinkSettingsActivity_ViewBinding(LinkSettingsActivity linkSettingsActivity, View view) {
+        linkSettingsActivity.viewPager = sh.a(view, R.id.pager, "field 'viewPager'", ViewPager.class);
+        linkSettingsActivity.bottomNavigationView = sh.a(view, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
+    }
+}

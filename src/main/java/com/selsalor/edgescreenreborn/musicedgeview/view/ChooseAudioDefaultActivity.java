@@ -1,0 +1,205 @@
+package com.selsalor.edgescreenreborn.musicedgeview.view;
+
+import android.Manifest;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.dynamic.bl0;
+import com.google.android.gms.dynamic.bn0;
+import com.google.android.gms.dynamic.co0;
+import com.google.android.gms.dynamic.db1;
+import com.google.android.gms.dynamic.fb;
+import com.google.android.gms.dynamic.g21;
+import com.google.android.gms.dynamic.h21;
+import com.google.android.gms.dynamic.il0;
+import com.google.android.gms.dynamic.mb;
+import com.google.android.gms.dynamic.qe1;
+import com.google.android.gms.dynamic.wv;
+import com.google.android.gms.dynamic.yn0;
+import com.google.android.gms.dynamic.za1;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tools.reborn.edgescreen.R;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Two-page screen. Page 0 is the music settings and page 1 is the default music app list. The
+ * pager and the bottom navigation are kept in step.
+ */
+public class ChooseAudioDefaultActivity extends co0 implements bn0,
+        BottomNavigationView.OnNavigationItemSelectedListener {
+
+
+    public ViewPager viewPager;
+    public BottomNavigationView bottomNavigationView;
+    public MusicSettingsFragment musicSettingsFragment;
+    public Context context;
+    public int startPage = 0;
+    public Bundle extras;
+    public db1 permissionSubscription;
+
+    @Override
+    public void g(int i) {
+
+    }
+
+    @Override
+    public void a(int id, int color) {
+        switch (id){
+            case R.id.tv_edge_color:
+                if (musicSettingsFragment != null) {
+                    musicSettingsFragment.settings.h = color;
+                    musicSettingsFragment.tvEdgeColor.setTextColor(color);
+                }
+                break;
+            case R.id.tv_label_color:
+                if (musicSettingsFragment != null) {
+                    musicSettingsFragment.settings.e = color;
+                    musicSettingsFragment.tvLabelColor.setTextColor(color);
+                }
+                break;
+        }
+
+
+    }
+
+    public void onPermissionResult(il0 permissionResult) {
+        // A refused storage permission closes the screen after a toast.
+        if (!permissionResult.a) {
+            Toast.makeText(context, R.string.permission_reject, Toast.LENGTH_SHORT).show();
+            finish();
+        }
+    }
+
+    public void onSaveError(Throwable throwable) {
+        Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.extras = getIntent().getExtras();
+        this.context = this;
+        // Opening with "ACTION_DEFAULT_MUSIC" lands on page 1, the default-app list.
+        if (getIntent().getAction() != null && getIntent().getAction().equals("ACTION_DEFAULT_MUSIC")) {
+            this.startPage = 1;
+            Toast.makeText(context, R.string.select_music_default_first, Toast.LENGTH_SHORT).show();
+        }
+        // The layout and binding must come before setupViewPager, which uses viewPager and
+        // bottomNavigationView assigned by the binding.
+        setContentView(R.layout.activity_main);
+        ButterKnife.bind(this);
+        setupViewPager();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // This is assigned in setupViewPager, which onCreate always calls.
+        permissionSubscription.b();
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.action_add_item:
+                this.viewPager.setCurrentItem(0);
+                break;
+            case R.id.action_setting_edge:
+                this.viewPager.setCurrentItem(1);
+                break;
+        }
+        // Returning false leaves the checked state to onPageSelected, which checks the item once
+        // the pager moves.
+        return false;
+    }
+
+    public void setupViewPager() {
+        this.viewPager.setAdapter(new MainPagerAdapter(h(), 1));
+        // A limit of 2 keeps both pages alive, so the page-0 fragment captured in instantiation is
+        // not torn down on a swipe.
+        this.viewPager.setOffscreenPageLimit(2);
+        this.viewPager.setCurrentItem(this.startPage, true);
+        bottomNavigationView.setOnNavigationItemSelectedListener(this);
+        this.viewPager.a(new ViewPager.OnPageChangeListener() {
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+            }
+
+            @Override
+            public void onPageScrolled(int i, float f, int i2) {
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+                // Menu item index equals page index. Item 0 (add item) is page 0, and item 1 (edge
+                // settings) is page 1.
+                bottomNavigationView.getMenu().getItem(i).setChecked(true);
+            }
+        });
+
+
+        // Storage permission request
+        bl0 permissionBuilder = wv.i(this);
+        permissionBuilder.e(R.string.request_permission);
+        permissionBuilder.d(R.string.permission_external);
+        permissionBuilder.b = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        permissionBuilder.h = true;
+        permissionBuilder.b(R.string.goto_settings);
+        permissionBuilder.c(R.string.permission_denied_message);
+        permissionBuilder.b(android.R.string.cancel);
+        permissionSubscription = ((yn0) permissionBuilder)
+                .a()
+                .b(400, TimeUnit.MILLISECONDS)
+                .b(qe1.b())
+                .a(za1.a())
+                .a(new g21(this), new h21(this));
+    }
+
+    public class MainPagerAdapter extends mb {
+        public MainPagerAdapter(fb fragmentManager, int i) {
+            super(fragmentManager, i);
+        }
+
+        @Override
+        public int a() {
+            // The page count must match the two bottom navigation items.
+            return 2;
+        }
+
+        @Override
+        public Fragment a(int position) {
+            // Both pages receive the same activity extras as arguments.
+            Bundle bundle = ChooseAudioDefaultActivity.this.extras;
+            if (position == 0) {
+                MusicSettingsFragment musicSettingsFragment = new MusicSettingsFragment();
+                musicSettingsFragment.f(bundle);
+                return musicSettingsFragment;
+            }
+            MusicDefaultFragment musicDefaultFragment = new MusicDefaultFragment();
+            musicDefaultFragment.f(bundle);
+            return musicDefaultFragment;
+        }
+
+        @Override
+        public Object a(ViewGroup viewGroup, int i) {
+            // This keeps a reference to the page-0 fragment so that the colour callback can reach
+            // it.
+            Fragment fragment = (Fragment) super.a(viewGroup, i);
+            if (i == 0) {
+                musicSettingsFragment = (MusicSettingsFragment) fragment;
+            }
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package com.selsalor.edgescreenreborn.recentedge.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.dynamic.a31;
+import com.google.android.gms.dynamic.an0;
+import com.google.android.gms.dynamic.bn0;
+import com.google.android.gms.dynamic.bu0;
+import com.google.android.gms.dynamic.cb1;
+import com.google.android.gms.dynamic.co0;
+import com.google.android.gms.dynamic.db1;
+import com.google.android.gms.dynamic.dy0;
+import com.google.android.gms.dynamic.ey0;
+import com.google.android.gms.dynamic.ja1;
+import com.google.android.gms.dynamic.ju0;
+import com.google.android.gms.dynamic.ka1;
+import com.google.android.gms.dynamic.qe1;
+import com.google.android.gms.dynamic.y21;
+import com.google.android.gms.dynamic.z21;
+import com.google.android.gms.dynamic.za1;
+import com.tools.reborn.edgescreen.R;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Settings screen for the recent edge. It also receives color picker results through a(int, int).
+ */
+public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgressChangedListener, View.OnClickListener, bn0 {
+    public SwitchCompat swShowItemLabel;
+    public BubbleSeekBar seekIconSize;
+    public BubbleSeekBar seekColNumber;
+    public BubbleSeekBar seekTextSize;
+    public BubbleSeekBar seekEdgeRadius;
+    public TextView tvLabelColor;
+    public TextView tvEdgeColor;
+    public TextView tvSaveData;
+    public ScrollView scrollContainer;
+    public Toolbar toolbar;
+
+    public Context context;
+    public cb1 disposables;
+    public Bundle extras;
+    public ey0 settings;
+    public dy0 edgeModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A missing EDGE_MODEL extra finishes the activity right away. disposables then stays
+        // null, which onDestroy checks.
+        extras = getIntent().getExtras();
+        setContentView(R.layout.activity_recent_settings);
+        ButterKnife.bind(this);
+        context = this;
+        if (extras != null) {
+            edgeModel = (dy0) extras.getSerializable("EDGE_MODEL");
+        }
+        if (edgeModel == null) {
+            Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
+            finish();
+        } else {
+            setupToolbar();
+            disposables = new cb1();
+            settings = new ey0();
+            seekIconSize.setOnProgressChangedListener(this);
+            seekColNumber.setOnProgressChangedListener(this);
+            seekTextSize.setOnProgressChangedListener(this);
+            seekEdgeRadius.setOnProgressChangedListener(this);
+            tvLabelColor.setOnClickListener(this);
+            tvEdgeColor.setOnClickListener(this);
+            tvSaveData.setOnClickListener(this);
+            scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new y21(this));
+            ((ju0) bu0.a(context).a.v()).a(edgeModel.b)
+                    .b(qe1.b())
+                    .a(za1.a())
+                    .a(new a31(this));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (disposables != null) {
+            disposables.b();
+        }
+    }
+
+    /**
+     * Only changes the in-memory settings.
+     */
+    public void onShowLabelChanged(CompoundButton buttonView, boolean isChecked) {
+        settings.j = isChecked;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void refreshSeekBars() {
+        seekIconSize.d();
+        seekColNumber.d();
+        seekEdgeRadius.d();
+        seekTextSize.d();
+    }
+
+    public void pushEdgeSettings() {
+        ((ju0) bu0.a(context).a.v()).b(new ey0[]{settings});
+    }
+
+    /**
+     * Values are taken on release. The seekColNumber value becomes settings.i, which
+     * RecentEdgeView uses as the grid span count, so it must be at least 1.
+     */
+    @Override
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+        switch (bubbleSeekBar.getId()) {
+            case R.id.seekIconSize:
+                settings.f = progress;
+                break;
+            case R.id.seekColNumber:
+                settings.i = progress;
+                break;
+            case R.id.seekTextSize:
+                settings.d = progress;
+                break;
+            case R.id.seekEdgeRadius:
+                settings.g = progress;
+                break;
+        }
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_label_color:
+                an0.j labelPicker = an0.O();
+                labelPicker.g = settings.e;
+                labelPicker.i = true;
+                labelPicker.h = R.id.tv_label_color;
+                // Both pickers share one tag. Which color a result belongs to is carried by the
+                // view id set in h.
+                labelPicker.a().a(this.h(), "color-picker-dialog");
+                break;
+            case R.id.tv_edge_color:
+                an0.j edgePicker = an0.O();
+                edgePicker.g = settings.h;
+                edgePicker.i = true;
+                edgePicker.h = R.id.tv_edge_color;
+                edgePicker.a().a(this.h(), "color-picker-dialog");
+                break;
+            case R.id.tv_save_data:
+                // Disabled until completion or error so saves cannot overlap.
+                tvSaveData.setEnabled(false);
+                ja1.a(new z21(this))
+                        .b(qe1.b())
+                        .a(za1.a())
+                        .a(new ka1() {
+                            @Override
+                            public void a(db1 d) {
+                                disposables.c(d);
+                            }
+
+                            @Override
+                            public void a() {
+                                tvSaveData.setEnabled(true);
+                                Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
+
+                            }
+
+                            @Override
+                            public void a(Throwable throwable) {
+                                tvSaveData.setEnabled(true);
+                                Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
+
+                            }
+                        });
+                break;
+        }
+    }
+
+    @Override
+    public void a(int dialogId, int color) {
+        switch (dialogId) {
+            case R.id.tv_label_color:
+                setLabelColor(color);
+                break;
+            case R.id.tv_edge_color:
+                setEdgeColor(color);
+                break;
+        }
+    }
+
+    @Override
+    public void g(int dialogId) {
+
+    }
+
+    /**
+     * Updates the stored color and tints the label as a preview.
+     */
+    public void setEdgeColor(int edgeColor) {
+        settings.h = edgeColor;
+        tvEdgeColor.setTextColor(edgeColor);
+    }
+
+    public void setLabelColor(int labelColor) {
+        settings.e = labelColor;
+        tvLabelColor.setTextColor(labelColor);
+    }
+
+    public void setupToolbar() {
+        // A failure here is only printed, and the screen stays open.
+        try {
+            if (edgeModel.c != null) {
+                toolbar.setTitle(edgeModel.c);
+            }
+            a(toolbar);
+            m().c(true);
+            m().a(R.drawable.ic_left_arrow);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.selsalor.edgescreenreborn.shortcutedge.view;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.dynamic.sh;
+import com.tools.reborn.edgescreen.R;
+import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
+
+/**
+ * Assigns the views with these ids to the fragment's fields. onCreateView calls ButterKnife.bind,
+ * which creates this binding, before it uses rvAllApp.
+ */
+public class ShortcutFragment_ViewBinding implements Unbinder {
+    public ShortcutFragment_ViewBinding(ShortcutFragment fragment, View view) {
+        fragment.progressLoading = sh.a(view, R.id.progress_loading, "field 'progressLoading'", ProgressBar.class);
+        fragment.rvAllApp = sh.a(view, R.id.rv_all_app, "field 'rvAllApp'", RecyclerView.class);
+        fragment.rvSelectedApp = sh.a(view, R.id.rv_select_app, "field 'rvSelectedApp'", RecyclerView.class);
+        fragment.btnSave = sh.a(view, R.id.btn_save, "field 'btnSave'", TextView.class);
+        fragment.edgeView = sh.a(view, R.id.edge_bg, "field 'edgeView'", RoundConstrainView.class);
+    }
+}

@@ -1,0 +1,26 @@
+package com.selsalor.edgescreenreborn.tooledge.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.dynamic.sh;
+import com.tools.reborn.edgescreen.R;
+import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
+
+/**
+ * Fills the four view fields by id from the inflated layout. Both cv_shortcut_edge and
+ * cv_shortcut_edge_left must contain these ids, since either one may be inflated.
+ */
+public class ToolEdgeView_ViewBinding implements Unbinder {
+    public ToolEdgeView_ViewBinding(ToolEdgeView target, View source) {
+        target.mRecyclerView = sh.a(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.btnEdit = sh.a(source, R.id.btn_edit, "field 'btnEdit'", TextView.class);
+        target.roundConstrainView = sh.a(source, R.id.rounded_view, "field 'roundConstrainView'", RoundConstrainView.class);
+        target.guildLine = sh.a(source, R.id.guideline, "field 'guildLine'", Guideline.class);
+    }
+}

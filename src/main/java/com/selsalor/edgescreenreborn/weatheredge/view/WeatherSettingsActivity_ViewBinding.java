@@ -1,0 +1,42 @@
+package com.selsalor.edgescreenreborn.weatheredge.view;
+
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.dynamic.sh;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.tools.reborn.edgescreen.R;
+import com.selsalor.edgescreenreborn.customview.TextColorPreview;
+import com.xw.repo.BubbleSeekBar;
+
+/**
+ * Binds each view by id. Every id must exist in activity_weather_settings with the listed type.
+ * The activity's onClick and listener switches match on these same ids, so renaming one in only
+ * one place breaks that branch.
+ */
+public class WeatherSettingsActivity_ViewBinding implements Unbinder {
+  public WeatherSettingsActivity_ViewBinding(WeatherSettingsActivity target, View source) {
+    target.seekTextSize = sh.a(source, R.id.seekTextSize, "field 'seekTextSize'", BubbleSeekBar.class);
+    target.seekEdgeRadius = sh.a(source, R.id.seekEdgeRadius, "field 'seekEdgeRadius'", BubbleSeekBar.class);
+    target.tvLabelColor = sh.a(source, R.id.tv_label_color, "field 'tvLabelColor'", TextColorPreview.class);
+    target.tvEdgeColor = sh.a(source, R.id.tv_edge_color, "field 'tvEdgeColor'", TextColorPreview.class);
+    // Field name and id differ: tvColorBg is the tv_extra_color view, whose colour goes to
+    // edgeData.l.
+    target.tvColorBg = sh.a(source, R.id.tv_extra_color, "field 'tvColorBg'", TextColorPreview.class);
+    target.btnSaveData = sh.a(source, R.id.floatingActionButton, "field 'btnSaveData'", FloatingActionButton.class);
+    target.tvApi = sh.a(source, R.id.api_button, "field 'tvApi'", TextView.class);
+    target.tvAction = sh.a(source, R.id.weather_type_action, "field 'tvAction'", TextView.class);
+    target.swUnit = sh.a(source, R.id.enable_unit, "field 'swUnit'", SwitchCompat.class);
+    target.scrollContainer = sh.a(source, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
+    target.toolbar = sh.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rdGroupWeatherType = sh.a(source, R.id.grWeatherType, "field 'rdGroupWeatherType'", RadioGroup.class);
+  }
+
+}

@@ -1,0 +1,227 @@
+package com.selsalor.edgescreenreborn.whatsappedge.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.dynamic.an0;
+import com.google.android.gms.dynamic.bu0;
+import com.google.android.gms.dynamic.cb1;
+import com.google.android.gms.dynamic.db1;
+import com.google.android.gms.dynamic.dy0;
+import com.google.android.gms.dynamic.ey0;
+import com.google.android.gms.dynamic.ja1;
+import com.google.android.gms.dynamic.ju0;
+import com.google.android.gms.dynamic.k81;
+import com.google.android.gms.dynamic.ka1;
+import com.google.android.gms.dynamic.l81;
+import com.google.android.gms.dynamic.qe1;
+import com.google.android.gms.dynamic.y81;
+import com.google.android.gms.dynamic.za1;
+import com.tools.reborn.edgescreen.R;
+import com.xw.repo.BubbleSeekBar;
+
+import java.util.Objects;
+
+/**
+ * Edits the style of the edge model passed in the arguments. Each change is forwarded to the host
+ * for preview, and it is only stored when the save view is tapped.
+ */
+public class WhatsAppSettingsFragment extends Fragment
+        implements BubbleSeekBar.k, View.OnClickListener {
+
+
+    public Context context;
+
+    public cb1 disposables;
+    public ey0 edgeStyle;
+    public WhatsAppSettingsActivity settingsActivity;
+    public dy0 edgeModel;
+
+    public SwitchCompat swShowItemLabel;
+    public BubbleSeekBar seekIconSize;
+    public BubbleSeekBar seekColNumber;
+    public BubbleSeekBar seekTextSize;
+    public BubbleSeekBar seekEdgeRadius;
+    public TextView tvLabelColor;
+    public TextView tvEdgeColor;
+    public TextView tvSaveData;
+    public ScrollView scrollContainer;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_settings_app, container, false);
+        ButterKnife.a(this, view);
+        // The cast fails unless the host is WhatsAppSettingsActivity, which the seek and switch
+        // handlers call back into.
+        settingsActivity = (WhatsAppSettingsActivity) g();
+        context = k();
+        Bundle arguments = this.g;
+        if (arguments != null) edgeModel = (dy0) arguments.getSerializable("EDGE_MODEL");
+
+        // Without a model the screen closes, no listeners are registered, and disposables stays
+        // null.
+        if (edgeModel == null) {
+            Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
+            Objects.requireNonNull(g()).finish();
+        } else {
+            disposables = new cb1();
+            // Starts as a fresh style while the stored one loads asynchronously below. Seek
+            // changes made before the load finishes act on this object.
+            edgeStyle = new ey0();
+
+            seekIconSize.setOnProgressChangedListener(this);
+            seekColNumber.setOnProgressChangedListener(this);
+            seekTextSize.setOnProgressChangedListener(this);
+            seekEdgeRadius.setOnProgressChangedListener(this);
+
+            tvLabelColor.setOnClickListener(this);
+            tvEdgeColor.setOnClickListener(this);
+            tvSaveData.setOnClickListener(this);
+
+            scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new k81(this));
+
+            // load the stored style of this edge
+            ((ju0) bu0.a(context).a.v())
+                    .a(edgeModel.b)
+                    .b(qe1.b())
+                    .a(za1.a())
+                    .a(new y81(this));
+        }
+        return view;
+    }
+
+    public void refreshSeekBars() {
+        seekIconSize.d();
+        seekColNumber.d();
+        seekEdgeRadius.d();
+        seekTextSize.d();
+    }
+
+    @Override
+    public void A() {
+        F = true;
+        // Guarded because disposables is never created when the edge model was missing.
+        if (disposables != null) {
+            disposables.b();
+        }
+    }
+
+    public void saveEdgeModel() {
+        ((ju0) bu0.a(context).a.v()).b(new ey0[]{edgeStyle});
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_label_color:
+                // h carries the view id back to the activity's colour callback, which routes on
+                // it. g seeds the picker with the current colour.
+                an0.j labelColor = an0.O();
+                labelColor.g = edgeStyle.e;
+                labelColor.i = true;
+                labelColor.h = R.id.tv_label_color;
+                labelColor.a()
+                        .a(Objects.requireNonNull(g()).h(), "LABEL_COLOR");
+                break;
+            case R.id.tv_edge_color:
+                an0.j edgeColor = an0.O();
+                edgeColor.g = edgeStyle.h;
+                edgeColor.i = true;
+                edgeColor.h = R.id.tv_edge_color;
+                edgeColor.a()
+                        .a(Objects.requireNonNull(g()).h(), "EDGE_COLOR");
+                break;
+            case R.id.tv_save_data:
+                // Disabled so repeated taps cannot start overlapping saves. Both the success and
+                // error paths re-enable it.
+                tvSaveData.setEnabled(false);
+                ja1.a(new l81(this)).
+                        b(qe1.b()).
+                        a(za1.a())
+                        .a(new ka1() {
+                            @Override
+                            public void a(db1 d) {
+                                // Kept in disposables so the call in A() also covers a save still
+                                // running.
+                                disposables.c(d);
+                            }
+
+                            @Override
+                            public void a() {
+                                tvSaveData.setEnabled(true);
+                                Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
+                            }
+
+                            @Override
+                            public void a(Throwable e) {
+                                tvSaveData.setEnabled(true);
+                                Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                break;
+        }
+    }
+
+    public void onItemLabelChanged(CompoundButton compoundButton, boolean isChecked) {
+        edgeStyle.j = isChecked;
+
+        settingsActivity.onSettingsChanged(edgeStyle);
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+
+    }
+
+    /**
+     * The integer progress i is the value stored; the float is ignored. Columns and radius need
+     * their own host calls because they rebuild the grid or reshape corners. Icon and text size go
+     * through the general restyle.
+     */
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+        switch (bubbleSeekBar.getId()) {
+            case R.id.seekColNumber:
+                edgeStyle.i = i;
+
+                settingsActivity.updateColumnCount(edgeStyle);
+                break;
+            case R.id.seekEdgeRadius:
+               edgeStyle.g = i;
+
+                settingsActivity.updateEdgeRadius(edgeStyle);
+                break;
+            case R.id.seekIconSize:
+                edgeStyle.f = i;
+
+                settingsActivity.onSettingsChanged(edgeStyle);
+                break;
+            case R.id.seekTextSize:
+               edgeStyle.d = i;
+
+                settingsActivity.onSettingsChanged(edgeStyle);
+                break;
+        }
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.selsalor.edgescreenreborn.widgetedge.view;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.dynamic.sh;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.tools.reborn.edgescreen.R;
+
+/**
+ * Looks up each field by id in source, so fragment_add_widget must contain all four ids.
+ */
+public class ListWidgetFragment_ViewBinding implements Unbinder {
+
+  public ListWidgetFragment_ViewBinding(ListWidgetFragment target, View source) {
+
+    target.progressLoading = sh.a(source, R.id.process_bar, "field 'progressLoading'", ProgressBar.class);
+    target.tvLoading = sh.a(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
+    target.mainlayout = sh.a(source, R.id.main_layout, "field 'mainlayout'", LinearLayout.class);
+    // onClick matches this button by the id floatingActionButton.
+    target.btnAddWidget = sh.a(source, R.id.floatingActionButton, "field 'btnAddWidget'", FloatingActionButton.class);
+  }
+
+  @Override
+  public void unbind() {
+    // The binding keeps no reference to release.
+  }
+}

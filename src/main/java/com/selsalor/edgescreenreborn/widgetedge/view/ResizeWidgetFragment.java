@@ -1,0 +1,212 @@
+package com.selsalor.edgescreenreborn.widgetedge.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.dynamic.bu0;
+import com.google.android.gms.dynamic.cb1;
+import com.google.android.gms.dynamic.db1;
+import com.google.android.gms.dynamic.dy0;
+import com.google.android.gms.dynamic.e91;
+import com.google.android.gms.dynamic.f91;
+import com.google.android.gms.dynamic.i91;
+import com.google.android.gms.dynamic.j91;
+import com.google.android.gms.dynamic.ja1;
+import com.google.android.gms.dynamic.k91;
+import com.google.android.gms.dynamic.ka1;
+import com.google.android.gms.dynamic.p91;
+import com.google.android.gms.dynamic.qe1;
+import com.google.android.gms.dynamic.qm0;
+import com.google.android.gms.dynamic.xh;
+import com.google.android.gms.dynamic.za1;
+import com.google.android.gms.dynamic.zu0;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.tools.reborn.edgescreen.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the same stored rows as ListWidgetFragment in a RecyclerView wrapped by qm0. e91 receives
+ * this fragment as its callback.
+ */
+public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClickListener {
+
+    public RecyclerView.Adapter wrappedAdapter;
+    public qm0 itemTouchHelper;
+    public ArrayList<f91> widgets;
+    public ProgressBar progressLoading;
+    public TextView tvLoading;
+    public TextView textView;
+    public RecyclerView mRecyclerViewSellectedApp;
+    public FloatingActionButton floatingActionButton;
+    public dy0 edgeModel;
+    public p91 appWidgetHost;
+    public Context context;
+    public bu0 database;
+    public cb1 compositeDisposable;
+    public e91 adapter;
+
+
+    public ResizeWidgetFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        compositeDisposable.b();
+    }
+
+    public void updateWidgetPositions() {
+        for (int i = 0; i < widgets.size(); i++) {
+            widgets.get(i).i = i;
+            ((zu0) database.a.y()).a(new f91[]{widgets.get(i)});
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_widget_resize, container, false);
+        ButterKnife.bind(this, rootView);
+        context = getContext();
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            edgeModel = (dy0) bundle.getSerializable("EDGE_MODEL");
+        }
+        compositeDisposable = new cb1();
+        // Same host id as ListWidgetFragment, so deleteAppWidgetId here frees ids that fragment
+        // shows.
+        appWidgetHost = new p91(context, 6868686);
+        context = getContext();
+        widgets = new ArrayList<>();
+        database = bu0.a(context);
+        // qm0 is set up before showWidgets wraps the adapter with it.
+        itemTouchHelper = new qm0();
+        itemTouchHelper.n = true;
+        itemTouchHelper.o = false;
+        itemTouchHelper.p = false;
+        itemTouchHelper.y = 1;
+        itemTouchHelper.r = true;
+        itemTouchHelper.z.b = 0.98f;
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+        mRecyclerViewSellectedApp.setLayoutManager(layoutManager);
+        compositeDisposable.c(((zu0) database.a.y()).a(edgeModel.b)
+                .b(qe1.b())
+                .a(za1.a())
+                .a(new k91(this)));
+        floatingActionButton.setOnClickListener(this);
+        // Builds the two-line guide, each line starting with "+ ".
+        textView.setText(xh.a("+ ").append(getString(R.string.add_app_guide)).append("\n+ ").append(getString(R.string.widget_guild)).toString());
+        return rootView;
+    }
+
+
+    /**
+     * Saves through i91 and deletes the host id only after the save completes. A failed save keeps
+     * the id bound.
+     */
+    public void a(final int index, final f91 model) {
+        try {
+            ja1.a(new i91(this, model))
+                    .b(qe1.b())
+                    .a(za1.a())
+                    .a(new ka1() {
+                        @Override
+                        public void a() {
+                            Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
+                            appWidgetHost.deleteAppWidgetId(model.b);
+                        }
+
+                        @Override
+                        public void a(db1 d) {
+                            compositeDisposable.c(d);
+                        }
+
+                        @Override
+                        public void a(Throwable e) {
+                            e.printStackTrace();
+                            Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
+                        }
+                    });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * m() runs only if the insert did not throw, and e() always runs, even on failure.
+     */
+    public void a(final f91 model) {
+        zu0 dao = (zu0) database.a.y();
+        // Insert the widget inside a database transaction.
+        dao.a_3.b();
+        dao.a_3.c();
+        try {
+            dao.c.a(new f91[]{model});
+            dao.a_3.m();
+        } finally {
+            dao.a_3.e();
+        }
+    }
+
+    public void showWidgets(List<f91> list) {
+        if (progressLoading != null) {
+            progressLoading.setVisibility(View.GONE);
+            tvLoading.setVisibility(View.GONE);
+        }
+        widgets.clear();
+        widgets.addAll(list);
+
+        // Wrapping and attaching happen only on the first load. Later loads hand the refreshed
+        // list to the existing adapter.
+        if (adapter == null) {
+            adapter = new e91(widgets, context, this);
+            wrappedAdapter = itemTouchHelper.a(adapter);
+            mRecyclerViewSellectedApp.setAdapter(wrappedAdapter);
+            itemTouchHelper.a(mRecyclerViewSellectedApp);
+        } else {
+            adapter.a(widgets);
+        }
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.floatingActionButton) {
+            // Saves through j91 and only shows a toast with the outcome.
+            ja1.a(new j91(this))
+                    .b(qe1.b())
+                    .a(za1.a())
+                    .a(new ka1() {
+                        @Override
+                        public void a() {
+                            Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
+                        }
+
+                        @Override
+                        public void a(db1 d) {
+                            compositeDisposable.c(d);
+                        }
+
+                        @Override
+                        public void a(Throwable e) {
+                            e.printStackTrace();
+                            Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
+                        }
+                    });
+        }
+    }
+}

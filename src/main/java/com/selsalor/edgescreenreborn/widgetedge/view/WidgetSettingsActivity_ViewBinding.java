@@ -1,0 +1,25 @@
+package com.selsalor.edgescreenreborn.widgetedge.view;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.dynamic.sh;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.tools.reborn.edgescreen.R;
+
+public class WidgetSettingsActivity_ViewBinding implements Unbinder {
+
+  /**
+   * Both ids must exist in activity_widget_settings. setupViewPager uses these fields right after
+   * binding.
+   */
+  public WidgetSettingsActivity_ViewBinding(WidgetSettingsActivity target, View source) {
+    target.viewPager = sh.a(source, R.id.pager, "field 'viewPager'",
+        ViewPager.class);
+    target.bottomNavigationView = sh.a(source, R.id.bottom_navigation,
+        "field 'bottomNavigationView'", BottomNavigationView.class);
+  }
+}

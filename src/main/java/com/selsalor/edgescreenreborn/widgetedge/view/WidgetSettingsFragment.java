@@ -1,0 +1,193 @@
+package com.selsalor.edgescreenreborn.widgetedge.view;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+import com.google.android.gms.dynamic.an0;
+import com.google.android.gms.dynamic.bu0;
+import com.google.android.gms.dynamic.cb1;
+import com.google.android.gms.dynamic.db1;
+import com.google.android.gms.dynamic.dy0;
+import com.google.android.gms.dynamic.ey0;
+import com.google.android.gms.dynamic.ja1;
+import com.google.android.gms.dynamic.ju0;
+import com.google.android.gms.dynamic.ka1;
+import com.google.android.gms.dynamic.n91;
+import com.google.android.gms.dynamic.o91;
+import com.google.android.gms.dynamic.q91;
+import com.google.android.gms.dynamic.qe1;
+import com.google.android.gms.dynamic.za1;
+import com.tools.reborn.edgescreen.R;
+import com.xw.repo.BubbleSeekBar;
+
+import java.util.Objects;
+
+/**
+ * Edits the edge style. Changes stay in edgeStyle until Save writes them.
+ */
+public class WidgetSettingsFragment extends Fragment
+        implements BubbleSeekBar.OnProgressChangedListener, View.OnClickListener {
+    public TextView tvSaveData;
+    public TextView tvEdgeColor;
+    public TextView tvLabelColor;
+    public BubbleSeekBar seekEdgeRadius;
+    public BubbleSeekBar seekTextSize;
+    public BubbleSeekBar seekPanelSize;
+    public ScrollView scrollContainer;
+
+    public cb1 disposables;
+    public dy0 edgeModel;
+    public ey0 edgeStyle;
+    public Context context;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_settings_widget, container, false);
+        ButterKnife.bind(this, view);
+        context = k();
+
+        Bundle bundle = this.g;
+        if (bundle != null) {
+            edgeModel = (dy0) bundle.getSerializable("EDGE_MODEL");
+        }
+
+        // Without a model, nothing is wired up and disposables and edgeStyle stay null. The
+        // activity finishes, but the inflated view is still returned.
+        if (edgeModel == null) {
+            Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
+            Objects.requireNonNull(g()).finish();
+        } else {
+            disposables = new cb1();
+            // edgeStyle must exist before the listeners below are attached, because the seek bar
+            // and click handlers write into it.
+            edgeStyle = new ey0();
+            seekTextSize.setOnProgressChangedListener(this);
+            seekEdgeRadius.setOnProgressChangedListener(this);
+            seekPanelSize.setOnProgressChangedListener(this);
+            tvLabelColor.setOnClickListener(this);
+            tvEdgeColor.setOnClickListener(this);
+            tvSaveData.setOnClickListener(this);
+            scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new n91(WidgetSettingsFragment.this));
+
+            ((ju0) bu0.a(context).a.v())
+                    .a(edgeModel.b)
+                    .b(qe1.b())
+                    .a(za1.a())
+                    .a(new q91(WidgetSettingsFragment.this));
+        }
+        return view;
+    }
+
+    @Override
+    public void A() {
+        // Marks the lifecycle callback as handled, as the base implementation does
+        F = true;
+        // disposables is null when the page was created without a model.
+        if (disposables != null) {
+            disposables.b();
+        }
+    }
+
+    @Override
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
+        switch (bubbleSeekBar.getId()) {
+            case R.id.seekEdgeRadius:
+                edgeStyle.g = i;
+                break;
+            case R.id.seekTextSize:
+                edgeStyle.d = i;
+                break;
+            case R.id.seekPanelSize:
+                edgeStyle.k = i / 100f;
+                break;
+        }
+    }
+
+    @Override
+    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    }
+
+    @Override
+    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    }
+
+    @Override
+    public void onClick(View view) {
+        // This is the tag for the edge color dialog. The label branch replaces it.
+        String tag = "EDGE_COLOR";
+        switch (view.getId()) {
+            case R.id.tv_edge_color: {
+                an0.j builder = an0.O();
+                builder.g = edgeStyle.h;
+                builder.i = true;
+                // This id is the value WidgetSettingsActivity.a(int, int) switches on to apply the
+                // picked color.
+                builder.h = R.id.tv_edge_color;
+                builder.a().a(Objects.requireNonNull(g()).h(), tag);
+                break;
+            }
+            case R.id.tv_label_color: {
+                tag = "LABEL_COLOR";
+                an0.j builder = an0.O();
+                builder.g = edgeStyle.e;
+                builder.i = true;
+                builder.h = R.id.tv_label_color;
+                builder.a().a(Objects.requireNonNull(g()).h(), tag);
+                break;
+            }
+            case R.id.tv_save_data:
+                // Disabled while a save is pending to block repeated saves. Both the completion
+                // path and the error path enable it again.
+                tvSaveData.setEnabled(false);
+                ja1.a(new o91(WidgetSettingsFragment.this))
+                        .b(qe1.b())
+                        .a(za1.a())
+                        .a(new ka1() {
+
+                            @Override
+                            public void a(db1 d) {
+                                // Registered so that A() can dispose a save still in progress.
+                                disposables.c(d);
+                            }
+
+                            @Override
+                            public void a() {
+                                tvSaveData.setEnabled(true);
+                                Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
+                            }
+
+                            @Override
+                            public void a(Throwable e) {
+                                tvSaveData.setEnabled(true);
+                                int i = 6 & 0;
+                                Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                break;
+        }
+    }
+
+    public void refreshSeekBars() {
+        seekEdgeRadius.d();
+        seekTextSize.d();
+        seekPanelSize.d();
+    }
+
+    /**
+     * Writes edgeStyle as it is when called, including color changes made through the activity.
+     */
+    public void saveStyle() {
+        ey0[] styles = {edgeStyle};
+        ((ju0) bu0.a(context).a.v()).b(styles);
+    }
+}

@@ -1,0 +1,36 @@
+package com.selsalor.edgescreenreborn.widgetedge.view;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.gms.dynamic.sh;
+import com.tools.reborn.edgescreen.R;
+import com.xw.repo.BubbleSeekBar;
+
+public class WidgetSettingsFragment_ViewBinding implements Unbinder {
+
+  /**
+   * Binding happens before the EDGE_MODEL check, so every id must exist in
+   * fragment_settings_widget even when the page finishes at once. The seek bar ids are also the
+   * cases getProgressOnActionUp switches on.
+   */
+  public WidgetSettingsFragment_ViewBinding(WidgetSettingsFragment target, View source) {
+    target.seekTextSize = sh.a(source, R.id.seekTextSize, "field 'seekTextSize'",
+        BubbleSeekBar.class);
+    target.seekEdgeRadius = sh.a(source, R.id.seekEdgeRadius, "field 'seekEdgeRadius'",
+        BubbleSeekBar.class);
+    target.tvLabelColor = sh.a(source, R.id.tv_label_color, "field 'tvLabelColor'",
+        TextView.class);
+    target.tvEdgeColor = sh.a(source, R.id.tv_edge_color, "field 'tvEdgeColor'",
+        TextView.class);
+    target.tvSaveData = sh.a(source, R.id.tv_save_data, "field 'tvSaveData'",
+        TextView.class);
+    target.scrollContainer = sh.a(source, R.id.scroll_container, "field 'scrollContainer'",
+        ScrollView.class);
+    target.seekPanelSize = sh.a(source, R.id.seekPanelSize, "field 'seekPanelSize'",
+        BubbleSeekBar.class);
+  }
+}
