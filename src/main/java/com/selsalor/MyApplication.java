@@ -16,6 +16,7 @@ import com.google.android.gms.dynamic.LocaleMatcherImpl;
 import com.google.android.gms.dynamic.LocalePreferenceStore;
 import com.google.android.gms.dynamic.LocaleSelectionConfig;
 import com.google.android.gms.dynamic.ResourceLocaleProvider;
+import com.google.android.gms.dynamic.wv;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
@@ -98,6 +99,7 @@ public class MyApplication extends Application {
                         localeFallbackStrategy),
                 new LocalePreferenceStore(applicationContext));
         ArgumentChecker.localeChanger = localeChanger;
+        wv.f = localeChanger;
         // A saved locale that cannot be resolved is treated as absent and falls through to
         // matching.
         Locale locale = localeChanger.localeProvider.load();

@@ -18,4 +18,8 @@ public class FastSelectView_ViewBinding implements Unbinder {
     target.recyclerView = sh.a(source, R.id.fast_select_list, "field 'recyclerView'",
         RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -17,7 +17,7 @@ public class RequestPermissionView_ViewBinding implements Unbinder {
     target.tvTitle = sh.a(source, R.id.permission_title, "field 'tvTitle'", TextView.class);
     target.tvContent = sh.a(source, R.id.permission_content, "field 'tvContent'", TextView.class);
     target.btnRequest = sh.a(source, R.id.btn_rq_permission, "field 'btnRequest'", TextView.class);
-    target.line = sh.a(source, R.id.permission_line, "field 'line'");
+    target.line = sh.a(source, R.id.permission_line, "field 'line'", View.class);
   }
 
   @Override

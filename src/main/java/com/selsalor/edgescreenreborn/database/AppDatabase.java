@@ -19,32 +19,32 @@ import com.google.android.gms.dynamic.yu0;
  * subclass has to supply.
  */
 public abstract class AppDatabase extends we {
-    public abstract ku0 folderAppDao();
+    public abstract ku0 n();
 
     /**
      * Callers cast this result to fu0 before use, so its return type has to stay compatible with
      * that cast.
      */
-    public abstract eu0 appDao();
+    public abstract eu0 o();
 
-    public abstract mu0 shortcutDao();
+    public abstract mu0 p();
 
-    public abstract cu0 recordingDao();
+    public abstract cu0 q();
 
-    public abstract gu0 toolDao();
+    public abstract gu0 r();
 
-    public abstract ou0 lightingDao();
+    public abstract ou0 s();
 
-    public abstract qu0 marker();
+    public abstract qu0 t();
 
-    public abstract su0 markerInterface2();
+    public abstract su0 u();
 
-    public abstract iu0 appDao2();
+    public abstract iu0 v();
 
-    public abstract uu0 shortcutDao2();
+    public abstract uu0 w();
 
-    public abstract wu0 toolDaoInterface();
+    public abstract wu0 x();
 
-    public abstract yu0 callbackMarker();
+    public abstract yu0 y();
 
 }

@@ -144,17 +144,26 @@ public final class AppDatabase_Impl extends AppDatabase {
         _sqlDb.b.execSQL("DROP TABLE IF EXISTS `WidgetModel`");
         _sqlDb.b.execSQL("DROP TABLE IF EXISTS `LightingModel`");
         // Notify the registered database callbacks once the tables are gone
-        if (AppDatabase_Impl.this.h != null) {
+        if (AppDatabase_Impl.this.mCallbacks != null) {
           // The list size is read once before the loop, so elements added during the loop are not
           // visited.
-          for (int _i = 0, _size = AppDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.h.get(_i).b();
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db.b);
           }
         }
       }
 
       @Override
       public void c(mf _db) {
+      }
+
+      // Opening hands the connection to Room, turns on the foreign keys the schema declares (the
+      // CASCADE deletes need them) and starts the invalidation tracking that live queries use.
+      @Override
+      public void f(mf _db) {
+        mDatabase = _db.b;
+        _db.b.execSQL("PRAGMA foreign_keys = ON");
+        internalInitInvalidationTracker(_db.b);
       }
 
       // Removes leftover triggers whose names start with room_fts_content_sync_. Triggers with any
@@ -562,7 +571,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * is created per database instance.
    */
   @Override
-  public ku0 getLightingDao() {
+  public ku0 n() {
     if (lightingDao != null) {
       return lightingDao;
     } else {
@@ -581,7 +590,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public eu0 getEdgeDao() {
+  public eu0 o() {
     if (edgeDao != null) {
       return edgeDao;
     } else {
@@ -595,7 +604,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public mu0 getLinkDao() {
+  public mu0 p() {
     if (linkDao != null) {
       return linkDao;
     } else {
@@ -609,7 +618,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public cu0 getSettingsDao() {
+  public cu0 q() {
     if (settingsDao != null) {
       return settingsDao;
     } else {
@@ -623,7 +632,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public gu0 getFolderAppDao() {
+  public gu0 r() {
     if (folderAppDao != null) {
       return folderAppDao;
     } else {
@@ -637,7 +646,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ou0 getShortcutDao() {
+  public ou0 s() {
     if (shortcutDao != null) {
       return shortcutDao;
     } else {
@@ -651,7 +660,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public qu0 getToolDao() {
+  public qu0 t() {
     if (toolDao != null) {
       return toolDao;
     } else {
@@ -665,7 +674,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public su0 getRecordingDao() {
+  public su0 u() {
     if (recordingDao != null) {
       return recordingDao;
     } else {
@@ -679,7 +688,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public iu0 getAppDao() {
+  public iu0 v() {
     if (appDao != null) {
       return appDao;
     } else {
@@ -693,7 +702,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public uu0 getContactDao() {
+  public uu0 w() {
     if (contactDao != null) {
       return contactDao;
     } else {
@@ -707,7 +716,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public wu0 getWidgetDao() {
+  public wu0 x() {
     if (widgetDao != null) {
       return widgetDao;
     } else {
@@ -721,7 +730,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public yu0 getAccountDao() {
+  public yu0 y() {
     if (accountDao != null) {
       return accountDao;
     } else {

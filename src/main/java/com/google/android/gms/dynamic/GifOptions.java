@@ -1,5 +1,8 @@
 package com.google.android.gms.dynamic;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+
 /**
  * Decoding options for GIF images.
  */

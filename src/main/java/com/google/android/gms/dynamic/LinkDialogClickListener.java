@@ -13,11 +13,11 @@ import com.selsalor.edgescreenreborn.linkedge.view.LinkFragment;
 public final class LinkDialogClickListener implements DialogInterface.OnClickListener {
     private final LinkFragment fragment;
     private final AppCompatEditText firstInput;
-    private final LinkItem link;
+    private final e11 link;
     private final AppCompatEditText secondInput;
 
     public LinkDialogClickListener(LinkFragment linkFragment, AppCompatEditText editText,
-                                   LinkItem linkItem, AppCompatEditText editText2) {
+                                   e11 linkItem, AppCompatEditText editText2) {
         this.fragment = linkFragment;
         this.firstInput = editText;
         this.link = linkItem;

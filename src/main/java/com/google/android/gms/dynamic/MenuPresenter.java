@@ -3,6 +3,10 @@ package com.google.android.gms.dynamic;
 import android.content.Context;
 import android.os.Parcelable;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Presents a MenuBuilder's items as views and reports menu open and close events through its
  * callback.

@@ -1,5 +1,9 @@
 package com.google.android.gms.dynamic;
 
+import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Util;
+
 /**
  * A base target that reports {@link Integer#MIN_VALUE} as both width and height and does nothing
  * when a size callback is removed.
@@ -21,7 +25,7 @@ public abstract class SizedTarget<Z> extends BaseTarget<Z> {
 
   /** This default implementation does nothing. */
   @Override
-  public void removeCallback(MarkerInterface3 cb) {
+  public void removeCallback(SizeReadyCallback cb) {
   }
 
   /**
@@ -29,10 +33,10 @@ public abstract class SizedTarget<Z> extends BaseTarget<Z> {
    * size.
    */
   @Override
-  public final void getSize(MarkerInterface3 cb) {
+  public final void getSize(SizeReadyCallback cb) {
     // An invalid pair throws before the callback runs, naming both values; otherwise the size is
     // reported at once, never deferred.
-    if (!TargetUtil.isValidSize(width, height)) {
+    if (!Util.isValidDimensions(width, height)) {
       throw new IllegalArgumentException(
           "Width and height must both be > 0 or Target#SIZE_ORIGINAL,"
               + " but given width: "
@@ -42,6 +46,6 @@ public abstract class SizedTarget<Z> extends BaseTarget<Z> {
               + ", either provide dimensions in the constructor"
               + " or call override()");
     }
-    ((SizeReadyRequest) cb).onSizeReady(width, height);
+    cb.onSizeReady(width, height);
   }
 }

@@ -8,6 +8,12 @@ import com.gun0912.tedpermission.TedPermissionActivity;
 
 import java.util.ArrayDeque;
 
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.single.SingleCreate;
+
 /**
  * Builder that asks for runtime permissions through TedPermissionActivity and reports the outcome
  * to a PermissionListener.

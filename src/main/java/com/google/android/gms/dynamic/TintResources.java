@@ -73,7 +73,7 @@ public final class TintResources {
     }
 
     public static Drawable loadDrawable(Context context, int i) {
-        return n3.a().b(context, i);
+        return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(context, i);
     }
 
     public static ColorStateList loadColorStateList(Context context, int i) {

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.io.File;
 
-public class cz0 extends AsyncTask<String, Void, Boolean>{
+public class cz0 extends AsyncTask<String, Void, Object>{
 
     public String a = "AsyncMoveTask";
     public File b;

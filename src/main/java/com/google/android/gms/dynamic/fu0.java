@@ -150,10 +150,8 @@ public final class fu0 implements eu0 {
         } finally {
             this.a_3.e();
             cf sharedStatement = this.c;
-            // Only the statement held in sharedStatement.c gets its flag reset.
-            if (statement == sharedStatement.c) {
-                sharedStatement.a.set(false);
-            }
+            // Handing the statement back frees the shared one for the next call.
+            sharedStatement.a(statement);
         }
     }
 

@@ -3,7 +3,7 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 
 /**
- * Lets hideAddDialog be passed wherever a Runnable is expected.
+ * Lets showAddDialog be passed wherever a Runnable is expected.
  */
 public final class fy0 implements Runnable {
     private final EdgeManagerActivity b;
@@ -14,6 +14,6 @@ public final class fy0 implements Runnable {
 
     @Override
     public final void run() {
-        this.b.hideAddDialog();
+        this.b.showAddDialog();
     }
 }

@@ -101,9 +101,9 @@ public class g1 extends ContextWrapper {
         if (theme != null) {
             return theme;
         }
-        // A theme id of 0 falls back to v.Theme_AppCompat_Light.
+        // A theme id of 0 falls back to Theme_AppCompat_Light.
         if (this.a == 0) {
-            this.a = v.Theme_AppCompat_Light;
+            this.a = androidx.appcompat.R.style.Theme_AppCompat_Light;
         }
         b();
         return this.b;

@@ -23,7 +23,7 @@ import java.util.Collections;
  * Adapter for the editable tool list; d is kept as the caller's own list, so swaps here reorder
  * the caller's data directly.
  */
-public class s41 extends RecyclerView.g implements gm0 {
+public class s41 extends RecyclerView.Adapter implements gm0 {
     public wo0 e;
     public Context c;
     public ArrayList<t41> d;
@@ -39,27 +39,27 @@ public class s41 extends RecyclerView.g implements gm0 {
         this.e = listener;
         this.i = new ko();
         this.i.a(100);
-        a(true);
+        setHasStableIds(true);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return d.size();
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // Row ids come from each tool's b field, so two tools with the same b get the same id.
         return d.get(position).b;
     }
 
     @Override
-    public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new a(LayoutInflater.from(c).inflate(R.layout.item_tool_edit,parent,false));
     }
 
     @Override
-    public void d(RecyclerView.d0 viewHolder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         a holder = (a) viewHolder;
         t41 tool = d.get(position);
 
@@ -105,17 +105,17 @@ public class s41 extends RecyclerView.g implements gm0 {
     }
 
     @Override
-    public om0 b(RecyclerView.d0 holder, int position) {
+    public om0 b(RecyclerView.ViewHolder holder, int position) {
         return null;
     }
 
     @Override
     public void a(int position) {
-        b();
+        notifyDataSetChanged();
     }
 
     @Override
-    public boolean a(RecyclerView.d0 holder, int position, int startAxis, int offsetAxis) {
+    public boolean a(RecyclerView.ViewHolder holder, int position, int startAxis, int offsetAxis) {
         return true;
     }
 
@@ -129,7 +129,7 @@ public class s41 extends RecyclerView.g implements gm0 {
 
     @Override
     public void a(int start, int count, boolean isTool) {
-       b();
+       notifyDataSetChanged();
     }
 
     @Override

@@ -152,7 +152,7 @@ public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickLi
             appAdapter.g = edgeModel2;
             appAdapter.d.clear();
             appAdapter.d.addAll(appList);
-            appAdapter.a.b();
+            appAdapter.notifyDataSetChanged();
         }
     }
 

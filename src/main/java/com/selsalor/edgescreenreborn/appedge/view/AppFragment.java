@@ -19,7 +19,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,6 +32,7 @@ import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dp0;
 import com.google.android.gms.dynamic.dy0;
+import com.google.android.gms.dynamic.AlertController;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.hp0;
@@ -92,7 +92,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
     public ArrayList<xo0> allApps;
     public po0 adapterApps;
     public ArrayList<xo0> selectedApps;
-    public RecyclerView.g mDragSwipeAdapter;
+    public RecyclerView.Adapter mDragSwipeAdapter;
     public qm0 mItemTouchHelper;
     public ro0 adapterSelectApp;
     public dy0 edgeModel;
@@ -124,10 +124,10 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
 
     // Releases the subscriptions and the drag/swipe wrappers when the view goes away
     @Override
-    public void A() {
+    public void onDestroyView() {
         // The touch helper is released before the wrapped adapter. Both are nulled, so a second
         // call skips them.
-        super.A();
+        super.onDestroyView();
         mCompositeDisposable.b();
         if (mItemTouchHelper != null) {
             mItemTouchHelper.e();
@@ -207,7 +207,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         xo0 temp = new xo0();
         temp.b = 10006L;
         temp.g = "com.selsalor.app.default";
-        temp.f = g(R.string.app_default);
+        temp.f = getString(R.string.app_default);
         temp.h = "com.selsalor.app.default.class";
         temp.d = 0;
         temp.j = n7.c(context, android.R.drawable.sym_def_app_icon);
@@ -288,7 +288,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         xo0 temp = new xo0();
         temp.b = System.currentTimeMillis();
         temp.h = "";
-        temp.f = g(R.string.add_folder);
+        temp.f = getString(R.string.add_folder);
         temp.g = "com.selsalor.folder";
         temp.c = edgeModel.b;
         temp.i = "";
@@ -298,17 +298,17 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_select_app, container, false);
-        ButterKnife.a(this, view);
-        context = k();
+        ButterKnife.bind(this, view);
+        context = getContext();
         mCompositeDisposable = new cb1();
 
         // The arguments must carry EDGE_MODEL: edgeModel.b is dereferenced right below with no
         // null check.
-        if (g != null) {
-            edgeModel = (dy0) g.getSerializable("EDGE_MODEL");
+        if (getArguments() != null) {
+            edgeModel = (dy0) getArguments().getSerializable("EDGE_MODEL");
         }
         iconPackName = bt0.a(context).a.a("ICON_PACK", "");
         // All three subscriptions go into mCompositeDisposable, so A() releases them together.
@@ -355,7 +355,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
             params.z = view;
             params.y = 0;
             params.E = false;
-            String name = g(R.string.change_label_name);
+            String name = getString(R.string.change_label_name);
             builder.a.h = name;
             builder.b(android.R.string.ok, new ip0(this, mInput, appPos));
             builder.b();
@@ -366,7 +366,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
 
     // 1248: picked icon image, 1268: new folder created, 1269: existing folder edited
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         xo0 information;
         Bundle bundle;
         String path = "";
@@ -394,7 +394,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
 
                     if (path != null && !path.equals("")) {
                         selectedApps.get(iconReplace).i = path;
-                        mDragSwipeAdapter.d(iconReplace);
+                        mDragSwipeAdapter.notifyItemChanged(iconReplace);
                         // This is reset only after a usable path arrives, so a failed pick leaves
                         // iconReplace pointing at the same item.
                         iconReplace = -1;
@@ -412,7 +412,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
                             information.j = context.getDrawable(R.drawable.ic_folder);
                             // The new folder goes to the end of the list.
                             selectedApps.add(information);
-                            mDragSwipeAdapter.a.b();
+                            mDragSwipeAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -427,7 +427,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
                             // If editPos was never set, the returned folder is dropped.
                             if (editPos == -1) break;
                             selectedApps.set(editPos, information);
-                            mDragSwipeAdapter.a.b();
+                            mDragSwipeAdapter.notifyDataSetChanged();
                             editPos = -1;
                         }
                     }
@@ -447,7 +447,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
                     intent.setType("image/*");
                     intent.setAction("android.intent.action.GET_CONTENT");
                     // The result comes back through a(int, int, Intent) with request code 1248.
-                    a(Intent.createChooser(intent, "Select Picture"), 1248);
+                    startActivityForResult(Intent.createChooser(intent, "Select Picture"), 1248);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -455,7 +455,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
             }
             case 2: {
                 selectedApps.get(position).i = "";
-                mDragSwipeAdapter.a.b(position, 1);
+                mDragSwipeAdapter.notifyItemChanged(position);
                 iconReplace = -1;
             }
             break;
@@ -479,7 +479,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         information.d = appInfo.d;
         information.j = appInfo.j;
         selectedApps.add(information);
-        mDragSwipeAdapter.b();
+        mDragSwipeAdapter.notifyDataSetChanged();
         rvSelectedApp.smoothScrollToPosition(selectedApps.size() - 1);
     }
 
@@ -487,10 +487,10 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         // The label is trimmed. A blank result shows a toast and leaves the old label.
         String newName = Objects.requireNonNull(input.getText()).toString().trim();
         if (TextUtils.isEmpty(newName)) {
-            Toast.makeText(context, g(R.string.enter_link_not_null), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getString(R.string.enter_link_not_null), Toast.LENGTH_SHORT).show();
         } else {
             selectedApps.get(appPos).f = newName;
-            mDragSwipeAdapter.a.b(appPos, 1);
+            mDragSwipeAdapter.notifyItemChanged(appPos);
         }
     }
 
@@ -541,7 +541,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         // The list is refilled in place because adapterApps was built on this same allApps
         // instance.
         allApps.addAll(listApp);
-        adapterApps.a.b();
+        adapterApps.notifyDataSetChanged();
     }
 
     public List<xo0> loadAppIcons(List<xo0> listApp) {
@@ -558,7 +558,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         // h is cleared before g is replaced and the adapter is refreshed.
         adapterSelectApp.h = null;
         adapterSelectApp.g = settings;
-        adapterSelectApp.b();
+        adapterSelectApp.notifyDataSetChanged();
     }
 
     @Override
@@ -582,7 +582,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
             temp.putSerializable("APP_EXTRAS", request);
             temp.putSerializable("SETTINGS_EXTRAS", adapterSelectApp.g);
             intent.putExtras(temp);
-            a(intent, 1269);
+            startActivityForResult(intent, 1269);
             // editPos is read by the 1269 branch of a(int, int, Intent).
             editPos = position;
         }
@@ -593,7 +593,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         // The list is refilled in place because adapterSelectApp holds this same selectedApps
         // instance.
         selectedApps.addAll(listApp);
-        mDragSwipeAdapter.a.b();
+        mDragSwipeAdapter.notifyDataSetChanged();
     }
 
     public void setupIconPacks(List<xo0> listApp) {
@@ -605,10 +605,10 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
     @Override
     public void e(int appPos) {
         selectedApps.remove(appPos);
-        mDragSwipeAdapter.a.d(appPos, 1);
+        mDragSwipeAdapter.notifyItemRemoved(appPos);
         // After the removal of one item, a second call covers the range from appPos with the new
         // size as count, so items that shifted up are also rebound.
-        mDragSwipeAdapter.a.b(appPos, selectedApps.size());
+        mDragSwipeAdapter.notifyItemRangeChanged(appPos, selectedApps.size());
     }
 
     @Override
@@ -619,8 +619,8 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
             h0.a builder = new h0.a(context);
             ArrayAdapter<String> copy = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
 
-            copy.add(g(R.string.select_from_external));
-            copy.add(g(R.string.refresh_icon));
+            copy.add(getString(R.string.select_from_external));
+            copy.add(getString(R.string.refresh_icon));
             // Only two choices are listed, at indices 0 and 1.
             builder.a(android.R.string.cancel, pp0.b);
             hp0 listener =
@@ -701,7 +701,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
                                 intent.putExtras(bundle);
                                 // The result returns as request code 1268 and is appended to
                                 // selectedApps.
-                                AppFragment.this.a(intent, 1268);
+                                startActivityForResult(intent, 1268);
                             }
                         });
 

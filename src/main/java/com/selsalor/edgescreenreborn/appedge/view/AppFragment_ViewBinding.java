@@ -27,4 +27,8 @@ public class AppFragment_ViewBinding implements Unbinder {
         target.edgeView = sh.a(source, R.id.edge_bg, "field 'edgeView'", RoundConstrainView.class);
         target.iconPacks = sh.a(source, R.id.spIconPack, "field 'iconPacks'", Spinner.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -67,7 +67,7 @@ public class AppSettingsActivity extends co0 implements
                     settingsFragment.tvEdgeColor.setTextColor(color);
                 }
                 if (appFragment != null) {
-                    appFragment.edgeSettings.h = color;
+                    appFragment.settingsData.h = color;
                     appFragment.edgeView.setBackgroundColor(color);
                 }
                 break;
@@ -78,8 +78,8 @@ public class AppSettingsActivity extends co0 implements
                     settingsFragment.tvLabelColor.setTextColor(color);
                 }
                 if (appFragment != null) {
-                    appFragment.edgeSettings.e = color;
-                    appFragment.updateSettings(appFragment.edgeSettings);
+                    appFragment.settingsData.e = color;
+                    appFragment.updateSettings(appFragment.settingsData);
                 }
                 break;
         }
@@ -95,10 +95,10 @@ public class AppSettingsActivity extends co0 implements
      */
     public void applyEdgeModel(ey0 edgeModel) {
         if (appFragment != null) {
-            ro0 adapter = appFragment.selectedAppsAdapter;
+            ro0 adapter = appFragment.adapterSelectApp;
             adapter.h = null;
             adapter.g = edgeModel;
-            adapter.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -108,7 +108,7 @@ public class AppSettingsActivity extends co0 implements
      */
     public void updateEdgeRadius(ey0 edgeModel) {
         if (appFragment != null) {
-            appFragment.edgeSettings = edgeModel;
+            appFragment.settingsData = edgeModel;
             appFragment.edgeView.setTopLeftRadiusDp(edgeModel.g);
             appFragment.edgeView.setBottomLeftRadiusDp(edgeModel.g);
         }
@@ -150,17 +150,17 @@ public class AppSettingsActivity extends co0 implements
         // stay set while the user switches tabs.
         viewPager.setOffscreenPageLimit(2);
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
-        viewPager.a(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Page index matches menu order: 0 is action_add_item and 1 is
                 // action_setting_edge. Swiping updates the highlighted tab here.
                 bottomNavigationView.getMenu().getItem(position).setChecked(true);
@@ -236,7 +236,7 @@ public class AppSettingsActivity extends co0 implements
                 fragment = new AppSettingsFragment();
             }
             // Both pages receive the same intentExtras bundle.
-            fragment.f(intentExtras);
+            fragment.setArguments(intentExtras);
             return fragment;
         }
 

@@ -58,8 +58,8 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
     public cb1 dataSaver;
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         // dataSaver is created only when the EDGE_MODEL argument was present, so it may be null
         // here.
         if (dataSaver != null) {
@@ -71,9 +71,9 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mainView = inflater.inflate(R.layout.fragment_settings_app, container, false);
         ButterKnife.bind(this, mainView);
-        activity = (AppSettingsActivity) g();
-        context = k();
-        Bundle args = this.g;
+        activity = (AppSettingsActivity) getActivity();
+        context = getContext();
+        Bundle args = getArguments();
         if (args != null) {
             edgeModelArg = (dy0) args.getSerializable("EDGE_MODEL");
         }
@@ -81,7 +81,7 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
         // that case and edgeModel stays null.
         if (edgeModelArg == null) {
             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
-            Objects.requireNonNull(g()).finish();
+            Objects.requireNonNull(getActivity()).finish();
         } else {
             dataSaver = new cb1();
             // edgeModel starts empty. The stored record for edgeModelArg.b is loaded off the main
@@ -158,7 +158,7 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
                 dialogBuilder.i = true;
                 dialogBuilder.h = R.id.tv_edge_color;
                 colorDialog = dialogBuilder.a();
-                colorDialog.a(Objects.requireNonNull(g()).h(), "EDGE_COLOR");
+                colorDialog.a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
                 break;
             case R.id.tv_label_color:
                 dialogBuilder = an0.O();
@@ -166,7 +166,7 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
                 dialogBuilder.i = true;
                 dialogBuilder.h = R.id.tv_label_color;
                 colorDialog = dialogBuilder.a();
-                colorDialog.a(Objects.requireNonNull(g()).h(), "LABEL_COLOR");
+                colorDialog.a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
                 break;
 
             case R.id.tv_save_data:

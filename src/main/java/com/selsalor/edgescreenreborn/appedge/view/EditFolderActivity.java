@@ -228,9 +228,9 @@ public class EditFolderActivity extends co0 implements
     public void setupToolbar() {
         try {
             toolbar.setTitle(folderInfo.f);
-            a(toolbar);
-            m().c(true);
-            m().a(R.drawable.ic_left_arrow);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left_arrow);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -474,10 +474,7 @@ public class EditFolderActivity extends co0 implements
             // The finally block runs this closing step even when the delete throws, and the
             // exception still propagates to the save caller.
             folderAppDao.a_3.e();
-            cf deleteStatement = folderAppDao.c;
-            if (statement == deleteStatement.c) {
-                deleteStatement.a.set(false);
-            }
+            folderAppDao.c.a(statement);
         }
         for (int p = 0; p < selectedItems.size(); p++) {
             yo0 appEntry = selectedItems.get(p);

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.dynamic.CalculatorEdgeListener;
 import com.google.android.gms.dynamic.au0;
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bt0;
@@ -44,7 +45,6 @@ import com.google.android.gms.dynamic.vq0;
 import com.google.android.gms.dynamic.wq0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xq0;
-import com.google.android.gms.dynamic.yq0;
 import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zq0;
 import com.tools.reborn.edgescreen.R;
@@ -236,13 +236,13 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
             mRecyclerView.setAdapter(keypadAdapter);
         } else {
             keypadAdapter.f = model;
-            keypadAdapter.a.b();
+            keypadAdapter.notifyDataSetChanged();
         }
         // Added to disposables so unregisterReceiver cancels the pending history load.
         disposables.c(getSaveListHistory()
                 .b(qe1.b())
                 .a(za1.a())
-                .a(new yq0(this, model)));
+                .a(new CalculatorEdgeListener(this, model)));
 
 
     }

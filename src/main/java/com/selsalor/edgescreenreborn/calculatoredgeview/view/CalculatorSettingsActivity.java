@@ -13,20 +13,19 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.AdActivityBase;
-import com.google.android.gms.dynamic.AppDao2;
-import com.google.android.gms.dynamic.AppDatabase;
 import com.google.android.gms.dynamic.CalculatorSettingsCallback;
-import com.google.android.gms.dynamic.EdgeModel;
-import com.google.android.gms.dynamic.EdgeModel2;
 import com.google.android.gms.dynamic.SaveSettingsAction;
 import com.google.android.gms.dynamic.SeekBarScrollListener;
-import com.google.android.gms.dynamic.SettingsDaoImpl;
 import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bn0;
+import com.google.android.gms.dynamic.bu0;
+import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.db1;
+import com.google.android.gms.dynamic.dy0;
+import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ja1;
+import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.za1;
@@ -38,7 +37,7 @@ import com.xw.repo.BubbleSeekBar;
  * Settings screen for one edge, opened with the edge passed as a serializable "EDGE_MODEL" extra.
  * Edits collect in edgeSettings and reach the database only when the save button is tapped.
  */
-public class CalculatorSettingsActivity extends AdActivityBase implements BubbleSeekBar.k, View.OnClickListener, bn0 {
+public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, View.OnClickListener, bn0 {
 
     // Views
     public BubbleSeekBar seekTextSize;
@@ -56,8 +55,8 @@ public class CalculatorSettingsActivity extends AdActivityBase implements Bubble
     public cb1 disposables;
 
     // Temp model values
-    public EdgeModel edgeModel;
-    public EdgeModel2 edgeSettings;
+    public dy0 edgeModel;
+    public ey0 edgeSettings;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -70,7 +69,7 @@ public class CalculatorSettingsActivity extends AdActivityBase implements Bubble
         context = this;
 
         if (intentExtras != null) {
-            edgeModel = (EdgeModel) intentExtras.getSerializable("EDGE_MODEL");
+            edgeModel = (dy0) intentExtras.getSerializable("EDGE_MODEL");
         }
 
         // Missing extras or a missing "EDGE_MODEL" leave edgeModel null. The screen then shows the
@@ -85,7 +84,7 @@ public class CalculatorSettingsActivity extends AdActivityBase implements Bubble
             disposables = new cb1();
             // The stored settings are requested below; until that lookup answers, edits go into
             // this fresh object.
-            edgeSettings = new EdgeModel2();
+            edgeSettings = new ey0();
 
             // Listener
             seekTextSize.setOnProgressChangedListener(this);
@@ -98,9 +97,8 @@ public class CalculatorSettingsActivity extends AdActivityBase implements Bubble
             scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new SeekBarScrollListener(this));
 
             // Load data
-            AppDao2 appDao2 = AppDatabase.getInstance(context).db.settingsDao();
-            ((SettingsDaoImpl) appDao2)
-                    .findByEdgeId(edgeModel.id)
+            ((ju0) bu0.a(context).a.v())
+                    .a(edgeModel.b)
                     .b(qe1.b())
                     .a(za1.a())
                     .a(new CalculatorSettingsCallback(this));
@@ -123,10 +121,7 @@ public class CalculatorSettingsActivity extends AdActivityBase implements Bubble
      * Save current edge settings into db
      */
     public void saveEdgeSettings() {
-        ((SettingsDaoImpl) AppDatabase.getInstance(context)
-                .db
-                .settingsDao())
-                .update(new EdgeModel2[]{edgeSettings});
+        ((ju0) bu0.a(context).a.v()).b(new ey0[]{edgeSettings});
     }
 
     public void resetSeekBars() {
@@ -143,15 +138,15 @@ public class CalculatorSettingsActivity extends AdActivityBase implements Bubble
         Log.d("hdjhsakj", color + "");
         switch (id) {
             case R.id.tv_edge_color:
-                edgeSettings.backgroundColor = color;
+                edgeSettings.h = color;
                 tvEdgeColor.setTextColor(color);
                 break;
             case R.id.tv_extra_color:
-                edgeSettings.extraBgColor = color;
+                edgeSettings.l = color;
                 tvColorBg.setTextColor(color);
                 break;
             case R.id.tv_label_color:
-                edgeSettings.labelColor = color;
+                edgeSettings.e = color;
                 tvLabelColor.setTextColor(color);
                 break;
             default:
@@ -182,10 +177,10 @@ public class CalculatorSettingsActivity extends AdActivityBase implements Bubble
     public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
         switch (bubbleSeekBar.getId()) {
             case R.id.seekTextSize:
-                edgeSettings.textSize = progress;
+                edgeSettings.d = progress;
                 break;
             case R.id.seekEdgeRadius:
-                edgeSettings.edgeRadius = progress;
+                edgeSettings.g = progress;
                 break;
             default:
                 break;
@@ -209,19 +204,19 @@ public class CalculatorSettingsActivity extends AdActivityBase implements Bubble
         switch (v.getId()) {
             case R.id.tv_edge_color:
                 colorPickerBuilder = an0.O();
-                colorPickerBuilder.g = edgeSettings.backgroundColor;
+                colorPickerBuilder.g = edgeSettings.h;
                 colorPickerBuilder.i = true;
                 colorPickerBuilder.h = R.id.tv_edge_color;
                 break;
             case R.id.tv_label_color:
                 colorPickerBuilder = an0.O();
-                colorPickerBuilder.g = edgeSettings.labelColor;
+                colorPickerBuilder.g = edgeSettings.e;
                 colorPickerBuilder.i = true;
                 colorPickerBuilder.h = R.id.tv_label_color;
                 break;
             case R.id.tv_extra_color:
                 colorPickerBuilder = an0.O();
-                colorPickerBuilder.g = edgeSettings.extraBgColor;
+                colorPickerBuilder.g = edgeSettings.l;
                 colorPickerBuilder.i = true;
                 colorPickerBuilder.h = R.id.tv_extra_color;
                 break;
@@ -272,15 +267,15 @@ public class CalculatorSettingsActivity extends AdActivityBase implements Bubble
         // opens.
         try {
             // An edge without a title falls back to the calculator_edge string.
-            if (edgeModel.title != null) {
-                toolbar.setTitle(edgeModel.title);
+            if (edgeModel.c != null) {
+                toolbar.setTitle(edgeModel.c);
             } else {
                 toolbar.setTitle(R.string.calculator_edge);
             }
 
-            a(toolbar);
-            m().c(true);
-            m().a(R.drawable.ic_left_arrow);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left_arrow);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -28,4 +28,8 @@ public class CalculatorSettingsActivity_ViewBinding implements Unbinder {
     target.scrollContainer = sh.a(source, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
     target.toolbar = sh.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -26,10 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.ActionEventListener;
-import com.google.android.gms.dynamic.AppDatabase;
+import com.google.android.gms.dynamic.ay0;
+import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.ArgumentChecker;
-import com.google.android.gms.dynamic.CalendarDaoImpl;
+import com.google.android.gms.dynamic.lu0;
 import com.google.android.gms.dynamic.CalendarEvent;
 import com.google.android.gms.dynamic.CalendarEventAdapter;
 import com.google.android.gms.dynamic.CalendarEventsCallable;
@@ -37,12 +37,12 @@ import com.google.android.gms.dynamic.CalendarListMapper;
 import com.google.android.gms.dynamic.CalendarListSource;
 import com.google.android.gms.dynamic.CalendarModel;
 import com.google.android.gms.dynamic.CalendarsLoadedConsumer;
-import com.google.android.gms.dynamic.EdgeItemListener;
-import com.google.android.gms.dynamic.EdgeModel;
-import com.google.android.gms.dynamic.EdgeModel2;
+import com.google.android.gms.dynamic.au0;
+import com.google.android.gms.dynamic.dy0;
+import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.EventsLoadedConsumer;
-import com.google.android.gms.dynamic.PreferenceStore;
-import com.google.android.gms.dynamic.SettingsDaoImpl;
+import com.google.android.gms.dynamic.bt0;
+import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.SettingsLoadedConsumer;
 import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.fd;
@@ -68,7 +68,7 @@ import java.util.Objects;
  * its edge. It reacts to the broadcast actions set up in registerReceiver until
  * ACTION_UNREGISTER_ALL_CUSTOM_VIEW arrives.
  */
-public class CalendarEdgeView extends ConstraintLayout implements EdgeItemListener, View.OnClickListener, CalendarEventAdapter.OnEventClickListener {
+public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnClickListener, CalendarEventAdapter.OnEventClickListener {
 
     // Date formats
     @SuppressLint("SimpleDateFormat")
@@ -88,11 +88,11 @@ public class CalendarEdgeView extends ConstraintLayout implements EdgeItemListen
 
     // Utils
     public Context context;
-    public ActionEventListener actionListener;
+    public ay0 actionListener;
     public ArrayList<CalendarEvent> events;
-    public EdgeModel edgeModel;
+    public dy0 edgeModel;
     public int layoutType;
-    public AppDatabase database;
+    public bu0 database;
     public cb1 disposables;
     public CalendarEventAdapter adapter;
 
@@ -115,11 +115,11 @@ public class CalendarEdgeView extends ConstraintLayout implements EdgeItemListen
         this.context = context;
 
         disposables = new cb1();
-        database = AppDatabase.getInstance(this.context);
+        database = bu0.a(this.context);
 
         // Any value other than 1 selects the _left layout. applyColors reads the same layoutType
         // to choose which corners to round and whether to mirror the guideline.
-        layoutType = PreferenceStore.getInstance(this.context).getInt("WAITING_TYPE", 1);
+        layoutType = bt0.a(this.context).a("WAITING_TYPE", 1);
         int layoutId = layoutType == 1 ? R.layout.cv_calendar_edge : R.layout.cv_calendar_edge_left;
         LayoutInflater.from(context).inflate(layoutId, this, true);
         // Binding must follow inflate, because the bound views are the children inflate just
@@ -135,7 +135,7 @@ public class CalendarEdgeView extends ConstraintLayout implements EdgeItemListen
         registerReceiver();
     }
 
-    public void bind(EdgeModel model, EdgeModel2 edgeSettings) {
+    public void bind(dy0 model, ey0 edgeSettings) {
         applyColors(edgeSettings);
 
         // The permission view only overlays the list; events are still requested.
@@ -143,54 +143,54 @@ public class CalendarEdgeView extends ConstraintLayout implements EdgeItemListen
         if (ArgumentChecker.isPermissionMissing(context)) {
             permissionView.setVisibility(View.VISIBLE);
             permissionView.setActionEvent(actionListener);
-            permissionView.bind(edgeSettings, "EXAMPLEDEV_CALENDAR_EDGE", model);
+            permissionView.bind(edgeSettings, "MEGAVIETBM_CALENDAR_EDGE", model);
         } else {
             permissionView.setVisibility(View.GONE);
         }
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
 
         // Each bind adds one more subscription to disposables. They are all cleared only in
         // unregisterReceiver.
-        disposables.c(((CalendarDaoImpl) database
-                .db
-                .calendarDao())
-                .observeCalendarsByEdgeId(model.id)
+        disposables.c(((lu0) database
+                .a
+                .n())
+                .b(model.b)
                 .c(CalendarListMapper.INSTANCE)
                 .b(qe1.b())
                 .a(za1.a())
                 .a(new CalendarsLoadedConsumer(this, edgeSettings)));
     }
 
-    public void applyColors(EdgeModel2 edgeSettings) {
-        btnEdit.setTextColor(edgeSettings.labelColor);
-        tvNoEvent.setTextColor(edgeSettings.labelColor);
-        tvNoEvent.setTextSize(edgeSettings.textSize);
-        tvUpdate.setTextColor(edgeSettings.labelColor);
-        tvUpdate.setTextSize(edgeSettings.textSize);
+    public void applyColors(ey0 edgeSettings) {
+        btnEdit.setTextColor(edgeSettings.e);
+        tvNoEvent.setTextColor(edgeSettings.e);
+        tvNoEvent.setTextSize(edgeSettings.d);
+        tvUpdate.setTextColor(edgeSettings.e);
+        tvUpdate.setTextSize(edgeSettings.d);
         // Layout 1 rounds the left corners and places the guideline at edgeWidthPercent. The other
         // layout rounds the right corners and mirrors the guideline, e.g. 0.3 becomes 0.7.
         if (layoutType == 1) {
-            roundConstrainView.setTopLeftRadiusDp(edgeSettings.edgeRadius);
-            roundConstrainView.setBottomLeftRadiusDp(edgeSettings.edgeRadius);
-            guildLine.setGuidelinePercent(edgeSettings.edgeWidthPercent);
+            roundConstrainView.setTopLeftRadiusDp(edgeSettings.g);
+            roundConstrainView.setBottomLeftRadiusDp(edgeSettings.g);
+            guildLine.setGuidelinePercent(edgeSettings.k);
         } else {
-            roundConstrainView.setTopRightRadiusDp(edgeSettings.edgeRadius);
-            roundConstrainView.setBottomRightRadiusDp(edgeSettings.edgeRadius);
-            guildLine.setGuidelinePercent(1 - edgeSettings.edgeWidthPercent);
+            roundConstrainView.setTopRightRadiusDp(edgeSettings.g);
+            roundConstrainView.setBottomRightRadiusDp(edgeSettings.g);
+            guildLine.setGuidelinePercent(1 - edgeSettings.k);
         }
-        roundConstrainView.setBackgroundColor(edgeSettings.backgroundColor);
+        roundConstrainView.setBackgroundColor(edgeSettings.h);
         // Both backgrounds must be GradientDrawables or the cast throws. mutate gives this view
         // its own drawable state, so setColor does not recolor other views built from the same
         // resource.
         GradientDrawable drawable = (GradientDrawable) btnAdd.getBackground();
         drawable.mutate();
-        drawable.setColor(edgeSettings.extraBgColor);
-        btnAdd.setColorFilter(edgeSettings.labelColor);
+        drawable.setColor(edgeSettings.l);
+        btnAdd.setColorFilter(edgeSettings.e);
 
         drawable = (GradientDrawable) tvUpdate.getBackground();
         drawable.mutate();
-        drawable.setColor(edgeSettings.extraBgColor);
+        drawable.setColor(edgeSettings.l);
     }
 
 
@@ -198,14 +198,14 @@ public class CalendarEdgeView extends ConstraintLayout implements EdgeItemListen
      * Also runs on the tv_update tap and on ACTION_UPDATE_PERMISSION. Each call adds a new
      * subscription to disposables.
      */
-    public void setEdgeViewModel(EdgeModel edgeModel) {
+    public void setEdgeViewModel(dy0 edgeModel) {
         // Save edge model
         this.edgeModel = edgeModel;
 
-        disposables.c(((SettingsDaoImpl) database
-                .db
-                .settingsDao())
-                .observeByEdgeId(edgeModel.id)
+        disposables.c(((ju0) database
+                .a
+                .v())
+                .b(edgeModel.b)
                 .b(qe1.b())
                 .a(za1.a())
                 .a(new SettingsLoadedConsumer(this, edgeModel)));
@@ -214,7 +214,7 @@ public class CalendarEdgeView extends ConstraintLayout implements EdgeItemListen
     // endregion
 
     // region - Call Back
-    public void loadEvents(EdgeModel2 edgeSettings, List<CalendarModel> calendars) {
+    public void loadEvents(ey0 edgeSettings, List<CalendarModel> calendars) {
         disposables.c(observeEvents(calendars)
                 .b(qe1.b())
                 .a(za1.a())
@@ -225,7 +225,7 @@ public class CalendarEdgeView extends ConstraintLayout implements EdgeItemListen
      * The list is copied. The first call creates the adapter; later calls keep the same adapter
      * and refill its list in place.
      */
-    public void setEvents(EdgeModel2 edgeSettings, List<CalendarEvent> events) {
+    public void setEvents(ey0 edgeSettings, List<CalendarEvent> events) {
         // Set events
         this.events = new ArrayList<>(events);
         if (adapter == null) {
@@ -237,7 +237,7 @@ public class CalendarEdgeView extends ConstraintLayout implements EdgeItemListen
             adapter.events.clear();
             adapter.events.addAll(this.events);
             // Tell the adapter that its data changed
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
 
         // If event is empty, show tv_no_event
@@ -384,7 +384,7 @@ public class CalendarEdgeView extends ConstraintLayout implements EdgeItemListen
             case R.id.btn_edit:
                 // Check call action nulls
                 if (actionListener != null) {
-                    actionListener.onAction();
+                    actionListener.a();
                 }
 
                 Bundle bundle = new Bundle();
@@ -399,7 +399,7 @@ public class CalendarEdgeView extends ConstraintLayout implements EdgeItemListen
 
             case R.id.btn_event_create:
                 if (actionListener != null) {
-                    actionListener.onAction();
+                    actionListener.a();
                 }
 
                 // If no app handles editing an event, startActivity throws. The exception is
@@ -419,7 +419,7 @@ public class CalendarEdgeView extends ConstraintLayout implements EdgeItemListen
                 break;
             default:
                 if (actionListener != null) {
-                    actionListener.onAction();
+                    actionListener.a();
                 }
                 break;
         }
@@ -434,7 +434,7 @@ public class CalendarEdgeView extends ConstraintLayout implements EdgeItemListen
      *
      * @param actionListener - Action event listener
      */
-    public void setActionEvent(ActionEventListener actionListener) {
+    public void setActionEvent(ay0 actionListener) {
         this.actionListener = actionListener;
     }
 
@@ -446,7 +446,7 @@ public class CalendarEdgeView extends ConstraintLayout implements EdgeItemListen
     @Override
     public void onEventClick(int position) {
         if (actionListener != null) {
-            actionListener.onAction();
+            actionListener.a();
         }
 
         try {

@@ -30,4 +30,8 @@ public class CalendarEdgeView_ViewBinding implements Unbinder {
     target.roundConstrainView = sh.a(source, R.id.rounded_view, "field 'roundConstrainView'", RoundConstrainView.class);
     target.guildLine = sh.a(source, R.id.guideline, "field 'guildLine'", Guideline.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -35,6 +35,7 @@ public class CompassEdgeView_ViewBinding implements Unbinder {
     view.compassView = sh.a(source, R.id.compassView, "field 'compassView'", LinearLayout.class);
   }
 
-
-
+  @Override
+  public void unbind() {
+  }
 }

@@ -95,36 +95,36 @@ public class ContactSettingsActivity extends co0 implements bn0,
 
     bottomNavigationView.setOnNavigationItemSelectedListener(this);
 
-    viewPager.a(new ViewPager.j() {
+    viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
-      @Override public void a(int position, float positionOffset,
+      @Override public void onPageScrolled(int position, float positionOffset,
           int positionOffsetPixels) {
 
       }
 
       // Runs on every page change, swipes included. Menu item order must match page order for this
       // index lookup.
-      @Override public void b(int position) {
+      @Override public void onPageSelected(int position) {
         bottomNavigationView.getMenu().getItem(position).setChecked(true);
       }
 
-      @Override public void a(int state) {
+      @Override public void onPageScrollStateChanged(int state) {
 
       }
     });
 
-    yn0 permissionBuilder = wv.i(this)
-        .e(R.string.request_permission)
-        .d(R.string.permission_contact);
+    yn0 permissionBuilder = wv.i(this);
+    permissionBuilder.e(R.string.request_permission);
+    permissionBuilder.d(R.string.permission_contact);
     // Both permissions are requested together. onPermissionResult closes the activity when the
     // result is negative.
     permissionBuilder.b =
         new String[] { Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE };
     permissionBuilder.h = true;
+    permissionBuilder.b(R.string.goto_settings);
+    permissionBuilder.c(R.string.permission_denied_message);
+    permissionBuilder.b(android.R.string.cancel);
     subscription = permissionBuilder
-        .b(R.string.goto_settings)
-        .c(R.string.permission_denied_message)
-        .b(android.R.string.cancel)
         .a()
         .b(400L, TimeUnit.MILLISECONDS)
         .b(qe1.b())
@@ -194,9 +194,9 @@ public class ContactSettingsActivity extends co0 implements bn0,
 
   public void updateEdgeSettings(ey0 settings) {
     if (null != contactsFragment) {
-      contactsFragment.adapter.h = null;
-      contactsFragment.adapter.g = settings;
-      contactsFragment.adapter.b();
+      contactsFragment.contactsAdapter.h = null;
+      contactsFragment.contactsAdapter.g = settings;
+      contactsFragment.contactsAdapter.notifyDataSetChanged();
     }
   }
 
@@ -262,14 +262,14 @@ public class ContactSettingsActivity extends co0 implements bn0,
       switch (position) {
         case 0:
           Fragment contactsPage = new ContactsFragment();
-          contactsPage.f(intentExtras);
+          contactsPage.setArguments(intentExtras);
           return contactsPage;
         // Falls through to case 1, so any index other than 0 yields a settings page.
         default:
 
         case 1:
           Fragment settingsPage = new ContactsSettingsFragment();
-          settingsPage.f(intentExtras);
+          settingsPage.setArguments(intentExtras);
           return settingsPage;
       }
     }

@@ -18,4 +18,8 @@ public class ContactSettingsActivity_ViewBinding implements Unbinder {
     target.viewPager = sh.a(source, R.id.pager, "field 'viewPager'", ViewPager.class);
     target.bottomNavigationView =  sh.a(source, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

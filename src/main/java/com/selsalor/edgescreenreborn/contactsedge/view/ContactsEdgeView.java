@@ -194,7 +194,7 @@ public class ContactsEdgeView extends ConstraintLayout
       adapter.g = model;
       adapter.d.clear();
       adapter.d.addAll(this.contacts);
-      adapter.a.b();
+      adapter.notifyDataSetChanged();
     }
   }
 

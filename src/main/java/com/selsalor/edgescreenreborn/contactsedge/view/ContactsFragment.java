@@ -103,8 +103,8 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
     public ey0 settings;
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         disposables.b();
         if (itemTouchHelper != null) {
             itemTouchHelper.e();
@@ -152,12 +152,12 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
         View rootView = inflater.inflate(R.layout.fragment_select_contacts, container, false);
         ButterKnife.bind(this, rootView);
 
-        context = k();
+        context = getContext();
         disposables = new cb1();
 
         // Precondition: the arguments carry EDGE_MODEL. edgeModel.b is read below without a null
         // check.
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             edgeModel = (dy0) arguments.getSerializable("EDGE_MODEL");
         }
@@ -230,7 +230,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
                     // A null or empty path changes nothing and leaves pickIndex set.
                     if (path != null && !path.equals("")) {
                         contacts.get(pickIndex).f = path;
-                        adapter.d(pickIndex);
+                        adapter.notifyItemChanged(pickIndex);
                         pickIndex = -1;
                     }
                 }
@@ -259,7 +259,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
                 // "" means no custom path. onActivityResult never stores "", so the two cases stay
                 // distinct.
                 contacts.get(index).f = "";
-                adapter.a.b(index, 1);
+                adapter.notifyItemChanged(index);
                 pickIndex = -1;
                 break;
         }
@@ -274,7 +274,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
             Toast.makeText(context, getString(R.string.enter_link_not_null), Toast.LENGTH_SHORT).show();
         } else {
             contacts.get(index).c = textEntered;
-            adapter.a.b(index, 1);
+            adapter.notifyItemChanged(index);
         }
     }
 
@@ -333,7 +333,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
 
     public void addContact(hs0 contact) {
         contacts.add(contact);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -342,7 +342,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
     public void replaceContacts(List contacts) {
         this.contacts.clear();
         this.contacts.addAll(contacts);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -394,7 +394,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
     public void updateSettings(ey0 newSettings) {
         contactsAdapter.h = null;
         contactsAdapter.g = newSettings;
-        contactsAdapter.b();
+        contactsAdapter.notifyDataSetChanged();
     }
 
     /************************ OnListener*****************************/
@@ -408,8 +408,8 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
         // For example, with 5 rows and index 2, the list drops to 4 and the second call receives
         // (2, 4).
         contacts.remove(index);
-        adapter.a.d(index, 1);
-        adapter.a.b(index, contacts.size());
+        adapter.notifyItemRemoved(index);
+        adapter.notifyItemRangeChanged(index, contacts.size());
     }
 
     @Override

@@ -22,4 +22,8 @@ public class ContactsFragment_ViewBinding implements Unbinder {
         target.edgeView = sh.a(source, R.id.edge_bg, "field 'edgeView'", RoundConstrainView.class);
         target.btnAddContacts = sh.a(source, R.id.tv_add_contact, "field 'btnAddContacts'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -58,8 +58,8 @@ public class ContactsSettingsFragment extends Fragment implements BubbleSeekBar.
     public cb1 disposables;
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (disposables != null) {
             disposables.b();
         }
@@ -81,9 +81,9 @@ public class ContactsSettingsFragment extends Fragment implements BubbleSeekBar.
         View rootView = inflater.inflate(R.layout.fragment_settings_contacts, container, false);
         ButterKnife.bind(this, rootView);
 
-        activity = (ContactSettingsActivity) g();
-        context = k();
-        Bundle arguments = this.g;
+        activity = (ContactSettingsActivity) getActivity();
+        context = getContext();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             edgeModel = (dy0) arguments.getSerializable("EDGE_MODEL");
         }
@@ -92,7 +92,7 @@ public class ContactsSettingsFragment extends Fragment implements BubbleSeekBar.
         // set up.
         if (edgeModel == null) {
             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
-            Objects.requireNonNull(g()).finish();
+            Objects.requireNonNull(getActivity()).finish();
         } else {
             disposables = new cb1();
             // A fresh ey0 stands in until the stored settings requested below reach at0.
@@ -131,33 +131,34 @@ public class ContactsSettingsFragment extends Fragment implements BubbleSeekBar.
 
     /**
      * Reacts only when the thumb is released, because the during-drag callbacks a and b are empty.
-     * Icon and text size go to activity.a, column count to b, radius to c.
+     * Icon and text size go to activity.updateEdgeSettings, column count to updateLayoutManager,
+     * radius to applyEdgeModel.
      */
     @Override
     public void getProgressOnActionUp(BubbleSeekBar seekBar, int progress, float progressFloat) {
         switch (seekBar.getId()) {
             case R.id.seekIconSize:
                 settings.f = progress;
-                activity.a(settings);
+                activity.updateEdgeSettings(settings);
                 break;
             case R.id.seekTextSize:
                 settings.d = progress;
-                activity.a(settings);
+                activity.updateEdgeSettings(settings);
                 break;
             case R.id.seekColNumber:
                 settings.i = progress;
-                activity.b(settings);
+                activity.updateLayoutManager(settings);
                 break;
             case R.id.seekEdgeRadius:
                 settings.g = progress;
-                activity.c(settings);
+                activity.applyEdgeModel(settings);
                 break;
         }
     }
 
     public void onShowLabelChanged(CompoundButton compoundButton, boolean listener) {
         settings.j = listener;
-        activity.a(settings);
+        activity.updateEdgeSettings(settings);
     }
 
     @Override
@@ -180,14 +181,14 @@ public class ContactsSettingsFragment extends Fragment implements BubbleSeekBar.
                 builder.g = settings.h;
                 builder.i = true;
                 builder.h = R.id.tv_edge_color;
-                builder.a().a(Objects.requireNonNull(g()).h(), "EDGE_COLOR");
+                builder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
                 break;
             case R.id.tv_label_color :
                 builder = an0.O();
                 builder.g = settings.e;
                 builder.i = true;
                 builder.h = R.id.tv_label_color;
-                builder.a().a(Objects.requireNonNull(g()).h(), "LABEL_COLOR");
+                builder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
                 break;
             case R.id.tv_save_data :
                 // Disabled while saving so the save cannot start twice. Both outcomes enable it

@@ -31,4 +31,7 @@ public class ContactsSettingsFragment_ViewBinding implements Unbinder {
         target.scrollContainer = sh.a(source, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

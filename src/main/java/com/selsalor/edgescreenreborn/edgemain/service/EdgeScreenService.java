@@ -491,9 +491,9 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
     if (service.copyAndMoveView != null && !service.copyAndMoveView.isAttachedToWindow() && service.windowManager != null) {
       service.windowManager.addView(service.copyAndMoveView, service.fileViewParams);
       if (str.equals("ACTION_COPPY_FILE")) {
-        service.copyAndMoveView.a(service.filePath, 1);
+        service.copyAndMoveView.setActionType(service.filePath, 1);
       } else {
-        service.copyAndMoveView.a(service.filePath, 2);
+        service.copyAndMoveView.setActionType(service.filePath, 2);
       }
     }
   }
@@ -504,7 +504,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
   public static void showDetailView(EdgeScreenService service, String str, int i) {
     if (service.detailAndDeleteView != null && !service.detailAndDeleteView.isAttachedToWindow() && service.windowManager != null) {
       service.windowManager.addView(service.detailAndDeleteView, service.fileViewParams);
-      service.detailAndDeleteView.a(str, i);
+      service.detailAndDeleteView.setFileInfo(str, i);
     }
   }
 

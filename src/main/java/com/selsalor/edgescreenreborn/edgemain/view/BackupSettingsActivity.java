@@ -246,9 +246,9 @@ public class BackupSettingsActivity extends co0 implements View.OnClickListener 
     public void setupToolbar() {
         try {
             toolbar.setTitle(R.string.back_up_restore);
-            a(toolbar);
-            m().c(true);
-            m().a(R.drawable.ic_left_arrow);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left_arrow);
 
 
         } catch (Exception ex) {

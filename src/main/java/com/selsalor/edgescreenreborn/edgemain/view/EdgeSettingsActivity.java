@@ -357,9 +357,9 @@ public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekB
         try {
             toolbar.setTitle(R.string.edge_settings);
 
-            a(toolbar);
-            m().c(true);
-            m().a(R.drawable.ic_left_arrow);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left_arrow);
 
 
         } catch (Exception ex) {

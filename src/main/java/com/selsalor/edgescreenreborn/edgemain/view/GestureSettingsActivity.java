@@ -321,9 +321,9 @@ public class GestureSettingsActivity extends co0 implements View.OnClickListener
         try {
             toolbar.setTitle(R.string.gesture);
 
-            a(toolbar);
-            m().c(true);
-            m().a(R.drawable.ic_left_arrow);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left_arrow);
 
 
         } catch (Exception ex) {

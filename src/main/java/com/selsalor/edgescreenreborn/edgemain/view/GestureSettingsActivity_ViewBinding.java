@@ -32,4 +32,8 @@ public class GestureSettingsActivity_ViewBinding implements Unbinder {
         gestureSettingsActivity.tvAction4 = sh.a(rootView, R.id.tv_gesture_4, "field 'tvAction4'", TextView.class);
         gestureSettingsActivity.frameLayout = sh.a(rootView, R.id.fl_adplaceholder, "field 'frameLayout'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -20,4 +20,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         mainActivity.viewPager = sh.a(rootView, R.id.viewpager, "field 'viewPager'", ViewPager.class);
         mainActivity.bottomNavigationView = sh.a(rootView, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

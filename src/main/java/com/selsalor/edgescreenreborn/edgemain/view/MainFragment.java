@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.dynamic.AlertController;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.cb1;
@@ -83,15 +83,15 @@ public class MainFragment extends Fragment implements zx0, View.OnClickListener 
     public List<dy0> edges;
 
     @Override
-    public void A() {
+    public void onDestroyView() {
         // Disposes every subscription added in onCreateView, so neither stream delivers into this
         // fragment afterwards.
-        F = true;
+        super.onDestroyView();
         subscriptions.b();
     }
 
     @Override
-    public void E() {
+    public void onResume() {
         // Below API 23, overlay permission is granted at install, so only newer versions need the
         // runtime check.
         boolean canDrawOverlays = true;
@@ -103,11 +103,11 @@ public class MainFragment extends Fragment implements zx0, View.OnClickListener 
             builder.a(R.string.request_permission);
             AlertController.b params = builder.a;
             params.h = params.a.getText(R.string.draw_over_permission);
-            builder.b(g(android.R.string.ok), new fw0(this));
+            builder.b(getString(android.R.string.ok), new fw0(this));
             builder.a.r = false;
             builder.b();
         }
-        F = true;
+        super.onResume();
     }
 
     /**
@@ -130,13 +130,13 @@ public class MainFragment extends Fragment implements zx0, View.OnClickListener 
         ButterKnife.bind(this, rootView);
 
         // context and prefs are set first because the adapter and the streams below use them.
-        this.context = k();
+        this.context = getContext();
         this.subscriptions = new cb1();
         this.prefs = bt0.a(this.context);
 
         bu0 appDatabase = bu0.a(this.context);
 
-        mRecyclerViewEdges.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+        mRecyclerViewEdges.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
 
         this.edges = new ArrayList<>();
         edgeAdapter = new tx0(edges, this.context, this);
@@ -244,34 +244,34 @@ public class MainFragment extends Fragment implements zx0, View.OnClickListener 
             case "WHATSAPP_EDGE_VIEW":
                 newIntent = new Intent(context, WhatsAppSettingsActivity.class);
                 break;
-            case "EXAMPLEDEV_MUSIC_EDGE":
+            case "MEGAVIETBM_MUSIC_EDGE":
                 newIntent = new Intent(context, ChooseAudioDefaultActivity.class);
                 break;
-            case "EXAMPLEDEV_QUICK_TOOL_EDGE":
+            case "MEGAVIETBM_QUICK_TOOL_EDGE":
                 newIntent = new Intent(context, CalculatorSettingsActivity.class);
                 break;
-            case "EXAMPLEDEV_CALCULATOR_EDGE":
+            case "MEGAVIETBM_CALCULATOR_EDGE":
                 newIntent = new Intent(context, CalculatorSettingsActivity.class);
                 break;
-            case "EXAMPLEDEV_RECENT_EDGE":
+            case "MEGAVIETBM_RECENT_EDGE":
                 newIntent = new Intent(context, RecentSettingsActivity.class);
                 break;
-            case "EXAMPLEDEV_AUDIO_RECORD_EDGE":
+            case "MEGAVIETBM_AUDIO_RECORD_EDGE":
                 newIntent = new Intent(context, VoiceRecorderActivity.class);
                 break;
-            case "EXAMPLEDEV_LINK_EDGE":
+            case "MEGAVIETBM_LINK_EDGE":
                 newIntent = new Intent(context, LinkSettingsActivity.class);
                 break;
-            case "EXAMPLEDEV_WEATHER_EDGE":
+            case "MEGAVIETBM_WEATHER_EDGE":
                 newIntent = new Intent(context, WeatherSettingsActivity.class);
                 break;
-            case "EXAMPLEDEV_CALENDAR_EDGE":
+            case "MEGAVIETBM_CALENDAR_EDGE":
                 newIntent = new Intent(context, CalendarSettingsActivity.class);
                 break;
-            case "EXAMPLEDEV_WIDGET_EDGE":
+            case "MEGAVIETBM_WIDGET_EDGE":
                 newIntent = new Intent(context, WidgetSettingsActivity.class);
                 break;
-            case "EXAMPLEDEV_MYFILE_EDGE":
+            case "MEGAVIETBM_MYFILE_EDGE":
                 newIntent = new Intent(context, FileExploreSettingsActivity.class);
                 break;
             default:

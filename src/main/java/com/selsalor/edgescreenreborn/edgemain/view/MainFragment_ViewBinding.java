@@ -22,4 +22,8 @@ public class MainFragment_ViewBinding implements Unbinder {
         mainFragment.switchCompat = sh.a(rootView, R.id.sw_enable_service, "field 'switchCompat'", SwitchCompat.class);
         mainFragment.btnAddNewEdge = sh.a(rootView, R.id.floatingActionButton, "field 'btnAddNewEdge'", FloatingActionButton.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -120,7 +120,7 @@ public class NoneActivity extends co0 {
 
         View dialogView = LayoutInflater.from(ratingBuilder.a).inflate(R.layout.rating_dialog_2, null);
         ratingBuilder.b = new yt0(ratingBuilder.a);
-        TextView tvTitle = (TextView) dialogView.findViewById(butterknife.R.id.title);
+        TextView tvTitle = (TextView) dialogView.findViewById(R.id.title);
         TextView tvMessage = (TextView) dialogView.findViewById(R.id.message);
         TextView tvCancel = (TextView) dialogView.findViewById(R.id.cancel_btn);
         TextView tvConfirm = (TextView) dialogView.findViewById(R.id.confirm_btn);

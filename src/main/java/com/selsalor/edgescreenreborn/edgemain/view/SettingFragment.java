@@ -86,8 +86,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
         // Binding must run before any row field is used, since the fields below stay null until it
         // does.
         ButterKnife.bind(this, view);
-        context = k();
-        prefs = bt0.a(k());
+        context = getContext();
+        prefs = bt0.a(getContext());
         rlWaiting.setOnClickListener(this);
         rlEdgeManager.setOnClickListener(this);
         rlTheme.setOnClickListener(this);
@@ -185,7 +185,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
             this.nativeAd.a();
         }
         this.nativeAd = nativeAd;
-        UnifiedNativeAdView adView = (UnifiedNativeAdView) (P == null ? e(null) : P)
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                 .inflate(R.layout.ad_unified, null);
         try {
             adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
@@ -286,7 +286,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
             case R.id.rl_language:
                 kx0 languageDialog = new kx0();
                 languageDialog.l0 = new vw0(this);
-                languageDialog.a(Objects.requireNonNull(s), "Local_dialog");
+                languageDialog.a(Objects.requireNonNull(getFragmentManager()), "Local_dialog");
                 break;
             case R.id.rl_uninstall:
                 Context context2 = context;
@@ -341,7 +341,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
         Locale locale = MyApplication.supportedLocales.get(position);
         wv.f.a(locale);
         // Runs last, after the new position and locale are already saved.
-        ba1.a(g(), true);
+        ba1.a(getActivity(), true);
     }
 
 }

@@ -30,8 +30,8 @@ import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.t51;
 import com.google.android.gms.dynamic.wv;
-import com.google.android.gms.dynamic.xw0;
-import com.google.android.gms.dynamic.yw0;
+import com.google.android.gms.dynamic.SplashFinishRunnable;
+import com.google.android.gms.dynamic.SplashRunnable;
 import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zw0;
 import com.tools.reborn.edgescreen.R;
@@ -223,7 +223,7 @@ public class Splashscreen extends Activity {
             dataStore = bu0.a(this);
             prefs = bt0.a(this);
             ShimmerLayout shimmerTextView = findViewById(R.id.shimmer_text);
-            shimmerTextView.c();
+            shimmerTextView.startShimmerAnimation();
 
             // The marker is written before loading finishes, so seeding runs at most once, even if
             // the load fails.
@@ -237,10 +237,10 @@ public class Splashscreen extends Activity {
                 loadEdges(edgeTabKeys)
                         .b(qe1.b())
                         .a(za1.a())
-                        .a(new ka1() {
+                        .a(new SplashTask() {
                             @Override
                             public void a() {
-                                handler.postDelayed(new yw0(this), 1000);
+                                handler.postDelayed(new SplashRunnable(this), 1000);
                             }
 
                             @Override
@@ -252,7 +252,7 @@ public class Splashscreen extends Activity {
 
                             @Override
                             public void a(Throwable e) {
-                                handler.postDelayed(new xw0(this), 1000);
+                                handler.postDelayed(new SplashFinishRunnable(this), 1000);
                             }
 
                             public void openMainActivity() {
@@ -309,6 +309,24 @@ public class Splashscreen extends Activity {
 
         }
 
+    }
+
+    /**
+     * Observer of the first-run seeding: when it completes (or fails) the main screen opens after
+     * 1000 ms through SplashRunnable (execute) or SplashFinishRunnable (onSplashFinished).
+     */
+    public abstract class SplashTask implements ka1 {
+        public void execute() {
+            openMainActivity();
+        }
+
+        public void onSplashFinished() {
+            openMainActivityAgain();
+        }
+
+        public abstract void openMainActivity();
+
+        public abstract void openMainActivityAgain();
     }
 
     public void openMainActivity() {

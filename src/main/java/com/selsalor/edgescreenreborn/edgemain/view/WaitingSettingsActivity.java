@@ -117,8 +117,8 @@ public class WaitingSettingsActivity extends co0 implements BubbleSeekBar.k, bn0
         try {
             toolbar.setTitle(R.string.watting_settings);
             setSupportActionBar(toolbar);
-            getSupportActionBar().c(true);
-            getSupportActionBar().a(R.drawable.ic_left_arrow);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left_arrow);
 
         } catch (Exception e) {
             e.printStackTrace();

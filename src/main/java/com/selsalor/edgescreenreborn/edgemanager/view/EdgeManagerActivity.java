@@ -16,7 +16,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.gms.dynamic.AlertController;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -120,7 +120,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
 
     public h0.a dialogBuilder;
     public rl0 itemAnimator;
-    public RecyclerView.g adapter;
+    public RecyclerView.Adapter adapter;
     public Toolbar toolbar;
     public qm0 touchManager;
     public LinearLayoutManager layoutManager;
@@ -306,7 +306,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         settings4 = bt0.a(context);
         itemAnimator = new ql0();
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         touchManager = new qm0();
         touchManager.n = true;
         touchManager.q = 300;
@@ -567,9 +567,9 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         // saveEdges finds it missing from edges.
         int edgeIndex = position;
         edges.remove(edgeIndex);
-        adapter.a.d(position, 1);
+        adapter.notifyItemRangeRemoved(position, 1);
         int nextPossibleIndex = edges.size();
-        adapter.a.b(edgeIndex, nextPossibleIndex);
+        adapter.notifyItemRangeChanged(edgeIndex, nextPossibleIndex);
     }
 
     @Override
@@ -613,7 +613,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         } else {
             // The new label lives only in memory until saveEdges writes the edge row.
             edge.c = newLabel;
-            adapter.b();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -633,7 +633,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         edges.add(edgeModel);
         addedEdgeKeys.put(edgeModel.f, 1);
         originalEdges.add(edgeModel);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -848,9 +848,9 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
     public void setupToolbar() {
         try {
             toolbar.setTitle(R.string.edge_manager);
-            a(toolbar);
-            m().c(true);
-            m().a(R.drawable.ic_left_arrow);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left_arrow);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -956,7 +956,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
                     .a(new jy0(this))
             );
         }
-        dialogBuilder.a();
+        dialogBuilder.create();
     }
 
     public static void dismissDialog(DialogInterface dialog, int which) {

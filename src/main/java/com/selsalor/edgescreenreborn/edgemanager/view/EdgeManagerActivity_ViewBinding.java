@@ -30,4 +30,7 @@ public class EdgeManagerActivity_ViewBinding implements Unbinder {
         target.bottomNavigationView = sh.a(source, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

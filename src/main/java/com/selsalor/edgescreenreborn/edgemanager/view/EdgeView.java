@@ -109,15 +109,15 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
         }
         // Binds the view fields. It must run before any of mViewPager, folderEdgeView,
         // fastSelectView or guildLine is used below.
-        ButterKnife.a(this, this);
+        ButterKnife.bind(this, this);
         final xx0 pageChangeListener = new xx0(mViewPager, this);
         hasFileBrowserEdge = false;
-        mViewPager.a(pageChangeListener);
+        mViewPager.addOnPageChangeListener(pageChangeListener);
         this.setOnClickListener(this);
         if (waitingType == 1)
-            mViewPager.a(false, new yx0(yx0.a.SLIDE_OVER));
+            mViewPager.setPageTransformer(false, new yx0(yx0.a.SLIDE_OVER));
         else
-            mViewPager.a(false, new yx0(yx0.a.DEPTH));
+            mViewPager.setPageTransformer(false, new yx0(yx0.a.DEPTH));
 
         // The subscription result is held in disposable, which unregisterUpdateReceiver acts on.
         disposable.c(((du0) appDatabase.a.q()).b().c(new ty0(this))
@@ -143,7 +143,7 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
         mViewPager.setOffscreenPageLimit(dataEdgeModels.size() + 2);
         // Page 1 is the first real edge once the leading wrap copy exists, so the pager opens on
         // edge 0 and not on its copy.
-        mViewPager.a(1, false);
+        mViewPager.setCurrentItem(1, false);
         btnSettings.setOnClickListener(this);
         btnPreviewEdges.setOnClickListener(this);
         // Shows the first edge's title, or the "none" string when the list is empty.
@@ -163,7 +163,7 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
      */
     public List<dy0> checkHasFileEdge(@NonNull final List<dy0> dataEdgeModels) {
         for (dy0 edgeModel : dataEdgeModels) {
-            if (edgeModel.f.equals("ACMEDEV_MYFILE_EDGE")) {
+            if (edgeModel.f.equals("MEGAVIETBM_MYFILE_EDGE")) {
                 hasFileBrowserEdge = true;
                 break;
             }
@@ -341,8 +341,24 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
         fastSelectView.slideOut();
         // A list index becomes an adapter page by adding 1, because page 0 is the wrap copy of the
         // last edge.
-        mViewPager.a(position + 1, false);
+        mViewPager.setCurrentItem(position + 1, false);
         wv.c(200L, mViewPager);
+    }
+
+    /**
+     * Called by the service before the panel window is removed: closes the folder and the
+     * quick-switch grid so the next open starts on the pager.
+     */
+    public void d() {
+        hideViewsNow(folderEdgeView, fastSelectView);
+        wv.c(0L, mViewPager);
+    }
+
+    /**
+     * Called by the service after the panel was closed.
+     */
+    public void g() {
+        showControls();
     }
 
     public void onFastSelectHide(View view) {
@@ -472,61 +488,61 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
                 ((ToolEdgeView) view).setEdgeViewModel(edgeModel);
                 ((ToolEdgeView) view).setActionEvent(this);
                 break;
-            case "ACMEDEV_MUSIC_EDGE":
+            case "MEGAVIETBM_MUSIC_EDGE":
                 view = new MusicEdgeView(context);
                 //send data
                 ((MusicEdgeView) view).setEdgeViewModel(edgeModel);
                 ((MusicEdgeView) view).setActionEvent(this);
                 break;
-            case "ACMEDEV_LINK_EDGE":
+            case "MEGAVIETBM_LINK_EDGE":
                 view = new LinkEdgeView(context);
                 //send data
                 ((LinkEdgeView) view).setEdgeViewModel(edgeModel);
                 ((LinkEdgeView) view).setActionEvent(this);
                 break;
-            case "ACMEDEV_CALCULATOR_EDGE":
+            case "MEGAVIETBM_CALCULATOR_EDGE":
                 view = new CalculatorEdgeView(context);
                 //send data
                 ((CalculatorEdgeView) view).setEdgeViewModel(edgeModel);
                 ((CalculatorEdgeView) view).setActionEvent(this);
                 break;
-            case "ACMEDEV_CALENDAR_EDGE":
+            case "MEGAVIETBM_CALENDAR_EDGE":
                 view = new CalendarEdgeView(context);
                 //send data
                 ((CalendarEdgeView) view).setEdgeViewModel(edgeModel);
                 ((CalendarEdgeView) view).setActionEvent(this);
                 break;
-            case "ACMEDEV_AUDIO_RECORD_EDGE":
+            case "MEGAVIETBM_AUDIO_RECORD_EDGE":
                 view = new RecordEdgeView(context);
                 //send data
                 ((RecordEdgeView) view).setEdgeViewModel(edgeModel);
                 ((RecordEdgeView) view).setActionEvent(this);
                 break;
-            case "ACMEDEV_WIDGET_EDGE":
+            case "MEGAVIETBM_WIDGET_EDGE":
                 view = new WidgetEdgeView(context);
                 //send data
                 ((WidgetEdgeView) view).setEdgeViewModel(edgeModel);
                 ((WidgetEdgeView) view).setActionEvent(this);
                 break;
-            case "ACMEDEV_QUICK_TOOL_EDGE":
+            case "MEGAVIETBM_QUICK_TOOL_EDGE":
                 view = new CompassEdgeView(context);
                 //send data
                 ((CompassEdgeView) view).setEdgeViewModel(edgeModel);
                 ((CompassEdgeView) view).setActionEvent(this);
                 break;
-            case "ACMEDEV_WEATHER_EDGE":
+            case "MEGAVIETBM_WEATHER_EDGE":
                 view = new WeatherEdgeView(context);
                 //send data
                 ((WeatherEdgeView) view).setEdgeViewModel(edgeModel);
                 ((WeatherEdgeView) view).setActionEvent(this);
                 break;
-            case "ACMEDEV_MYFILE_EDGE":
+            case "MEGAVIETBM_MYFILE_EDGE":
                 view = new FileBrowserEdgeView(context);
                 //send data
                 ((FileBrowserEdgeView) view).setEdgeViewModel(edgeModel);
                 ((FileBrowserEdgeView) view).setActionEvent(this);
                 break;
-            case "ACMEDEV_RECENT_EDGE":
+            case "MEGAVIETBM_RECENT_EDGE":
                 view = new RecentEdgeView(context);
                 //send data
                 ((RecentEdgeView) view).setEdgeViewModel(edgeModel);

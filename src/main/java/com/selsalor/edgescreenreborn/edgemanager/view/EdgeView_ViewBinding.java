@@ -36,4 +36,7 @@ public class EdgeView_ViewBinding implements Unbinder {
         target.fastSelectView = sh.a(source, R.id.fast_select_view, "field 'fastSelectView'", FastSelectView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

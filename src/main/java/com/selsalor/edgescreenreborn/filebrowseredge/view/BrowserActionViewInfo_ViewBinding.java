@@ -24,4 +24,7 @@ public class BrowserActionViewInfo_ViewBinding implements Unbinder {
         browserActionViewInfo.tvFolderName = sh.a(view, R.id.tv_folder_name, "field 'tvFolderName'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -28,4 +28,7 @@ public class CopyAndMoveView_ViewBinding implements Unbinder {
         copyAndMoveView.btnBack = sh.a(view, R.id.btn_back, "field 'btnBack'", AppCompatImageView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

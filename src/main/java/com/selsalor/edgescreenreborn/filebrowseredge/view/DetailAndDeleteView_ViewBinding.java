@@ -21,4 +21,7 @@ public class DetailAndDeleteView_ViewBinding implements Unbinder {
         detailAndDeleteView.tvDetail = sh.a(view, R.id.tv_detail, "field 'tvDetail'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -10,7 +10,6 @@ import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.gms.dynamic.c7;
@@ -68,17 +67,14 @@ public class DialogActivityCustom extends i0 {
                 final AppCompatEditText edtInput = dialogView.findViewById(R.id.edt_input);
                 edtInput.setInputType(InputType.TYPE_CLASS_TEXT);
                 // Custom content view with no layout resource and no spacing
-                AlertController.b params = builder.a;
-                params.z = dialogView;
-                params.y = 0;
-                params.E = false;
-                builder.a(android.R.string.cancel, iz0.b);
+                builder.setView(dialogView);
+                builder.setNegativeButton(android.R.string.cancel, iz0.b);
                 // Title and message are joined on two lines, e.g. "New folder" and
                 // "/storage/emulated/0" give "New folder\n/storage/emulated/0".
-                builder.a.h = title + '\n' + message;
-                builder.b(android.R.string.ok, new nz0(this, edtInput, dialogId));
-                builder.a.t = new hz0(this);
-                builder.b();
+                builder.setMessage(title + "\n" + message);
+                builder.setPositiveButton(android.R.string.ok, new nz0(this, edtInput, dialogId));
+                builder.setOnDismissListener(new hz0(this));
+                builder.show();
             } catch (Exception e) {
                 e.printStackTrace();
                 finish();

@@ -31,7 +31,7 @@ import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.jz0;
+import com.google.android.gms.dynamic.FileBrowserLoader;
 import com.google.android.gms.dynamic.kg;
 import com.google.android.gms.dynamic.kz0;
 import com.google.android.gms.dynamic.qe1;
@@ -166,7 +166,7 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
     public void loadDirectory(final File path) {
         // Only the success callback replaces fileList and hands it to the adapter. On error the
         // trace is printed and the shown list stays.
-        va1.a(new jz0(path)).b(qe1.b()).a(za1.a()).a(new xa1() {
+        va1.a(new FileBrowserLoader(path)).b(qe1.b()).a(za1.a()).a(new xa1() {
             @Override
             public void a(db1 d) {
 

@@ -24,7 +24,7 @@ import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.lz0;
-import com.google.android.gms.dynamic.mz0;
+import com.google.android.gms.dynamic.FileSettingsAction;
 import com.google.android.gms.dynamic.oz0;
 import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.za1;
@@ -116,7 +116,7 @@ public class FileExploreSettingsActivity extends co0 implements
                 // The button stays disabled until the save reports success or error, so a second
                 // tap cannot start an overlapping save. Both outcomes enable it again.
                 tvSaveData.setEnabled(false);
-                ja1.a(new mz0(this))
+                ja1.a(new FileSettingsAction(this))
                         .b(qe1.b())
                         .a(za1.a())
                         .a(new ka1() {
@@ -151,7 +151,7 @@ public class FileExploreSettingsActivity extends co0 implements
         builder.g = colorSelected;
         builder.i = true;
         builder.h = resId;
-        builder.a().a(h(), "color-picker-dialog");
+        builder.a().a(getSupportFragmentManager(), "color-picker-dialog");
     }
 
     @Override
@@ -247,9 +247,9 @@ public class FileExploreSettingsActivity extends co0 implements
             } else {
                 toolbar.setTitle(R.string.file_edge);
             }
-            a(toolbar);
-            m().c(true);
-            m().a(R.drawable.ic_left_arrow);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left_arrow);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -31,4 +31,8 @@ public class FileExploreSettingsActivity_ViewBinding implements Unbinder {
         fileExploreSettingsActivity.scrollContainer = sh.a(view, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
         fileExploreSettingsActivity.toolbar = sh.a(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -131,7 +131,7 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
     public void initialize() {
         this.disposables = new cb1();
         this.repository = bu0.a(this.context);
-        this.colorLightingRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.colorLightingRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.edgeItems = new ArrayList();
         this.bottomNavigationView.setOnNavigationItemSelectedListener(this);
 
@@ -154,9 +154,9 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
         try {
             Toolbar toolbar = findViewById(R.id.toolbar);
             toolbar.setTitle(getString(R.string.edge_lighting));
-            a(toolbar);
-            m().c(true);
-            m().a(R.drawable.ic_left_arrow);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left_arrow);
         } catch (Exception exc) {
             exc.printStackTrace();
         }
@@ -187,20 +187,20 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
                     edgeItems.get(this.selectedItemIndex).k = newColor;
                     break;
             }
-            this.adapter.a.b();
+            this.adapter.notifyDataSetChanged();
         }
     }
 
     // Clears the stored lighting items inside a transaction
     public void clearItems() {
         pu0 dao = (pu0) repository.a.s();
-        a01[] emptyItems = new a01[0];
+        a01[] allItems = this.edgeItems.toArray(new a01[0]);
         // e() runs in finally, so the transaction is always closed. m() is reached only when the
         // write on dao.c does not throw.
         dao.a_3.b();
         dao.a_3.c();
         try {
-            dao.c.a(emptyItems);
+            dao.c.a(allItems);
             dao.a_3.m();
         } finally {
             dao.a_3.e();

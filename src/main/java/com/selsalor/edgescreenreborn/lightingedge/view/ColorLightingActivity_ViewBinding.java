@@ -22,4 +22,8 @@ public class ColorLightingActivity_ViewBinding implements Unbinder {
         colorLightingActivity.progressLoading = sh.a(view, R.id.process_bar, "field 'progressLoading'", ProgressBar.class);
         colorLightingActivity.bottomNavigationView = sh.a(view, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

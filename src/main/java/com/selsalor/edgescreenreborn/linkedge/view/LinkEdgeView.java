@@ -151,7 +151,7 @@ public class LinkEdgeView extends ConstraintLayout implements au0, View.OnClickL
             adapter.g = style;
             adapter.d.clear();
             adapter.d.addAll(links);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
 
     }

@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -21,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.dynamic.AlertController;
+import com.google.android.gms.dynamic.LinkDialogClickListener;
+import com.google.android.gms.dynamic.LinkFragmentClickListener;
 import com.google.android.gms.dynamic.a21;
 import com.google.android.gms.dynamic.b11;
 import com.google.android.gms.dynamic.bu0;
@@ -34,7 +36,6 @@ import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.j11;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.k11;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.l11;
 import com.google.android.gms.dynamic.m11;
@@ -48,7 +49,6 @@ import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.r11;
 import com.google.android.gms.dynamic.ru0;
 import com.google.android.gms.dynamic.s11;
-import com.google.android.gms.dynamic.t11;
 import com.google.android.gms.dynamic.th;
 import com.google.android.gms.dynamic.u11;
 import com.google.android.gms.dynamic.uh;
@@ -84,7 +84,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
     public dy0 edgeModel;
     public ey0 edgeStyle;
     public qm0 dragHelper;
-    public RecyclerView.g selectedAdapter;
+    public RecyclerView.Adapter selectedAdapter;
     /**
      * The value -1 means no icon pick is pending. f sets it before the picker opens, and
      * onActivityResult consumes it.
@@ -97,12 +97,12 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View layout = inflater.inflate(R.layout.fragment_select_link, container, false);
         ButterKnife.bind(this, layout);
-        context = k();
+        context = getContext();
         disposables = new cb1();
         // edgeModel must arrive under EDGE_MODEL, because the query below dereferences edgeModel.b
         // without a check.
-        if (g != null) {
-            edgeModel = (dy0) g.getSerializable("EDGE_MODEL");
+        if (getArguments() != null) {
+            edgeModel = (dy0) getArguments().getSerializable("EDGE_MODEL");
         }
         disposables.c(((ju0) bu0.a(context).a.v())
                 .a(edgeModel.b)
@@ -148,7 +148,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
 
     @Override
     public void c(final int position) {
-
+        duplicateLink(position, allLinks.get(position));
     }
 
     @Override
@@ -156,10 +156,10 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         // The list shrinks before the adapter is notified, so the count the adapter reads already
         // matches.
         selectedLinks.remove(position);
-        selectedAdapter.a.d(position, 1);
+        selectedAdapter.notifyItemRangeRemoved(position, 1);
         // Rows after the removed one have shifted down by one and are refreshed from position
         // onward.
-        selectedAdapter.a.b(position, selectedLinks.size());
+        selectedAdapter.notifyItemRangeChanged(position, selectedLinks.size());
     }
 
     @Override
@@ -215,7 +215,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
                 }
                 if (path != null && !path.equals("")) {
                     selectedLinks.get(pendingIconIndex).d = path;
-                    selectedAdapter.d(pendingIconIndex);
+                    selectedAdapter.notifyItemChanged(pendingIconIndex);
                     // The pending index is cleared only after a path is stored. A failed pick
                     // leaves it set.
                     pendingIconIndex = -1;
@@ -245,7 +245,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
                 break;
             case 2:
                 selectedLinks.get(position).d = "";
-                selectedAdapter.a.b(position, 1);
+                selectedAdapter.notifyItemRangeChanged(position, 1);
                 pendingIconIndex = -1;
                 break;
 
@@ -265,7 +265,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
             arrayAdapter.add(getString(R.string.select_from_external));
             arrayAdapter.add(getString(R.string.refresh_icon));
             dialogBuilder.a(android.R.string.cancel, l11.b);
-            k11 itemClickListener = new k11(this, position);
+            LinkFragmentClickListener itemClickListener = new LinkFragmentClickListener(this, position);
             AlertController.b params = dialogBuilder.a;
             params.w = arrayAdapter;
             params.x = itemClickListener;
@@ -281,8 +281,8 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
      * repeated call skips them.
      */
     @Override
-    public void A() {
-        super.F = true;
+    public void onDestroy() {
+        super.onDestroy();
         disposables.b();
         if (dragHelper != null) {
             dragHelper.e();
@@ -337,7 +337,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         // Only the style is swapped. The selected list is left as it is.
         linkAdapter.h = null;
         linkAdapter.g = style;
-        linkAdapter.b();
+        linkAdapter.notifyDataSetChanged();
     }
 
     public void showAllApps(List apps) {
@@ -347,7 +347,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         // The same list instance is kept because allAppsAdapter was built around it.
         allLinks.clear();
         allLinks.addAll(apps);
-        allAppsAdapter.a.b();
+        allAppsAdapter.notifyDataSetChanged();
     }
 
     public List assignLetterIcons(List l) {
@@ -382,7 +382,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
 
                             @Override
                             public void a(db1 d) {
-                                // The save is tracked in disposables so that A() can cancel it
+                                // The save is tracked in disposables so that onDestroy() can cancel it
                                 // while it is running.
                                 disposables.c(d);
                             }
@@ -405,7 +405,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
                     dialogBuilder.a.y = 0;
                     dialogBuilder.a.E = false;
                     dialogBuilder.a.h = getString(R.string.add_link_edge);
-                    dialogBuilder.b(android.R.string.ok, new t11(this, edtInputLinkContain, linkEdge, edtInputLinkName));
+                    dialogBuilder.b(android.R.string.ok, new LinkDialogClickListener(this, edtInputLinkContain, linkEdge, edtInputLinkName));
                     dialogBuilder.a(android.R.string.cancel, n11.b);
                     dialogBuilder.b();
                 } catch (Exception e) {
@@ -454,7 +454,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
                 builder.k = true;
                 linkEdge.g = builder.a(String.valueOf(firstLetter), colorResolver.a(linkEdge.b));
                 selectedLinks.add(linkEdge);
-                selectedAdapter.a.b();
+                selectedAdapter.notifyDataSetChanged();
                 rvSelectedApp.smoothScrollToPosition(selectedLinks.size() - 1);
             } else {
                 Toast.makeText(context, R.string.enter_link_contain, Toast.LENGTH_SHORT).show();
@@ -476,7 +476,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
                 linkEdge.c = link;
                 linkEdge.b = Objects.requireNonNull(edtInputLinkName.getText()).toString();
                 selectedLinks.set(position, linkEdge);
-                selectedAdapter.a.b(position, 1);
+                selectedAdapter.notifyItemRangeChanged(position, 1);
             } else {
                 Toast.makeText(context, R.string.enter_link_contain, Toast.LENGTH_SHORT).show();
             }
@@ -497,7 +497,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
     public void setSelectedLinks(List list) {
         selectedLinks.clear();
         selectedLinks.addAll(list);
-        selectedAdapter.a.b();
+        selectedAdapter.notifyDataSetChanged();
     }
 
     public void duplicateLink(int position, e11 app) {
@@ -511,7 +511,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         newApp.c = app.c;
         newApp.g = app.g;
         selectedLinks.add(newApp);
-        selectedAdapter.b();
+        selectedAdapter.notifyDataSetChanged();
         rvSelectedApp.smoothScrollToPosition(selectedLinks.size() - 1);
 
     }

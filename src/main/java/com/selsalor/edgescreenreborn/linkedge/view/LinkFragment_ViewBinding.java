@@ -26,4 +26,8 @@ public class LinkFragment_ViewBinding implements Unbinder {
         linkFragment.btnAddLink = sh.a(view, R.id.tv_add_link, "field 'btnAddLink'", TextView.class);
         linkFragment.edgeView = sh.a(view, R.id.edge_bg, "field 'edgeView'", RoundConstrainView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

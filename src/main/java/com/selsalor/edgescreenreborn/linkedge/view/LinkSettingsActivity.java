@@ -69,12 +69,12 @@ public class LinkSettingsActivity extends co0 implements bn0, BottomNavigationVi
             if (i == 0) {
                 Bundle bundle = intentExtras;
                 Fragment linkFragment = new LinkFragment();
-                linkFragment.f(bundle);
+                linkFragment.setArguments(bundle);
                 return linkFragment;
             }
             Bundle bundle = intentExtras;
             Fragment linkSettingsFragment = new LinkSettingsFragment();
-            linkSettingsFragment.f(bundle);
+            linkSettingsFragment.setArguments(bundle);
             return linkSettingsFragment;
         }
 
@@ -111,10 +111,10 @@ public class LinkSettingsActivity extends co0 implements bn0, BottomNavigationVi
      */
     public void applyEdgeModel(ey0 style) {
         if (linkFragment != null) {
-            d11 adapter = linkFragment.edgeAdapter;
+            d11 adapter = linkFragment.linkAdapter;
             adapter.h = null;
             adapter.g = style;
-            adapter.b();
+            adapter.notifyDataSetChanged();
         }
     }
 

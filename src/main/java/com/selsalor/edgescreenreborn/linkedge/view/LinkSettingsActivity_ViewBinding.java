@@ -18,4 +18,8 @@ public class LinkSettingsActivity_ViewBinding implements Unbinder {
         linkSettingsActivity.viewPager = sh.a(view, R.id.pager, "field 'viewPager'", ViewPager.class);
         linkSettingsActivity.bottomNavigationView = sh.a(view, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -63,9 +63,9 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
         View inflate = layoutInflater.inflate(R.layout.fragment_settings_app, viewGroup, false);
         ButterKnife.bind(this, inflate);
         // The host must be a LinkSettingsActivity; the cast fails otherwise.
-        activity = (LinkSettingsActivity) g();
-        context = k();
-        Bundle arguments = this.g;
+        activity = (LinkSettingsActivity) getActivity();
+        context = getContext();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // The key must match the extra the launching screen puts in the activity's bundle.
             edgeModel = (dy0) arguments.getSerializable("EDGE_MODEL");
@@ -74,7 +74,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
         // then never set.
         if (edgeModel == null) {
             Toast.makeText(context, R.string.save_err, 0).show();
-            Objects.requireNonNull(g()).finish();
+            Objects.requireNonNull(getActivity()).finish();
         } else {
             disposables = new cb1();
             // An empty style that b21 fills once the stored style of this edge has loaded.
@@ -94,8 +94,8 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroy() {
+        super.onDestroy();
         // Null when the edge model was missing and setup was skipped.
         if (disposables != null) {
             disposables.b();
@@ -152,7 +152,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
             builder.h = R.id.tv_edge_color;
             dialog = builder.a();
             // Throws NullPointerException if the fragment is no longer attached.
-            fragmentManager = Objects.requireNonNull(g()).h();
+            fragmentManager = new fb(Objects.requireNonNull(getActivity()).getSupportFragmentManager());
             tag = "EDGE_COLOR";
         } else if (id == R.id.tv_label_color) {
             an0.j builder = an0.O();
@@ -160,7 +160,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
             builder.i = true;
             builder.h = R.id.tv_label_color;
             dialog = builder.a();
-            fragmentManager = Objects.requireNonNull(g()).h();
+            fragmentManager = new fb(Objects.requireNonNull(getActivity()).getSupportFragmentManager());
             tag = "LABEL_COLOR";
         } else if (id == R.id.tv_save_data) {
             // Disabled so repeat taps cannot start a second save. Both the success and the error
@@ -169,7 +169,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
             ja1.a(new y11(this)).b(qe1.b()).a(za1.a()).a(new ka1() {
                 @Override
                 public void a(db1 db1) {
-                    // Registered so A() can dispose the save along with the other subscriptions.
+                    // Registered so onDestroy() can dispose the save along with the other subscriptions.
                     disposables.c(db1);
                 }
 

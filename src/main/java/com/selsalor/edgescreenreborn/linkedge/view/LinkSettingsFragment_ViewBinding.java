@@ -30,4 +30,8 @@ public class LinkSettingsFragment_ViewBinding implements Unbinder {
         linkSettingsFragment.tvSaveData = sh.a(view, R.id.tv_save_data, "field 'tvSaveData'", TextView.class);
         linkSettingsFragment.scrollContainer = sh.a(view, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

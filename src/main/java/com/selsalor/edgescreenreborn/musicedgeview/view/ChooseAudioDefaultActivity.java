@@ -129,7 +129,7 @@ public class ChooseAudioDefaultActivity extends co0 implements bn0,
         this.viewPager.setOffscreenPageLimit(2);
         this.viewPager.setCurrentItem(this.startPage, true);
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
-        this.viewPager.a(new ViewPager.OnPageChangeListener() {
+        this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int i) {
@@ -183,11 +183,11 @@ public class ChooseAudioDefaultActivity extends co0 implements bn0,
             Bundle bundle = ChooseAudioDefaultActivity.this.extras;
             if (position == 0) {
                 MusicSettingsFragment musicSettingsFragment = new MusicSettingsFragment();
-                musicSettingsFragment.f(bundle);
+                musicSettingsFragment.setArguments(bundle);
                 return musicSettingsFragment;
             }
             MusicDefaultFragment musicDefaultFragment = new MusicDefaultFragment();
-            musicDefaultFragment.f(bundle);
+            musicDefaultFragment.setArguments(bundle);
             return musicDefaultFragment;
         }
 

@@ -17,4 +17,8 @@ public class ChooseAudioDefaultActivity_ViewBinding implements Unbinder {
         chooseAudioDefaultActivity.viewPager =  sh.a(view, R.id.pager, "field 'viewPager'", ViewPager.class);
         chooseAudioDefaultActivity.bottomNavigationView =  sh.a(view, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -21,7 +21,7 @@ import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.d21;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.j21;
-import com.google.android.gms.dynamic.k21;
+import com.google.android.gms.dynamic.MusicListCallback;
 import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.za1;
@@ -49,8 +49,8 @@ public class MusicDefaultFragment extends Fragment {
     public cb1 loadSubscription;
 
     @Override
-    public void A() {
-        this.F = true;
+    public void onDestroy() {
+        super.onDestroy();
         // Disposes the pending load so its result is not delivered after teardown.
         loadSubscription.b();
     }
@@ -59,17 +59,17 @@ public class MusicDefaultFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_choose_audio_app, viewGroup, false);
         ButterKnife.bind(this, inflate);
-        this.context = k();
+        this.context = getContext();
         // Without arguments edgeModel stays null, yet loadMusicApps reads edgeModel.b.
-        if (this.g != null) {
-            this.edgeModel = (dy0) this.g.getSerializable("EDGE_MODEL");
+        if (getArguments() != null) {
+            this.edgeModel = (dy0) getArguments().getSerializable("EDGE_MODEL");
         }
         loadSubscription = new cb1();
-        this.context = k();
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.context = getContext();
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.VERTICAL, false));
         this.apps = new ArrayList();
-        // The load is held in loadSubscription so that it can be disposed in A().
-        loadSubscription.c(va1.a(new j21(this)).b(qe1.b()).a(za1.a()).a(new k21(this)));
+        // The load is held in loadSubscription so that it can be disposed in onDestroy().
+        loadSubscription.c(va1.a(new j21(this)).b(qe1.b()).a(za1.a()).a(new MusicListCallback(this)));
         return inflate;
     }
 

@@ -19,4 +19,8 @@ public class MusicDefaultFragment_ViewBinding implements Unbinder {
         musicDefaultFragment.tvLoading =  sh.a(view, R.id.tv_loading, "field 'tvLoading'", TextView.class);
         musicDefaultFragment.recyclerView =  sh.a(view, R.id.rv_choose_app, "field 'recyclerView'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

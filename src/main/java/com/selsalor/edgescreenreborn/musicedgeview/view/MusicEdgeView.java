@@ -41,7 +41,6 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.i21;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.l21;
 import com.google.android.gms.dynamic.m21;
 import com.google.android.gms.dynamic.n21;
 import com.google.android.gms.dynamic.o21;
@@ -113,7 +112,7 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
                         if (!wv.f(context)) {
                             permissionView.setVisibility(VISIBLE);
                             permissionView.setActionEvent(actionListener);
-                            permissionView.bind(edgeStyle, "SAMPLEDEV_MUSIC_EDGE", edgeModel);
+                            permissionView.bind(edgeStyle, "MEGAVIETBM_MUSIC_EDGE", edgeModel);
                         } else {
                             permissionView.setVisibility(GONE);
                         }
@@ -317,7 +316,7 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
         if (!wv.f(context)) {
             permissionView.setVisibility(VISIBLE);
             permissionView.setActionEvent(actionListener);
-            permissionView.bind(edgeModel2, "SAMPLEDEV_MUSIC_EDGE", edgeModel);
+            permissionView.bind(edgeModel2, "MEGAVIETBM_MUSIC_EDGE", edgeModel);
         } else {
             permissionView.setVisibility(GONE);
             startListeningSessions();
@@ -336,8 +335,8 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
 
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                    // fromUser is not checked, so progress set from code posts l21 as well.
-                    handler.post(new l21(this, progress));
+                    // fromUser is not checked, so progress set from code sets the volume as well.
+                    handler.post(() -> setStreamVolume(progress));
                 }
 
                 public void setStreamVolume(int progress) {

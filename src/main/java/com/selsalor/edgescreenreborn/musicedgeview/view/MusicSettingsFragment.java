@@ -55,17 +55,17 @@ public class MusicSettingsFragment extends Fragment implements BubbleSeekBar.OnP
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_settings_music, container, false);
         ButterKnife.bind(this, view);
-        context = k();
+        context = getContext();
         // The edge to edit must arrive under the EDGE_MODEL key. Without it there is nothing to
         // load or save, so the host activity is closed below.
-        if (g != null) {
-            edgeModel = (dy0) g.getSerializable("EDGE_MODEL");
+        if (getArguments() != null) {
+            edgeModel = (dy0) getArguments().getSerializable("EDGE_MODEL");
         }
-        // On this path no listeners are attached and disposables stays null, which is why A()
+        // On this path no listeners are attached and disposables stays null, which is why onDestroy()
         // checks it before disposing.
         if (edgeModel == null) {
             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
-            Objects.requireNonNull(g()).finish();
+            Objects.requireNonNull(getActivity()).finish();
         } else {
             disposables = new cb1();
             // Starts as a fresh ey0 and is filled by the stored-settings lookup started below,
@@ -87,10 +87,10 @@ public class MusicSettingsFragment extends Fragment implements BubbleSeekBar.OnP
     }
 
     @Override
-    public void A() {
+    public void onDestroy() {
         // disposables holds the save subscription, so clearing it here stops pending save
         // callbacks from reaching views after the fragment is gone.
-        F = true;
+        super.onDestroy();
         if (disposables != null) {
             disposables.b();
         }
@@ -143,14 +143,14 @@ public class MusicSettingsFragment extends Fragment implements BubbleSeekBar.OnP
                 labelPicker.h = R.id.tv_label_color;
                 // The two pickers use distinct tags here, unlike the shared tag in
                 // RecentSettingsActivity.
-                labelPicker.a().a(Objects.requireNonNull(g()).h(), "LABEL_COLOR");
+                labelPicker.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
                 break;
             case R.id.tv_edge_color:
                 an0.j edgePicker = an0.O();
                 edgePicker.g = settings.h;
                 edgePicker.i = true;
                 edgePicker.h = R.id.tv_edge_color;
-                edgePicker.a().a(Objects.requireNonNull(g()).h(), "EDGE_COLOR");
+                edgePicker.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
                 break;
             case R.id.tv_save_data:
                 // The button stays disabled until the save completes or fails, so repeated taps
@@ -162,7 +162,7 @@ public class MusicSettingsFragment extends Fragment implements BubbleSeekBar.OnP
                         .a(new ka1() {
                             @Override
                             public void a(db1 d) {
-                                // Registered so that A() can dispose a save that is still running.
+                                // Registered so that onDestroy() can dispose a save that is still running.
                                 disposables.c(d);
                             }
 

@@ -138,7 +138,7 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
                 permissionView.setVisibility(VISIBLE);
                 permissionView.setActionEvent(actionEvent);
             }
-            permissionView.bind(settings, "SAMPLEDEV_RECENT_EDGE", edgeModel);
+            permissionView.bind(settings, "MEGAVIETBM_RECENT_EDGE", edgeModel);
         } else {
             if (permissionView.getVisibility() == VISIBLE) {
                 permissionView.setVisibility(GONE);
@@ -158,7 +158,7 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
             adapter.g = settings;
             adapter.d.clear();
             adapter.d.addAll(items);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 

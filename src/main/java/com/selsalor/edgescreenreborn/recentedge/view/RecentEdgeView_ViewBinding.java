@@ -25,4 +25,8 @@ public class RecentEdgeView_ViewBinding implements Unbinder {
         target.guildLine = sh.a(source, R.id.guideline, "field 'guildLine'", Guideline.class);
         target.permissionView = sh.a(source, R.id.permissionView, "field 'permissionView'", RequestPermissionView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

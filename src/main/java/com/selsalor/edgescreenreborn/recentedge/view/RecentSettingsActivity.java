@@ -240,9 +240,9 @@ public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgr
             if (edgeModel.c != null) {
                 toolbar.setTitle(edgeModel.c);
             }
-            a(toolbar);
-            m().c(true);
-            m().a(R.drawable.ic_left_arrow);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left_arrow);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,4 +32,8 @@ public class RecentSettingsActivity_ViewBinding implements Unbinder {
     target.scrollContainer = sh.a(source, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
     target.toolbar = sh.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

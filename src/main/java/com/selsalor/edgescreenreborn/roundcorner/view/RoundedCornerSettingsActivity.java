@@ -131,7 +131,7 @@ public class RoundedCornerSettingsActivity extends co0 implements CompoundButton
       setContentView(R.layout.activity_xnotch_settings);
       // Binding must follow setContentView so the views exist; setupToolbar and loadSettings use
       // the bound fields.
-      ButterKnife.a(this);
+      ButterKnife.bind(this);
       setupToolbar();
       invalidateOptionsMenu();
       loadSettings();
@@ -255,10 +255,10 @@ public class RoundedCornerSettingsActivity extends co0 implements CompoundButton
   public void setupToolbar() {
     try {
       toolbar.setTitle(R.string.rounded_corner);
-      a(toolbar);
-      m().c(true);
+      setSupportActionBar(toolbar);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       // This arrow is handled in onOptionsItemSelected as android.R.id.home.
-      m().a(R.drawable.ic_left_arrow);
+      getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left_arrow);
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -33,4 +33,8 @@ public class RoundedCornerSettingsActivity_ViewBinding implements Unbinder {
     target.seekBarXnotchHeight = sh.a(source, R.id.seekbar_xnotch_height, "field 'seekBarXnotchHeight'", BubbleSeekBar.class);
     target.toolbar = sh.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

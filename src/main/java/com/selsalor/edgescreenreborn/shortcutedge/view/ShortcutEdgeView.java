@@ -168,7 +168,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
             adapter.g = EdgeModel2;
             adapter.d.clear();
             adapter.d.addAll(shortcuts);
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -20,7 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.gms.dynamic.AlertController;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -478,7 +478,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         return list;
     }
 
-    public void updateEdgeStyle(ey0 style) {
+    public void refreshSelectedAdapter(ey0 style) {
         selectedShortcutAdapter.h = null;
         selectedShortcutAdapter.g = style;
         selectedShortcutAdapter.notifyDataSetChanged();

@@ -24,4 +24,8 @@ public class ShortcutFragment_ViewBinding implements Unbinder {
         fragment.btnSave = sh.a(view, R.id.btn_save, "field 'btnSave'", TextView.class);
         fragment.edgeView = sh.a(view, R.id.edge_bg, "field 'edgeView'", RoundConstrainView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -124,21 +124,21 @@ public class ShortcutSettingsActivity extends co0 implements bn0, BottomNavigati
         viewPager.setOffscreenPageLimit(2);
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
 
-        viewPager.a(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Page position is used directly as the menu index, so menu order must match page
                 // order 0 and 1.
                 bottomNavigationView.getMenu().getItem(position).setChecked(true);
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -235,11 +235,11 @@ public class ShortcutSettingsActivity extends co0 implements bn0, BottomNavigati
             if (position == 0) {
                 Fragment fragment = new ShortcutFragment();
                 // Both pages get the same bundle; the settings page reads "EDGE_MODEL" from it.
-                fragment.f(extras);
+                fragment.setArguments(extras);
                 return fragment;
             } else {
                 Fragment fragment = new ShortcutSettingsFragment();
-                fragment.f(extras);
+                fragment.setArguments(extras);
                 return fragment;
             }
         }

@@ -58,23 +58,23 @@ public class ShortcutSettingsFragment extends Fragment implements BubbleSeekBar.
     public BubbleSeekBar seekEdgeRadius;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_settings_app, container, false);
         ButterKnife.bind(this, view);
 
         // The cast ties this fragment to ShortcutSettingsActivity as its only host.
-        activity = (ShortcutSettingsActivity) g();
-        context = k();
+        activity = (ShortcutSettingsActivity) getActivity();
+        context = getContext();
         // Arguments may be absent; edgeData then stays null and the branch below closes the
         // screen.
-        if (this.g != null)
-            edgeData = (dy0) this.g.getSerializable("EDGE_MODEL");
+        if (getArguments() != null)
+            edgeData = (dy0) getArguments().getSerializable("EDGE_MODEL");
 
         // Without an edge model in the arguments there is nothing to edit, so the screen closes
         if (edgeData == null) {
             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
             // The inflated view is still returned on this path, but no listeners are attached.
-            Objects.requireNonNull(g()).finish();
+            Objects.requireNonNull(getActivity()).finish();
         } else {
             dataManager = new cb1();
             // Starts as a fresh model; the seek bar and switch handlers write into it.
@@ -152,14 +152,14 @@ public class ShortcutSettingsFragment extends Fragment implements BubbleSeekBar.
                 // The view id doubles as the dialog id so the activity can route the chosen color
                 // back to the right field.
                 builder.h = R.id.tv_edge_color;
-                builder.a().a(Objects.requireNonNull(g()).h(), "EDGE_COLOR");
+                builder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
                 break;
             case R.id.tv_label_color:
                 an0.j builder1 = an0.O();
                 builder1.g = edgeModel.e;
                 builder1.i = true;
                 builder1.h = R.id.tv_label_color;
-                builder1.a().a(Objects.requireNonNull(g()).h(), "LABEL_COLOR");
+                builder1.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
                 break;
             case R.id.tv_save_data:
                 // Stays disabled until the save completes or fails, which blocks a second save
@@ -210,8 +210,8 @@ public class ShortcutSettingsFragment extends Fragment implements BubbleSeekBar.
     }
 
     @Override
-    public void A() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // dataManager is null when the arguments lacked an edge model, since it is only created in
         // the other branch.
         if (dataManager != null) {

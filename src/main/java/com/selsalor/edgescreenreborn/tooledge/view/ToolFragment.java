@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.gms.dynamic.AlertController;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -106,8 +106,8 @@ public class ToolFragment extends Fragment
      * nothing more.
      */
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         disposables.b();
 
         if (dragDropManager != null) {
@@ -260,14 +260,14 @@ public class ToolFragment extends Fragment
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_select_shortcut, container, false);
         ButterKnife.bind(this, v);
-        context = k();
+        context = getContext();
         disposables = new cb1();
 
 
         // The arguments must carry EDGE_MODEL. Without them edgeModel stays null, and the
         // subscription below throws on edgeModel.b.
-        if (g != null) {
-            edgeModel = (dy0) g.getSerializable("EDGE_MODEL");
+        if (getArguments() != null) {
+            edgeModel = (dy0) getArguments().getSerializable("EDGE_MODEL");
         }
 
         disposables.c(
@@ -315,7 +315,7 @@ public class ToolFragment extends Fragment
             editText.setText(label);
             // Puts the cursor after the current label.
             editText.setSelection(label.length());
-            AlertController.AlertParams params = builder.a;
+            AlertController.b params = builder.a;
             params.z = view;
             params.y = 0;
             params.E = false;
@@ -354,7 +354,7 @@ public class ToolFragment extends Fragment
                 // it, so a later result still goes to the same row.
                 if (path != null && !path.equals("")) {
                     selectedItems.get(pendingIconIndex).g = path;
-                    wrappedAdapter.d(pendingIconIndex);
+                    wrappedAdapter.notifyItemChanged(pendingIconIndex);
                     pendingIconIndex = -1;
                 }
             }
@@ -383,7 +383,7 @@ public class ToolFragment extends Fragment
 
             i51 menuListener = new i51(this, iconIndex);
 
-            AlertController.AlertParams params = builder.a;
+            AlertController.b params = builder.a;
             params.w = adapter;
             params.x = menuListener;
             builder.b();
@@ -413,7 +413,7 @@ public class ToolFragment extends Fragment
                 break;
             case 2:
                 selectedItems.get(iconIndex).g = "";
-                wrappedAdapter.a.b(iconIndex, 1);
+                wrappedAdapter.notifyItemChanged(iconIndex);
                 pendingIconIndex = -1;
                 break;
             default:
@@ -436,7 +436,7 @@ public class ToolFragment extends Fragment
             toolModel.h = item.h;
             toolModel.f = item.f;
             selectedItems.add(toolModel);
-            wrappedAdapter.b();
+            wrappedAdapter.notifyDataSetChanged();
             rvSelectedApp.smoothScrollToPosition(selectedItems.size() - 1);
         } catch (Exception e) {
             e.printStackTrace();
@@ -450,8 +450,8 @@ public class ToolFragment extends Fragment
     @Override
     public void e(int position) {
         selectedItems.remove(position);
-        wrappedAdapter.a.d(position, 1);
-        wrappedAdapter.a.b(position, selectedItems.size());
+        wrappedAdapter.notifyItemRemoved(position);
+        wrappedAdapter.notifyItemRangeChanged(position, selectedItems.size());
     }
 
     /**
@@ -468,7 +468,7 @@ public class ToolFragment extends Fragment
             Toast.makeText(context, getString(R.string.enter_link_not_null), Toast.LENGTH_SHORT).show();
         } else {
             selectedItems.get(index).e = s;
-            wrappedAdapter.a.b(index, 1);
+            wrappedAdapter.notifyItemChanged(index);
         }
     }
 
@@ -539,7 +539,7 @@ public class ToolFragment extends Fragment
         }
         allApps.clear();
         allApps.addAll(tools);
-        allAppsAdapter.a.b();
+        allAppsAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -621,7 +621,7 @@ public class ToolFragment extends Fragment
     public void replaceSelectedItems(List tools) {
         selectedItems.clear();
         selectedItems.addAll(tools);
-        wrappedAdapter.a.b();
+        wrappedAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -630,7 +630,7 @@ public class ToolFragment extends Fragment
     public void updateSelectedModel(ey0 model) {
         selectedAppAdapter.h = null;
         selectedAppAdapter.g = model;
-        selectedAppAdapter.b();
+        selectedAppAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -25,4 +25,8 @@ public class ToolFragment_ViewBinding implements Unbinder {
         target.btnSave = sh.a(view, R.id.btn_save, "field 'btnSave'", TextView.class);
         target.edgeView = sh.a(view, R.id.edge_bg, "field 'edgeView'", RoundConstrainView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

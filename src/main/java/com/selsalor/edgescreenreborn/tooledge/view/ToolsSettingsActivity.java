@@ -235,7 +235,7 @@ public class ToolsSettingsActivity extends co0 implements bn0, BottomNavigationV
                     settingsFragment.tvEdgeColor.setTextColor(color);
                 }
                 if (toolFragment != null) {
-                    toolFragment.edgeConfig.h = color;
+                    toolFragment.edgeStyle.h = color;
                     toolFragment.edgeView.setBackgroundColor(color);
                 }
                 break;
@@ -247,7 +247,7 @@ public class ToolsSettingsActivity extends co0 implements bn0, BottomNavigationV
                 if (toolFragment != null) {
                     // The label color is pushed through updateSelectedModel, unlike the edge
                     // color, which is applied to edgeView directly.
-                    ey0 edgeConfig = toolFragment.edgeConfig;
+                    ey0 edgeConfig = toolFragment.edgeStyle;
                     edgeConfig.e = color;
                     toolFragment.updateSelectedModel(edgeConfig);
                 }
@@ -265,7 +265,7 @@ public class ToolsSettingsActivity extends co0 implements bn0, BottomNavigationV
             s41 selectedAppAdapter = toolFragment.selectedAppAdapter;
             selectedAppAdapter.h = null;
             selectedAppAdapter.g = edgeModel;
-            selectedAppAdapter.b();
+            selectedAppAdapter.notifyDataSetChanged();
         }
     }
 
@@ -288,7 +288,7 @@ public class ToolsSettingsActivity extends co0 implements bn0, BottomNavigationV
      */
     public void updateEdgeRadius(ey0 edgeModel) {
         if (toolFragment != null) {
-            toolFragment.edgeConfig = edgeModel;
+            toolFragment.edgeStyle = edgeModel;
             toolFragment.edgeView.setTopLeftRadiusDp(edgeModel.g);
             toolFragment.edgeView.setBottomLeftRadiusDp(edgeModel.g);
         }

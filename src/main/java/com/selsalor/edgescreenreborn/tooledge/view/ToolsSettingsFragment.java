@@ -190,7 +190,7 @@ public class ToolsSettingsFragment extends Fragment implements BubbleSeekBar.OnP
                 colorPickerBuilder.g = edgeModel.e;
                 colorPickerBuilder.i = true;
                 colorPickerBuilder.h = R.id.tv_label_color;
-                colorPickerBuilder.a().a(Objects.requireNonNull(getActivity()).h(),
+                colorPickerBuilder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(),
                     "LABEL_COLOR");
             }
             break;
@@ -199,7 +199,7 @@ public class ToolsSettingsFragment extends Fragment implements BubbleSeekBar.OnP
                 colorPickerBuilder.g = edgeModel.h;
                 colorPickerBuilder.i = true;
                 colorPickerBuilder.h = R.id.tv_edge_color;
-                colorPickerBuilder.a().a(Objects.requireNonNull(getActivity()).h(),
+                colorPickerBuilder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(),
                     "EDGE_COLOR");
             }
             break;
@@ -208,7 +208,7 @@ public class ToolsSettingsFragment extends Fragment implements BubbleSeekBar.OnP
                 colorPickerBuilder.g = edgeModel.l;
                 colorPickerBuilder.i = true;
                 colorPickerBuilder.h = R.id.bg_color_1;
-                colorPickerBuilder.a().a(Objects.requireNonNull(getActivity()).h(),
+                colorPickerBuilder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(),
                     "LABEL_COLOR");
             }
             break;
@@ -217,7 +217,7 @@ public class ToolsSettingsFragment extends Fragment implements BubbleSeekBar.OnP
                 colorPickerBuilder.g = edgeModel.m;
                 colorPickerBuilder.i = true;
                 colorPickerBuilder.h = R.id.bg_color_2;
-                colorPickerBuilder.a().a(Objects.requireNonNull(getActivity()).h(),
+                colorPickerBuilder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(),
                     "LABEL_COLOR");
             }
             break;

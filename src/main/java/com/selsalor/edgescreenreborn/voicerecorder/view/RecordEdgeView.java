@@ -200,7 +200,7 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
     if (wv.c(context)) {
       permissionView.setVisibility(View.VISIBLE);
       permissionView.setActionEvent(actionEvent);
-      permissionView.bind(customViewStyle, "EXAMPLEDEV_AUDIO_RECORD_EDGE", edgeModel);
+      permissionView.bind(customViewStyle, "MEGAVIETBM_AUDIO_RECORD_EDGE", edgeModel);
     } else {
       permissionView.setVisibility(View.GONE);
     }
@@ -295,9 +295,7 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
         throw t;
       }
       // Give the shared statement back to the adapter
-      if (insertStatement == insertionAdapter.c) {
-        insertionAdapter.a.set(false);
-      }
+      insertionAdapter.a(statement);
       recordingDao.a_3.m();
     } finally {
       recordingDao.a_3.e();

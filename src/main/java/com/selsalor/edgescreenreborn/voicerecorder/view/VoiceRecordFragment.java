@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,10 +22,9 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.AlertDialogCompat;
 import com.google.android.gms.dynamic.DeleteCancelListener;
 import com.google.android.gms.dynamic.DeleteConfirmListener;
-import com.google.android.gms.dynamic.EdgeModel;
+import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ItemOptionsCancelListener;
 import com.google.android.gms.dynamic.ItemOptionsListener;
-import com.google.android.gms.dynamic.ListItemAnimator;
 import com.google.android.gms.dynamic.MessageBuilder;
 import com.google.android.gms.dynamic.PlaybackCompletionListener;
 import com.google.android.gms.dynamic.PlaybackFinishTask;
@@ -58,7 +57,7 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
   public RecordingsContract  presenter;
   public RecordingsAdapter   recordingsAdapter;
   public MediaPlayer         mediaPlayer;
-  public EdgeModel         edgeModel;
+  public dy0         edgeModel;
   /**
    * -1 means no row is selected. selectItem always resets it together with currentHolder, so the
    * two stay in step.
@@ -80,16 +79,16 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
     // Get fragment args
     Bundle args = getArguments();
     if (args != null) {
-      // edgeModel stays null when no arguments are given, but edgeModel.edgeId is read just below.
+      // edgeModel stays null when no arguments are given, but edgeModel.b is read just below.
       // The "EDGE_MODEL" argument is therefore required.
-      edgeModel = (EdgeModel) args.getSerializable("EDGE_MODEL");
+      edgeModel = (dy0) args.getSerializable("EDGE_MODEL");
     }
 
     String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath();
     // The label shows this edge's folder, built from the storage root, the fixed folder, the edge
     // id and a trailing slash. For edge id 3 it ends in "/AudioRecorder/3/".
     emptyListLabel.setText(MessageBuilder.startPath(rootPath, "/Edge Screen Reborn/AudioRecorder/")
-        .append(edgeModel.edgeId)
+        .append(edgeModel.b)
         .append("/")
         .toString());
 
@@ -97,12 +96,12 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
     presenter = new RecordingsPresenter(VoiceRecordFragment.this, getContext(), edgeModel);
     mRecordingsListView.setHasFixedSize(true);
     LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-    layoutManager.m(LinearLayoutManager.VERTICAL);
-    layoutManager.a(true);
-    layoutManager.b(true);
+    layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+    layoutManager.setReverseLayout(true);
+    layoutManager.setStackFromEnd(true);
     recordingsAdapter = new RecordingsAdapter(context.getApplicationContext(), presenter);
     mRecordingsListView.setLayoutManager(layoutManager);
-    mRecordingsListView.setItemAnimator(new ListItemAnimator());
+    mRecordingsListView.setItemAnimator(new DefaultItemAnimator());
     mRecordingsListView.setAdapter(recordingsAdapter);
 
     //======== Load data
@@ -124,12 +123,10 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
 
     CharSequence[] options = optionsList.toArray(new CharSequence[0]);
     AlertDialogCompat.Builder builder = new AlertDialogCompat.Builder(context);
-    AlertController.AlertParams params = builder.params;
-    params.mTitle = getString(R.string.edit_setting);
-    params.mItems = options;
+    builder.setTitle(getString(R.string.edit_setting));
     // The listener carries the row index, so the chosen option applies to that recording.
-    params.mOnClickListener = new ItemOptionsListener(this, index);
-    params.mCancelable = true;
+    builder.setItems(options, new ItemOptionsListener(this, index));
+    builder.setCancelable(true);
     builder.setNegativeButton(android.R.string.cancel, ItemOptionsCancelListener.INSTANCE);
     builder.create().show();
   }
@@ -147,16 +144,13 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
             LayoutInflater.from(fragment.context).inflate(R.layout.record_dialog_rename_file, null);
         final EditText fileName = renameFrame.findViewById(R.id.new_name);
 
-        AlertController.AlertParams params = builder.params;
-        params.mTitle = fragment.getString(R.string.action_rename);
-        params.mCancelable = true;
+        builder.setTitle(fragment.getString(R.string.action_rename));
+        builder.setCancelable(true);
         builder.setPositiveButton(android.R.string.ok,
             new RenameConfirmListener(fragment, fileName, index));
         builder.setNegativeButton(android.R.string.cancel, RenameCancelListener.INSTANCE);
-        params.mView = renameFrame;
         // The inflated rename frame is passed as the view itself, with no layout resource id.
-        params.mViewLayoutResId = 0;
-        params.mViewSpacingSpecified = false;
+        builder.setView(renameFrame);
         builder.create().show();
         break;
       }
@@ -164,9 +158,8 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
         final VoiceRecordFragment fragment =
             (VoiceRecordFragment) ((RecordingsPresenter) presenter).view;
         AlertDialogCompat.Builder deleteBuilder = new AlertDialogCompat.Builder(fragment.context);
-        AlertController.AlertParams params = deleteBuilder.params;
-        params.mMessage = fragment.getString(R.string.delete_this_file);
-        params.mCancelable = true;
+        deleteBuilder.setMessage(fragment.getString(R.string.delete_this_file));
+        deleteBuilder.setCancelable(true);
         deleteBuilder.setPositiveButton(android.R.string.ok, new DeleteConfirmListener(fragment, index));
         deleteBuilder.setNegativeButton(android.R.string.cancel, DeleteCancelListener.INSTANCE);
         deleteBuilder.create().show();
@@ -190,7 +183,7 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
     String name = fileName.getText().toString().trim() + ".wav";
 
     RecordingsContract recordingsContractPre = presenter;
-    EdgeModel v2FragmentPre = edgeModel;
+    dy0 v2FragmentPre = edgeModel;
     ((RecordingsPresenter) recordingsContractPre).renameItem(index, name, v2FragmentPre);
 
     dialog.cancel();
@@ -217,11 +210,11 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
     // Each playback gets a fresh player for the item's file path.
     mediaPlayer = new MediaPlayer();
     mediaPlayer.setDataSource(item.path);
-    // prepare() is synchronous. An unreadable path throws IOException to the caller before any
-    // listener is attached.
-    mediaPlayer.prepare();
     mediaPlayer.setOnPreparedListener(PlaybackPreparedListener.INSTANCE);
     mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
+    // prepare() is synchronous and runs after the listeners are attached, so the prepared
+    // listener starts playback. An unreadable path throws IOException to the caller.
+    mediaPlayer.prepare();
   }
 
   public void onPlaybackCompleted(MediaPlayer mediaPlayer) {
@@ -235,7 +228,7 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
   public void updateProgress(Integer seekProgress) {
     // currentHolder must already be set by selectItem, since it is dereferenced without a check.
     this.currentHolder.progressBar.setProgress(
-        ((RecordingsPresenter) currentHolder.presenter).getItem(seekProgress).duration);
+        (int) ((RecordingsPresenter) currentHolder.presenter).getItem(seekProgress).duration);
   }
   //endregion
 

@@ -13,24 +13,25 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.AppDatabase;
+import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.ColorPickerDialog;
-import com.google.android.gms.dynamic.CompositeDisposable;
-import com.google.android.gms.dynamic.Disposable;
-import com.google.android.gms.dynamic.EdgeModel;
-import com.google.android.gms.dynamic.EdgeModel2;
+import com.google.android.gms.dynamic.dy0;
+import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.SaveEmitter;
-import com.google.android.gms.dynamic.SaveObservable;
-import com.google.android.gms.dynamic.SaveObserver;
 import com.google.android.gms.dynamic.ScrollChangedListener;
-import com.google.android.gms.dynamic.Schedulers;
-import com.google.android.gms.dynamic.AndroidSchedulers;
-import com.google.android.gms.dynamic.SettingsDaoImpl;
+import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.SettingsLoadConsumer;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Style settings page for one edge. The seek bars and color pickers edit an in-memory draft that
@@ -49,12 +50,12 @@ public class VoiceRecordSettingsFragment extends Fragment
   public TextView tvSaveData;
   public ScrollView scrollContainer;
 
-  public EdgeModel edgeModel;
+  public dy0 edgeModel;
   /**
    * Draft of this edge's style. It is edited by the seek bars, the pickers and the activity's
    * onColorPicked, and written by persistDraft.
    */
-  public EdgeModel2 settingsDraft;
+  public ey0 settingsDraft;
   public Context context;
   public CompositeDisposable settingsSaver;
 
@@ -67,7 +68,7 @@ public class VoiceRecordSettingsFragment extends Fragment
 
     final Bundle args = getArguments();
     if (args != null) {
-      edgeModel = (EdgeModel) args.getSerializable("EDGE_MODEL");
+      edgeModel = (dy0) args.getSerializable("EDGE_MODEL");
     }
 
     // Without an edge model the page cannot load or save, so it shows an error and finishes the
@@ -79,7 +80,7 @@ public class VoiceRecordSettingsFragment extends Fragment
       settingsSaver = new CompositeDisposable();
       // Starts empty. The stored settings for this edge arrive later on the main thread through
       // SettingsLoadConsumer.
-      settingsDraft = new EdgeModel2();
+      settingsDraft = new ey0();
       //UI listeners
       seekTextSize.setOnProgressChangedListener(this);
       seekEdgeRadius.setOnProgressChangedListener(this);
@@ -90,8 +91,8 @@ public class VoiceRecordSettingsFragment extends Fragment
       scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangedListener(this));
 
       //Load data
-      ((SettingsDaoImpl) AppDatabase.getInstance(context).db.settingsDao())
-          .findByEdgeId(edgeModel.edgeId)
+      ((ju0) bu0.a(context).a.v())
+          .a(edgeModel.b)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new SettingsLoadConsumer(this));
@@ -111,10 +112,10 @@ public class VoiceRecordSettingsFragment extends Fragment
   @Override public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
     switch (bubbleSeekBar.getId()) {
       case R.id.seekEdgeRadius:
-        settingsDraft.edgeRadius = i;
+        settingsDraft.g = i;
         break;
       case R.id.seekTextSize:
-        settingsDraft.textSize = i;
+        settingsDraft.d = i;
         break;
       default:
         break;
@@ -132,7 +133,7 @@ public class VoiceRecordSettingsFragment extends Fragment
       // fall through to the shared show below under "EDGE_COLOR".
       case R.id.tv_label_color:
         dialogBuilder = ColorPickerDialog.builder();
-        dialogBuilder.color = settingsDraft.labelColor;
+        dialogBuilder.color = settingsDraft.e;
         dialogBuilder.showAlphaSlider = true;
         // dialogId comes back in the activity's onColorPicked, which uses it to pick the draft
         // field to update.
@@ -144,14 +145,14 @@ public class VoiceRecordSettingsFragment extends Fragment
 
       case R.id.tv_edge_color:
         dialogBuilder = ColorPickerDialog.builder();
-        dialogBuilder.color = settingsDraft.edgeColor;
+        dialogBuilder.color = settingsDraft.l;
         dialogBuilder.showAlphaSlider = true;
         dialogBuilder.dialogId = R.id.tv_edge_color;
         break;
 
       case R.id.tv_background_color:
         dialogBuilder = ColorPickerDialog.builder();
-        dialogBuilder.color = settingsDraft.backgroundColor;
+        dialogBuilder.color = settingsDraft.h;
         dialogBuilder.showAlphaSlider = true;
         dialogBuilder.dialogId = R.id.tv_background_color;
         break;
@@ -160,10 +161,10 @@ public class VoiceRecordSettingsFragment extends Fragment
         // Stays disabled until the save completes or fails, so repeated taps cannot start parallel
         // saves.
         tvSaveData.setEnabled(false);
-        SaveObservable.create(new SaveEmitter(this))
+        Completable.create(new SaveEmitter(this))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new SaveObserver() {
+            .subscribe(new CompletableObserver() {
           @Override public void onSubscribe(Disposable d) {
             // Kept so that onPause can dispose a save that is still running.
             settingsSaver.add(d);
@@ -204,6 +205,6 @@ public class VoiceRecordSettingsFragment extends Fragment
    * Writes the whole draft for this edge in a single update.
    */
   public void persistDraft() {
-    ((SettingsDaoImpl) AppDatabase.getInstance(context).db.settingsDao()).update(settingsDraft);
+    ((ju0) bu0.a(context).a.v()).b(settingsDraft);
   }
 }

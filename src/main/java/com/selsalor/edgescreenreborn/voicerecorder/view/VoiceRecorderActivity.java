@@ -7,33 +7,34 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.AdActivityBase;
 import com.google.android.gms.dynamic.ArgumentChecker;
 import com.google.android.gms.dynamic.ColorPickerDialogListener;
-import com.google.android.gms.dynamic.Disposable;
-import com.google.android.gms.dynamic.FragmentPageAdapter;
+import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.PermissionBuilder;
 import com.google.android.gms.dynamic.PermissionResult;
 import com.google.android.gms.dynamic.PermissionErrorConsumer;
 import com.google.android.gms.dynamic.PermissionSuccessConsumer;
-import com.google.android.gms.dynamic.Schedulers;
-import com.google.android.gms.dynamic.AndroidSchedulers;
-import com.google.android.gms.dynamic.SupportFragmentManager;
 import com.google.android.gms.dynamic.TedPermissionBuilder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Hosts a two-page pager, with the recordings list at 0 and settings at 1. The bottom navigation
  * mirrors the current page.
  */
-public class VoiceRecorderActivity extends AdActivityBase
+public class VoiceRecorderActivity extends co0
     implements ColorPickerDialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
 
   public ViewPager                viewPager;
@@ -76,19 +77,19 @@ public class VoiceRecorderActivity extends AdActivityBase
     switch (dialogId) {
       case R.id.tv_label_color:
         if (settingsFragment != null) {
-          settingsFragment.settingsDraft.labelColor = color;
+          settingsFragment.settingsDraft.e = color;
           settingsFragment.tvLabelColor.setTextColor(color);
         }
         break;
       case R.id.tv_edge_color:
         if (settingsFragment != null) {
-          settingsFragment.settingsDraft.edgeColor = color;
+          settingsFragment.settingsDraft.l = color;
           settingsFragment.tvEdgeColor.setTextColor(color);
         }
         break;
       case R.id.tv_background_color:
         if (settingsFragment != null) {
-          settingsFragment.settingsDraft.backgroundColor = color;
+          settingsFragment.settingsDraft.h = color;
           settingsFragment.tvBackground.setTextColor(color);
         }
         break;
@@ -126,7 +127,7 @@ public class VoiceRecorderActivity extends AdActivityBase
         android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
         android.Manifest.permission.RECORD_AUDIO,
         android.Manifest.permission.MODIFY_AUDIO_SETTINGS};
-    permissionBuilder.gotoSettingButton = true;
+    permissionBuilder.settingButton = true;
     permissionBuilder.setButtonText(R.string.goto_settings);
     permissionBuilder.setDeniedMessage(R.string.permission_denied_message);
     permissionBuilder.setButtonText(android.R.string.cancel);
@@ -167,9 +168,9 @@ public class VoiceRecorderActivity extends AdActivityBase
     Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
   }
 
-  public class RecordingsPagerAdapter extends FragmentPageAdapter {
+  public class RecordingsPagerAdapter extends FragmentPagerAdapter {
 
-    public RecordingsPagerAdapter(SupportFragmentManager fm, int behavior) {
+    public RecordingsPagerAdapter(FragmentManager fm, int behavior) {
       super(fm, behavior);
     }
 

@@ -17,7 +17,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.gms.dynamic.AlertController;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -278,9 +278,9 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
             } else {
                 toolbar.setTitle(R.string.calculator_edge);
             }
-            a(toolbar);
-            m().c(true);
-            m().a(R.drawable.ic_left_arrow);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_left_arrow);
         } catch (Exception e) {
             e.printStackTrace();
         }

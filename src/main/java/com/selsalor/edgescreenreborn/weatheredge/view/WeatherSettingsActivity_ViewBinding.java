@@ -39,4 +39,7 @@ public class WeatherSettingsActivity_ViewBinding implements Unbinder {
     target.rdGroupWeatherType = sh.a(source, R.id.grWeatherType, "field 'rdGroupWeatherType'", RadioGroup.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

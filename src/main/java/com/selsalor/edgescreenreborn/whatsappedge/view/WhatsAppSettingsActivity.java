@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
  * page previews it live.
  */
 public class WhatsAppSettingsActivity extends co0
-        implements bn0, BottomNavigationView.c {
+        implements bn0, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public ViewPager viewPager;
 
@@ -63,7 +63,7 @@ public class WhatsAppSettingsActivity extends co0
         context = this;
         // Binding must come before setupContent, which uses viewPager and bottomNavigationView;
         // both are only assigned by the generated binding.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setupContent();
     }
 
@@ -80,9 +80,9 @@ public class WhatsAppSettingsActivity extends co0
         WhatsAppPagerAdapter pagerAdapter = new WhatsAppPagerAdapter(h(), 1);
 
         shortcutFragment = new com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppShortcutFragment();
-        shortcutFragment.f(extras);
+        shortcutFragment.setArguments(extras);
         settingsFragment = new com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppSettingsFragment();
-        settingsFragment.f(extras);
+        settingsFragment.setArguments(extras);
 
         pagerAdapter.fragments.add(shortcutFragment);
         pagerAdapter.fragments.add(settingsFragment);
@@ -93,14 +93,14 @@ public class WhatsAppSettingsActivity extends co0
 
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
         // keep the bottom navigation in sync with the visible page
-        viewPager.a(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 // The page position is used directly as a menu index, so menu items must be in the
                 // same order as the pages.
                 bottomNavigationView.getMenu()
@@ -109,7 +109,7 @@ public class WhatsAppSettingsActivity extends co0
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -147,7 +147,7 @@ public class WhatsAppSettingsActivity extends co0
     }
 
     @Override
-    public boolean a(@NonNull MenuItem item) {
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_add_item:
                 viewPager.setCurrentItem(0);

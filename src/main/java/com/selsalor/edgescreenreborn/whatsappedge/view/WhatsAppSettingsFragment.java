@@ -66,19 +66,19 @@ public class WhatsAppSettingsFragment extends Fragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_settings_app, container, false);
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // The cast fails unless the host is WhatsAppSettingsActivity, which the seek and switch
         // handlers call back into.
-        settingsActivity = (WhatsAppSettingsActivity) g();
-        context = k();
-        Bundle arguments = this.g;
+        settingsActivity = (WhatsAppSettingsActivity) getActivity();
+        context = getContext();
+        Bundle arguments = getArguments();
         if (arguments != null) edgeModel = (dy0) arguments.getSerializable("EDGE_MODEL");
 
         // Without a model the screen closes, no listeners are registered, and disposables stays
         // null.
         if (edgeModel == null) {
             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
-            Objects.requireNonNull(g()).finish();
+            Objects.requireNonNull(getActivity()).finish();
         } else {
             disposables = new cb1();
             // Starts as a fresh style while the stored one loads asynchronously below. Seek
@@ -114,8 +114,8 @@ public class WhatsAppSettingsFragment extends Fragment
     }
 
     @Override
-    public void A() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Guarded because disposables is never created when the edge model was missing.
         if (disposables != null) {
             disposables.b();
@@ -137,7 +137,7 @@ public class WhatsAppSettingsFragment extends Fragment
                 labelColor.i = true;
                 labelColor.h = R.id.tv_label_color;
                 labelColor.a()
-                        .a(Objects.requireNonNull(g()).h(), "LABEL_COLOR");
+                        .a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
                 break;
             case R.id.tv_edge_color:
                 an0.j edgeColor = an0.O();
@@ -145,7 +145,7 @@ public class WhatsAppSettingsFragment extends Fragment
                 edgeColor.i = true;
                 edgeColor.h = R.id.tv_edge_color;
                 edgeColor.a()
-                        .a(Objects.requireNonNull(g()).h(), "EDGE_COLOR");
+                        .a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
                 break;
             case R.id.tv_save_data:
                 // Disabled so repeated taps cannot start overlapping saves. Both the success and

@@ -29,4 +29,8 @@ public class WhatsAppSettingsFragment_ViewBinding implements Unbinder {
     target.tvSaveData = sh.a(source, R.id.tv_save_data,"field 'tvSaveData'", TextView.class);
     target.scrollContainer = sh.a(source, R.id.scroll_container,"field 'scrollContainer'", ScrollView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

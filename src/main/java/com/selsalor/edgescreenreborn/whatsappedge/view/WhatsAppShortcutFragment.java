@@ -21,7 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.gms.dynamic.AlertController;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -117,8 +117,8 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
      * Fields are nulled after release, so a second call skips both blocks.
      */
     @Override
-    public void A() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         disposables.b();
         // Release the drag helper and the adapter it wraps
         if (itemTouchHelper != null) {
@@ -190,8 +190,8 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
                     android.R.layout.simple_list_item_1
             );
             // Row order matters: onIconDialogClick treats index 0 as "select from external".
-            listAdapter.add(g(R.string.select_from_external));
-            listAdapter.add(g(R.string.refresh_icon));
+            listAdapter.add(getString(R.string.select_from_external));
+            listAdapter.add(getString(R.string.refresh_icon));
 
             dialogBuilder.a(android.R.string.cancel, m81.b);
 
@@ -218,7 +218,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         } else if (which != 1) {
             if (which == 2) {
                 selectedShortcuts.get(itemPosition).i = "";
-                selectedAdapter.a.b(itemPosition, 1);
+                selectedAdapter.notifyItemChanged(itemPosition);
                 pendingIconIndex = -1;
             }
         }
@@ -345,7 +345,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
                         // The intent is kept both as an object and as a URI string.
                         selectedShortcut.j = targetIntent.toUri(0);
                         selectedShortcuts.add(selectedShortcut);
-                        selectedAdapter.a.b();
+                        selectedAdapter.notifyDataSetChanged();
                         return;
                     }
                 }
@@ -377,7 +377,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
                         // The row is left untouched when no usable path came back.
                         if (imagePath != null && !imagePath.equals("")) {
                             selectedShortcuts.get(pendingIconIndex).i = imagePath;
-                            selectedAdapter.d(pendingIconIndex);
+                            selectedAdapter.notifyItemChanged(pendingIconIndex);
                             pendingIconIndex = -1;
                         }
                     }
@@ -393,9 +393,9 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         View v = inflater.inflate(R.layout.fragment_select_shortcut, container, false);
         // The view fields must be bound before anything below touches them.
         ButterKnife.bind(this, v);
-        context = k();
+        context = getContext();
         disposables = new cb1();
-        Bundle arg = g;
+        Bundle arg = getArguments();
         // The arguments must carry EDGE_MODEL; edgeModel.b is read on the next statement without a
         // null check.
         if (arg != null) {
@@ -439,7 +439,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         }
         allApps.clear();
         allApps.addAll(list);
-        allAppsAdapter.a.b();
+        allAppsAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -463,7 +463,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
             dialogParams.z = dialogView;
             dialogParams.y = 0;
             dialogParams.E = false;
-            dialogBuilder.a.h = g(R.string.change_label_name);
+            dialogBuilder.a.h = getString(R.string.change_label_name);
             dialogBuilder.b(android.R.string.ok, new s81(this, editText, itemPosition));
             dialogBuilder.b();
         } catch (Exception ignored) {
@@ -508,14 +508,14 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
     public void updateEdgeStyle(ey0 styleModel) {
         shortcutAdapter.h = null;
         shortcutAdapter.g = styleModel;
-        shortcutAdapter.a.b();
+        shortcutAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void e(int position) {
         selectedShortcuts.remove(position);
-        selectedAdapter.a.d(position,1);
-        selectedAdapter.a.b(position, selectedShortcuts.size());
+        selectedAdapter.notifyItemRemoved(position);
+        selectedAdapter.notifyItemRangeChanged(position, selectedShortcuts.size());
     }
 
 
@@ -550,7 +550,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         shortcutItem.b = targetIntent;
         shortcutItem.j = targetIntent.toUri(0);
         selectedShortcuts.add(shortcutItem);
-        selectedAdapter.a.b();
+        selectedAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -560,10 +560,10 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         String etText = Objects.requireNonNull(editText.getText()).toString().trim();
 
         if (TextUtils.isEmpty(etText)) {
-            Toast.makeText(context, g(R.string.enter_link_not_null), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getString(R.string.enter_link_not_null), Toast.LENGTH_SHORT).show();
         } else {
             selectedShortcuts.get(itemPosition).f = etText;
-            selectedAdapter.a.b(itemPosition, 1);
+            selectedAdapter.notifyItemChanged(itemPosition);
         }
     }
 
@@ -581,7 +581,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         shortcutItem.b = targetIntent;
         shortcutItem.j = targetIntent.toUri(0);
         selectedShortcuts.add(shortcutItem);
-        selectedAdapter.a.b();
+        selectedAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -613,7 +613,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
     public void replaceSelectedShortcuts(List selectedShortcutItems) {
         selectedShortcuts.clear();
         selectedShortcuts.addAll(selectedShortcutItems);
-        selectedAdapter.a.b();
+        selectedAdapter.notifyDataSetChanged();
     }
 
     /**

@@ -28,4 +28,8 @@ public class WidgetEdgeView_ViewBinding implements Unbinder {
     target.mainLayout = sh.a(source, R.id.main_layout, "field 'mainLayout'",
         LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

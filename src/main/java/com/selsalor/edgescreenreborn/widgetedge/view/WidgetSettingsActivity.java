@@ -58,21 +58,21 @@ public class WidgetSettingsActivity extends co0
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
 
         // Keep the bottom navigation selection in sync with the visible page
-        viewPager.a(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // The page index is used as the menu item position, so the menu order must match
                 // the page order 0, 1, 2.
                 bottomNavigationView.getMenu().getItem(position).setChecked(true);
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -132,16 +132,16 @@ public class WidgetSettingsActivity extends co0
         public Fragment a(int position) {
             if (position == 0) {
                 Fragment fragment = new ListWidgetFragment();
-                fragment.f(arguments);
+                fragment.setArguments(arguments);
                 return fragment;
             }
             if (position == 1) {
                 Fragment fragment = new ResizeWidgetFragment();
-                fragment.f(arguments);
+                fragment.setArguments(arguments);
                 return fragment;
             }
             Fragment fragment = new WidgetSettingsFragment();
-            fragment.f(arguments);
+            fragment.setArguments(arguments);
             return fragment;
 
         }

@@ -22,4 +22,8 @@ public class WidgetSettingsActivity_ViewBinding implements Unbinder {
     target.bottomNavigationView = sh.a(source, R.id.bottom_navigation,
         "field 'bottomNavigationView'", BottomNavigationView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

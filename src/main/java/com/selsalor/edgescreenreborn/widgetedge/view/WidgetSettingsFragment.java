@@ -54,9 +54,9 @@ public class WidgetSettingsFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_settings_widget, container, false);
         ButterKnife.bind(this, view);
-        context = k();
+        context = getContext();
 
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             edgeModel = (dy0) bundle.getSerializable("EDGE_MODEL");
         }
@@ -65,7 +65,7 @@ public class WidgetSettingsFragment extends Fragment
         // activity finishes, but the inflated view is still returned.
         if (edgeModel == null) {
             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
-            Objects.requireNonNull(g()).finish();
+            Objects.requireNonNull(getActivity()).finish();
         } else {
             disposables = new cb1();
             // edgeStyle must exist before the listeners below are attached, because the seek bar
@@ -89,9 +89,8 @@ public class WidgetSettingsFragment extends Fragment
     }
 
     @Override
-    public void A() {
-        // Marks the lifecycle callback as handled, as the base implementation does
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
         // disposables is null when the page was created without a model.
         if (disposables != null) {
             disposables.b();
@@ -133,7 +132,7 @@ public class WidgetSettingsFragment extends Fragment
                 // This id is the value WidgetSettingsActivity.a(int, int) switches on to apply the
                 // picked color.
                 builder.h = R.id.tv_edge_color;
-                builder.a().a(Objects.requireNonNull(g()).h(), tag);
+                builder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), tag);
                 break;
             }
             case R.id.tv_label_color: {
@@ -142,7 +141,7 @@ public class WidgetSettingsFragment extends Fragment
                 builder.g = edgeStyle.e;
                 builder.i = true;
                 builder.h = R.id.tv_label_color;
-                builder.a().a(Objects.requireNonNull(g()).h(), tag);
+                builder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), tag);
                 break;
             }
             case R.id.tv_save_data:
@@ -156,7 +155,7 @@ public class WidgetSettingsFragment extends Fragment
 
                             @Override
                             public void a(db1 d) {
-                                // Registered so that A() can dispose a save still in progress.
+                                // Registered so that onDestroy() can dispose a save still in progress.
                                 disposables.c(d);
                             }
 

@@ -33,4 +33,8 @@ public class WidgetSettingsFragment_ViewBinding implements Unbinder {
     target.seekPanelSize = sh.a(source, R.id.seekPanelSize, "field 'seekPanelSize'",
         BubbleSeekBar.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

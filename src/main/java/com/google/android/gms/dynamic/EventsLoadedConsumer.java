@@ -1,0 +1,20 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.calendaredge.view.CalendarEdgeView;
+
+import java.util.List;
+
+public final class EventsLoadedConsumer implements mb1 {
+    private final CalendarEdgeView view;
+    private final ey0 settings;
+
+    public EventsLoadedConsumer(CalendarEdgeView view, ey0 settings) {
+        this.view = view;
+        this.settings = settings;
+    }
+
+    @Override
+    public final void a(Object value) {
+        view.setEvents(settings, (List) value);
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.dynamic;
+
+import java.util.List;
+
+/**
+ * Turns the stored lighting rows into the lighting view's map keyed by package name.
+ */
+public final class PackMapper implements nb1 {
+    public static final PackMapper INSTANCE = new PackMapper();
+
+    private PackMapper() {
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return t01.toPackMap((List) obj);
+    }
+}

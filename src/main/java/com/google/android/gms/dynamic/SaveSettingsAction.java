@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.calculatoredgeview.view.CalculatorSettingsActivity;
+
+/**
+ * Saves the calculator (or quick tool) edge style.
+ */
+public final class SaveSettingsAction implements lb1 {
+    private final CalculatorSettingsActivity b;
+
+    public SaveSettingsAction(CalculatorSettingsActivity host) {
+        this.b = host;
+    }
+
+    @Override
+    public final void run() {
+        b.saveEdgeSettings();
+    }
+}

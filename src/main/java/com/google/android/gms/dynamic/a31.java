@@ -1,0 +1,29 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.recentedge.view.RecentSettingsActivity;
+
+/**
+ * Takes the loaded style of the recent edge and shows it in the controls; the label switch is
+ * listened to only after it shows the stored value.
+ */
+public final class a31 implements mb1 {
+    private final RecentSettingsActivity b;
+
+    public a31(RecentSettingsActivity activity) {
+        this.b = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ey0 settings = (ey0) obj;
+        b.settings = settings;
+        b.seekIconSize.setProgress(settings.f);
+        b.seekColNumber.setProgress(settings.i);
+        b.seekTextSize.setProgress(settings.d);
+        b.seekEdgeRadius.setProgress(settings.g);
+        b.tvLabelColor.setTextColor(settings.e);
+        b.tvEdgeColor.setTextColor(settings.h);
+        b.swShowItemLabel.setChecked(settings.j);
+        b.swShowItemLabel.setOnCheckedChangeListener(b::onShowLabelChanged);
+    }
+}

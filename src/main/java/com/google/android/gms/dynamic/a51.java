@@ -1,0 +1,20 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.tooledge.view.ToolEdgeView;
+import java.util.List;
+
+public final class a51 implements nb1 {
+    private final ToolEdgeView a;
+
+    public a51(ToolEdgeView host) {
+        this.a = host;
+    }
+
+    /**
+     * Loads the tool icons and states off the main thread.
+     */
+    @Override
+    public final Object a(Object obj) {
+        return a.loadItems((List) obj);
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+/**
+ * A voice recording (table recordings).
+ */
+public class a61 {
+    /** id */
+    public long b;
+    /** mName */
+    public String c;
+    /** mFilePath */
+    public String d;
+    /** mLength */
+    public long e;
+    /** mTime */
+    public long f;
+    /** edgeId */
+    public long g;
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.appedge.view.AppEdgeView;
+
+public final class ap0 implements mb1 {
+    private final AppEdgeView a;
+    private final dy0 b;
+
+    public ap0(AppEdgeView host, dy0 b) {
+        this.a = host;
+        this.b = b;
+    }
+
+    /**
+     * Hands the loaded style of the edge to AppEdgeView.loadEdge.
+     */
+    @Override
+    public final void a(Object obj) {
+        a.loadEdge(b, (ey0) obj);
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.dynamic;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.selsalor.edgescreenreborn.database.AppDatabase;
+
+/**
+ * Holds the app's single Room database; callers reach the DAOs through {@link #a}.
+ */
+public class bu0 {
+    /** File name of the database. */
+    public static final String NAME = "edge_screen_database";
+
+    private static bu0 b;
+
+    public final AppDatabase a;
+
+    private bu0(Context context) {
+        a = Room.databaseBuilder(context, AppDatabase.class, NAME).build();
+    }
+
+    public static synchronized bu0 a(Context context) {
+        if (b == null) {
+            b = new bu0(context.getApplicationContext());
+        }
+        return b;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.edgemain.view.MainFragment;
+
+import java.util.List;
+
+/**
+ * Hands each new list of edges to the preview page.
+ */
+public final class dw0 implements mb1<List> {
+    private final MainFragment a;
+
+    public dw0(MainFragment fragment) {
+        this.a = fragment;
+    }
+
+    @Override
+    public void a(List edges) {
+        a.setEdges(edges);
+    }
+}

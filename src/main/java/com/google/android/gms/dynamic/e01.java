@@ -1,0 +1,16 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.lightingedge.view.ColorLightingActivity;
+
+public final class e01 implements lb1 {
+    private final ColorLightingActivity a;
+
+    public e01(ColorLightingActivity activity) {
+        this.a = activity;
+    }
+
+    @Override
+    public final void run() {
+        this.a.saveAllItems();
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.appedge.view.EditFolderActivity;
+import java.util.List;
+
+public final class fq0 implements mb1 {
+    private final EditFolderActivity a;
+
+    public fq0(EditFolderActivity host) {
+        this.a = host;
+    }
+
+    /**
+     * Shows the launcher apps in the upper grid.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public final void a(Object obj) {
+        a.onAppsLoaded((List<xo0>) obj);
+    }
+}

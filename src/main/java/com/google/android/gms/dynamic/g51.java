@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.tooledge.view.ToolFragment;
+
+public final class g51 implements lb1 {
+    private final ToolFragment a;
+
+    public g51(ToolFragment host) {
+        this.a = host;
+    }
+
+    /**
+     * Saves the selected tools in the on-screen order.
+     */
+    @Override
+    public final void run() {
+        a.saveSelectedTools();
+    }
+}

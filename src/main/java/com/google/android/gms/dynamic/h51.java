@@ -1,0 +1,20 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.tooledge.view.ToolFragment;
+import java.util.List;
+
+public final class h51 implements mb1 {
+    private final ToolFragment a;
+
+    public h51(ToolFragment host) {
+        this.a = host;
+    }
+
+    /**
+     * Shows every available tool in the upper grid.
+     */
+    @Override
+    public final void a(Object obj) {
+        a.updateAllApps((List) obj);
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.appedge.view.FolderEdgeView;
+import java.util.List;
+
+public final class hq0 implements mb1 {
+    private final FolderEdgeView a;
+    private final ey0 b;
+
+    public hq0(FolderEdgeView host, ey0 b) {
+        this.a = host;
+        this.b = b;
+    }
+
+    /**
+     * Shows the folder entries with the style given at construction.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public final void a(Object obj) {
+        a.updateItems(b, (List<yo0>) obj);
+    }
+}

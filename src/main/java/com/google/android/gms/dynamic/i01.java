@@ -1,0 +1,17 @@
+package com.google.android.gms.dynamic;
+import android.widget.CompoundButton;
+
+import com.selsalor.edgescreenreborn.lightingedge.view.EdgeLightingActivity;
+
+public final class i01 implements CompoundButton.OnCheckedChangeListener {
+    private final EdgeLightingActivity a;
+
+    public i01(EdgeLightingActivity activity) {
+        this.a = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        this.a.openNotificationSettings(buttonView, isChecked);
+    }
+}

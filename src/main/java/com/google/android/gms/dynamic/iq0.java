@@ -1,0 +1,21 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.appedge.view.FolderEdgeView;
+import java.util.List;
+
+public final class iq0 implements nb1 {
+    private final FolderEdgeView a;
+
+    public iq0(FolderEdgeView host) {
+        this.a = host;
+    }
+
+    /**
+     * Fills the icons of the folder entries.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public final Object a(Object obj) {
+        return a.resolveIcons((List<yo0>) obj);
+    }
+}

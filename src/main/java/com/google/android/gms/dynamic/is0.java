@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.contactsedge.view.ContactSettingsActivity;
+
+public final class is0 implements mb1 {
+    private final ContactSettingsActivity a;
+
+    public is0(ContactSettingsActivity host) {
+        this.a = host;
+    }
+
+    /**
+     * Passes the contacts permission result to the activity.
+     */
+    @Override
+    public final void a(Object obj) {
+        a.onPermissionResult((il0) obj);
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.dynamic;
+
+/**
+ * DAO of table SettingsModel, the style of each edge (implemented by ju0).
+ */
+public interface iu0 {
+    void a(ey0... settings);
+
+    void b(ey0... settings);
+
+    va1<ey0> a(long edgeId);
+
+    la1<ey0> b(long edgeId);
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.edgemain.view.MainFragment;
+
+import java.util.List;
+
+/**
+ * Maps each emitted list of edges to the stream that delivers it (MainFragment.observeEdges).
+ */
+public final class iw0 implements nb1<List, ij1> {
+    public static final iw0 a = new iw0();
+
+    private iw0() {
+    }
+
+    @Override
+    public ij1 a(List edges) {
+        return MainFragment.observeEdges(edges);
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.appedge.view.AppFragment;
+import java.util.List;
+
+public final class kp0 implements mb1 {
+    private final AppFragment a;
+
+    public kp0(AppFragment host) {
+        this.a = host;
+    }
+
+    /**
+     * Fills the icon-pack spinner.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public final void a(Object obj) {
+        a.setupIconPacks((List<xo0>) obj);
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.filebrowseredge.view.FileBrowserEdgeView;
+
+public final class kz0 implements mb1 {
+    private final FileBrowserEdgeView a;
+    private final dy0 b;
+
+    public kz0(FileBrowserEdgeView view, dy0 model) {
+        this.a = view;
+        this.b = model;
+    }
+
+    @Override
+    public final void a(Object value) {
+        a.bindModel(b, (ey0) value);
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.tooledge.view.ToolsSettingsFragment;
+
+public final class n51 implements lb1 {
+    private final ToolsSettingsFragment a;
+
+    public n51(ToolsSettingsFragment host) {
+        this.a = host;
+    }
+
+    /**
+     * Saves the edited style.
+     */
+    @Override
+    public final void run() {
+        a.saveEdgeModel();
+    }
+}

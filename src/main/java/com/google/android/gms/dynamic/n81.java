@@ -1,0 +1,20 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppShortcutFragment;
+import java.util.List;
+
+public final class n81 implements mb1 {
+    private final WhatsAppShortcutFragment a;
+
+    public n81(WhatsAppShortcutFragment host) {
+        this.a = host;
+    }
+
+    /**
+     * Shows the WhatsApp shortcut activities in the upper grid.
+     */
+    @Override
+    public final void a(Object obj) {
+        a.replaceList((List) obj);
+    }
+}

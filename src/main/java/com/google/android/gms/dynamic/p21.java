@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.musicedgeview.view.MusicEdgeView;
+
+/**
+ * Applies the loaded style of the music edge.
+ */
+public final class p21 implements mb1 {
+    private final MusicEdgeView b;
+
+    public p21(MusicEdgeView host) {
+        this.b = host;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        b.updateStyle((ey0) obj);
+    }
+}

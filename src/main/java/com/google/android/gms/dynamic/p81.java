@@ -1,0 +1,25 @@
+package com.google.android.gms.dynamic;
+
+import android.graphics.Bitmap;
+import com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppShortcutFragment;
+import java.util.concurrent.Callable;
+
+public final class p81 implements Callable {
+    private final WhatsAppShortcutFragment a;
+    private final Bitmap b;
+    private final l31 c;
+
+    public p81(WhatsAppShortcutFragment host, Bitmap b, l31 c) {
+        this.a = host;
+        this.b = b;
+        this.c = c;
+    }
+
+    /**
+     * Writes the resource icon of the shortcut to its PNG file and returns the path.
+     */
+    @Override
+    public final Object call() throws Exception {
+        return a.saveItemIconCopy(b, c);
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
+
+public final class py0 implements lb1 {
+    private final EdgeManagerActivity activity;
+
+    /**
+     * Keeps the activity strongly referenced until run() is called.
+     */
+    public py0(EdgeManagerActivity edgeManagerActivity) {
+        this.activity = edgeManagerActivity;
+    }
+
+    @Override
+    public final void run() {
+        this.activity.saveEdges();
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.linkedge.view.LinkFragment;
+import java.util.List;
+
+/**
+ * Gives the stored links their letter icons.
+ */
+public final class q11 implements nb1 {
+    private final LinkFragment b;
+
+    public q11(LinkFragment host) {
+        this.b = host;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return b.assignLetterIcons((List) obj);
+    }
+}

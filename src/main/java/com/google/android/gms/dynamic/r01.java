@@ -1,0 +1,30 @@
+package com.google.android.gms.dynamic;
+import android.widget.Toast;
+
+import com.tools.reborn.edgescreen.R;
+
+import com.selsalor.edgescreenreborn.lightingedge.view.ColorLightingActivity;
+
+public final class r01 implements ka1 {
+    private final ColorLightingActivity a;
+
+    public r01(ColorLightingActivity activity) {
+        this.a = activity;
+    }
+
+    @Override
+    public final void a(db1 d) {
+        this.a.disposables.c(d);
+    }
+
+    /** Saved. */
+    @Override
+    public final void a() {
+        Toast.makeText(this.a, R.string.save_success, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void a(Throwable e) {
+        Toast.makeText(this.a, R.string.save_err, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.contactsedge.view.ContactsFragment;
+
+public final class rs0 implements lb1 {
+    private final ContactsFragment a;
+
+    public rs0(ContactsFragment host) {
+        this.a = host;
+    }
+
+    /**
+     * Saves the contacts in the on-screen order.
+     */
+    @Override
+    public final void run() {
+        a.saveOrder();
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppShortcutFragment;
+import java.util.List;
+
+public final class t81 implements mb1 {
+    private final WhatsAppShortcutFragment a;
+
+    public t81(WhatsAppShortcutFragment host) {
+        this.a = host;
+    }
+
+    /**
+     * Shows the stored shortcuts of the edge.
+     */
+    @Override
+    public final void a(Object obj) {
+        a.replaceSelectedShortcuts((List) obj);
+    }
+}

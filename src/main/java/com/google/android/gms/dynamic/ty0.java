@@ -1,0 +1,18 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.edgemanager.view.EdgeView;
+
+import java.util.List;
+
+public final class ty0 implements nb1 {
+    private final EdgeView a;
+
+    public ty0(EdgeView edgeView) {
+        this.a = edgeView;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return this.a.buildEdgeSource((List<dy0>) obj);
+    }
+}

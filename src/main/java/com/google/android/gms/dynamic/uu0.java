@@ -1,0 +1,16 @@
+package com.google.android.gms.dynamic;
+
+import java.util.List;
+
+/**
+ * DAO of table ShortcutModel, the shortcuts of shortcut and WhatsApp edges (implemented by vu0).
+ */
+public interface uu0 {
+    void a(long edgeId);
+
+    void a(l31... shortcuts);
+
+    va1<List<l31>> b(long edgeId);
+
+    la1<List<l31>> c(long edgeId);
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppShortcutFragment;
+
+public final class v81 implements lb1 {
+    private final WhatsAppShortcutFragment a;
+
+    public v81(WhatsAppShortcutFragment host) {
+        this.a = host;
+    }
+
+    /**
+     * Saves the selected shortcuts in the on-screen order.
+     */
+    @Override
+    public final void run() {
+        a.saveShortcutOrder();
+    }
+}

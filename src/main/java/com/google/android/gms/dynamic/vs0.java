@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.contactsedge.view.ContactsSettingsFragment;
+
+public final class vs0 implements lb1 {
+    private final ContactsSettingsFragment a;
+
+    public vs0(ContactsSettingsFragment host) {
+        this.a = host;
+    }
+
+    /**
+     * Saves the edited style.
+     */
+    @Override
+    public final void run() {
+        a.persistSettings();
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.android.gms.dynamic;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.tools.reborn.edgescreen.R;
+import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
+
+/**
+ * Saves the edge manager's tabs and closes the activity once the save succeeds.
+ */
+public class vy0 implements ka1 {
+    public final EdgeManagerActivity activity;
+
+    public  vy0(EdgeManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Each subscription handle goes into the activity's disposables, so it can be disposed
+        // along with the rest of them.
+        activity.createEdgesAsync(activity.edgeTabs).b(qe1.b()).a(za1.a())
+                .a(new xa1(){
+                    @Override
+                    public void a(db1 d) {
+                        activity.disposables.c(d);
+                    }
+
+                    @Override
+                    public void a(Object edgeModels) {
+                        activity.progressDialog.dismiss();
+                        // tvSuggest is shown when no edges remain, although the activity finishes
+                        // right after.
+                        if (EdgeManagerActivity.getEdges(activity).size() ==0) {
+                            activity.tvSuggest.setVisibility(View.VISIBLE);
+                        }
+                        activity.finish();
+                        Toast.makeText(activity.context, R.string.save_success, Toast.LENGTH_SHORT).show();
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+                        // The progress dialog is dismissed on error as well, so it never stays on
+                        // screen after a failed save.
+                        activity.progressDialog.dismiss();
+                        Toast.makeText(activity.context, R.string.save_err, Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    @Override
+    public void a(db1 d) {
+        activity.disposables.c(d);
+    }
+
+    @Override
+    public void a(Throwable e) {
+        activity.progressDialog.dismiss();
+        Toast.makeText(activity.context, R.string.save_err, Toast.LENGTH_SHORT).show();
+    }
+}

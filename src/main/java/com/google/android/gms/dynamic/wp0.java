@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.appedge.view.AppSettingsFragment;
+
+public final class wp0 implements lb1 {
+    private final AppSettingsFragment a;
+
+    public wp0(AppSettingsFragment host) {
+        this.a = host;
+    }
+
+    /**
+     * Saves the edited style.
+     */
+    @Override
+    public final void run() {
+        a.persistEdgeModel();
+    }
+}

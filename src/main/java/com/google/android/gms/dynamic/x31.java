@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.shortcutedge.view.ShortcutFragment;
+
+public final class x31 implements lb1 {
+    private final ShortcutFragment a;
+
+    public x31(ShortcutFragment host) {
+        this.a = host;
+    }
+
+    /**
+     * Saves the selected shortcuts in the on-screen order.
+     */
+    @Override
+    public final void run() {
+        a.saveSelectedOrder();
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.linkedge.view.LinkSettingsFragment;
+
+/**
+ * Saves the link edge style.
+ */
+public final class y11 implements lb1 {
+    private final LinkSettingsFragment b;
+
+    public y11(LinkSettingsFragment host) {
+        this.b = host;
+    }
+
+    @Override
+    public final void run() {
+        b.saveSettings();
+    }
+}

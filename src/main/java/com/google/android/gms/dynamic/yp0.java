@@ -1,0 +1,21 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.appedge.view.EditFolderActivity;
+import java.util.List;
+
+public final class yp0 implements mb1 {
+    private final EditFolderActivity a;
+
+    public yp0(EditFolderActivity host) {
+        this.a = host;
+    }
+
+    /**
+     * Shows the stored entries of the folder.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public final void a(Object obj) {
+        a.setSelectedApps((List<yo0>) obj);
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.dynamic;
+
+import com.selsalor.edgescreenreborn.recentedge.view.RecentSettingsActivity;
+
+/**
+ * Saves the recent edge style.
+ */
+public final class z21 implements lb1 {
+    private final RecentSettingsActivity b;
+
+    public z21(RecentSettingsActivity host) {
+        this.b = host;
+    }
+
+    @Override
+    public final void run() {
+        b.pushEdgeSettings();
+    }
+}

@@ -1,0 +1,106 @@
+package com.selsalor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selsalor.edgescreenreborn.edgemain.view.MainActivity;
+import com.selsalor.edgescreenreborn.edgemain.view.Splashscreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * Starts the app as Android would, with Robolectric as the host: the application, the launcher
+ * activity, the activity it opens. Run with {@code mvn -q test -Dtest=Start}; prints the screen
+ * and writes target/screen-main.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    /** Launches Splashscreen and lets the main looper run until it starts its next activity. */
+    public static Intent launch() throws InterruptedException {
+        Splashscreen splash = Robolectric.buildActivity(Splashscreen.class).setup().get();
+        long end = System.currentTimeMillis() + 20_000;
+        Intent next = null;
+        while (next == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Creates the activity that an intent names and shows it. */
+    public static Activity show(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void start() throws Exception {
+        Intent next = launch();
+        System.out.println("Splashscreen started: " + (next == null ? "nothing" : next.getComponent().getClassName()));
+        Activity activity = show(next != null ? next : new Intent().setClassName(
+                "com.tools.reborn.edgescreen", MainActivity.class.getName()));
+        View root = activity.getWindow().getDecorView();
+        System.out.println("Screen of " + activity.getClass().getSimpleName() + ":");
+        print(root, "  ");
+        File png = new File("target/screen-" + activity.getClass().getSimpleName() + ".png");
+        save(root, png);
+        System.out.println("Picture: " + png.getAbsolutePath());
+    }
+
+    /** Prints each visible view with its id name and, for text views, its text. */
+    public static void print(View view, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made in code has no name
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    /** Draws a view into a PNG file. */
+    public static void save(View view, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.selsalor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.gms.dynamic.bt0;
+import com.google.android.gms.dynamic.bu0;
+import com.google.android.gms.dynamic.dy0;
+import com.selsalor.edgescreenreborn.edgemain.view.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private List<String> edgeTags() {
+        List<String> tags = new ArrayList<>();
+        for (dy0 edge : bu0.a(ApplicationProvider.getApplicationContext()).a.q().a().blockingGet()) {
+            tags.add(edge.f);
+        }
+        return tags;
+    }
+
+    @Test
+    public void firstRunSeedsTheFiveEdgesAndASecondRunNone() throws Exception {
+        Intent next = Start.launch();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(List.of("APP_EDGE_TAB", "SHORTCUT_EDGE_TAB", "MEGAVIETBM_MUSIC_EDGE", "TOOL_EDGE_TAB",
+                "PEOPLE_EDGE_TAB"), edgeTags());
+        assertEquals(20, bt0.a(ApplicationProvider.getApplicationContext()).a("LOAD_DATA_FIRST_TIME", 0));
+
+        assertNotNull(Start.launch());
+        assertEquals(5, edgeTags().size());
+        assertNotNull(Start.show(next).findViewById(com.tools.reborn.edgescreen.R.id.bottom_navigation));
+    }
+}

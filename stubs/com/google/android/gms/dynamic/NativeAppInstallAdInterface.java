@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' INativeAppInstallAd AIDL interface (not served by Maven Central).
+package com.google.android.gms.dynamic;
+
+import android.os.IInterface;
+
+/**
+ * Binder interface com.google.android.gms.ads.internal.formats.client.INativeAppInstallAd.
+ */
+public interface NativeAppInstallAdInterface extends IInterface {
+}
