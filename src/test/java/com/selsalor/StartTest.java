@@ -5,16 +5,18 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
+import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
 import com.selsalor.edgescreenreborn.edgemain.view.MainActivity;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +26,7 @@ public class StartTest {
 
     private List<String> edgeTags() {
         List<String> tags = new ArrayList<>();
-        for (dy0 edge : bu0.a(ApplicationProvider.getApplicationContext()).a.q().a().blockingGet()) {
+        for (dy0 edge : ((du0) bu0.a(RuntimeEnvironment.getApplication()).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
             tags.add(edge.f);
         }
         return tags;
@@ -37,7 +39,7 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(List.of("APP_EDGE_TAB", "SHORTCUT_EDGE_TAB", "MEGAVIETBM_MUSIC_EDGE", "TOOL_EDGE_TAB",
                 "PEOPLE_EDGE_TAB"), edgeTags());
-        assertEquals(20, bt0.a(ApplicationProvider.getApplicationContext()).a("LOAD_DATA_FIRST_TIME", 0));
+        assertEquals(20, bt0.a(RuntimeEnvironment.getApplication()).a("LOAD_DATA_FIRST_TIME", 0));
 
         assertNotNull(Start.launch());
         assertEquals(5, edgeTags().size());

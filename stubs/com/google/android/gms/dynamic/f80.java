@@ -6,15 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Process-wide ads initializer. Initializing records the application id; with no mediation
- * adapters to start, initialization completes at once and the listener (if any) is told on the
- * main thread.
+ * Process-wide ads initializer. With no mediation adapters to start, initialization completes at
+ * once and the listener (if any) is told on the main thread.
  */
 public final class f80 {
     private static final f80 INSTANCE = new f80();
-
-    private String appId;
-    private boolean initialized;
 
     private f80() {
     }
@@ -23,11 +19,7 @@ public final class f80 {
         return INSTANCE;
     }
 
-    public synchronized void a(Context context, String applicationId, final xt listener) {
-        if (applicationId != null) {
-            appId = applicationId;
-        }
-        initialized = true;
+    public void a(Context context, String applicationId, final xt listener) {
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override

@@ -11,7 +11,6 @@ public final class nz extends qt {
     public final by c;
     public final String d;
     public final bt e;
-    private boolean destroyed;
 
     public nz(String headline, String callToAction, by icon, String advertiser, bt videoController) {
         a = headline;
@@ -21,9 +20,9 @@ public final class nz extends qt {
         e = videoController;
     }
 
+    /** Destroys the ad; it holds nothing to release. */
     @Override
     public final void a() {
-        destroyed = true;
     }
 
     @Override

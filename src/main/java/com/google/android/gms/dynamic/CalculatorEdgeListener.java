@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public final class CalculatorEdgeListener implements Consumer {
     private final CalculatorEdgeView view;
-    private final EdgeModel2 edgeModel;
+    private final ey0 edgeModel;
 
-    public CalculatorEdgeListener(CalculatorEdgeView calculatorEdgeView,EdgeModel2 edgeModel2) {
+    public CalculatorEdgeListener(CalculatorEdgeView calculatorEdgeView,ey0 edgeModel2) {
         this.view = calculatorEdgeView;
         this.edgeModel = edgeModel2;
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.calculatoredgeview.view.CalculatorEdgeView;
 
 /**
- * A value that is not a CalculatorEvent fails the cast with a ClassCastException.
+ * A value that is not an ey0 fails the cast with a ClassCastException.
  */
 public final class CalculatorEdgeViewConsumer implements mb1 {
 
@@ -15,6 +15,6 @@ public final class CalculatorEdgeViewConsumer implements mb1 {
 
     @Override
     public final void a(Object value) {
-        view.updateTextSize((CalculatorEvent) value);
+        view.applyModel((ey0) value);
     }
 }

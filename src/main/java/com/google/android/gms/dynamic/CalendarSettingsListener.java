@@ -2,7 +2,10 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.calendaredge.view.CalendarSettingsFragment;
 
-public class CalendarSettingsListener implements ResultObserver {
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+public class CalendarSettingsListener implements Observer<Object> {
     public final CalendarSettingsFragment fragment;
 
 
@@ -11,26 +14,30 @@ public class CalendarSettingsListener implements ResultObserver {
     }
 
     @Override
-    public void onSubscribe(DisposableHandle disposable) {
+    public void onSubscribe(Disposable disposable) {
         // Subscriptions are collected in the fragment's disposables so they end with the fragment.
         this.fragment.disposables.add(disposable);
     }
 
     @Override
     public void onNext(Object obj) {
-        // The value must be an EdgeModel2; it is stored on the fragment before its radius, text
+        // The value must be an ey0; it is stored on the fragment before its radius, text
         // size and colours fill the controls.
-        EdgeModel2 edgeModel = (EdgeModel2) obj;
+        ey0 edgeModel = (ey0) obj;
         CalendarSettingsFragment fragment = this.fragment;
         fragment.edgeModel = edgeModel;
-        fragment.seekEdgeRadius.setProgress(edgeModel.edgeRadius);
-        fragment.seekTextSize.setProgress(edgeModel.textSize);
-        fragment.tvLabelColor.setTextColor(edgeModel.labelColor);
-        fragment.tvEdgeColor.setTextColor(edgeModel.edgeColor);
-        fragment.tvColorBg.setTextColor(edgeModel.backgroundColor);
+        fragment.seekEdgeRadius.setProgress(edgeModel.g);
+        fragment.seekTextSize.setProgress(edgeModel.d);
+        fragment.tvLabelColor.setTextColor(edgeModel.e);
+        fragment.tvEdgeColor.setTextColor(edgeModel.l);
+        fragment.tvColorBg.setTextColor(edgeModel.h);
     }
 
     @Override
     public void onError(Throwable throwable) {
+    }
+
+    @Override
+    public void onComplete() {
     }
 }

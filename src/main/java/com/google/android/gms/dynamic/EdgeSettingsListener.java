@@ -2,7 +2,7 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.edgemain.view.EdgeSettingsActivity;
 
-public final class EdgeSettingsListener implements ResultCallback {
+public final class EdgeSettingsListener implements xt {
     /**
      * Holds no state, so one shared instance serves every result.
      */
@@ -11,7 +11,7 @@ public final class EdgeSettingsListener implements ResultCallback {
     private EdgeSettingsListener(){}
 
     @Override
-    public final void onResult(Result result) {
-        EdgeSettingsActivity.handleResult(result);
+    public final void a(wt result) {
+        EdgeSettingsActivity.onAdsInitialized(result);
     }
 }

@@ -14,6 +14,6 @@ public final class LinkSettingsCheckedListener implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Forwards every toggle, with the button and new checked state, to the fragment unchanged.
-        this.fragment.onUseNightModeChanged(compoundButton,z);
+        this.fragment.onShowLabelChanged(compoundButton,z);
     }
 }

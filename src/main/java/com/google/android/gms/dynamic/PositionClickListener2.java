@@ -7,10 +7,10 @@ import android.view.View;
  * made for.
  */
 public final class PositionClickListener2 implements View.OnClickListener {
-    private final PackClickHandler owner;
+    private final zz0 owner;
     private final int position;
 
-    public PositionClickListener2(PackClickHandler owner, int position) {
+    public PositionClickListener2(zz0 owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -5,12 +5,12 @@ import android.widget.SeekBar;
 import com.selsalor.edgescreenreborn.edgemain.widget.EditableSeekBar;
 
 public class SeekBarValueListener implements EditableSeekBar.ValueListener {
-    public final EdgeLightingItem item;
-    public final EdgeLightingAdapter.ViewHolder config;
-    public final EdgeLightingAdapter owner;
+    public final a01 item;
+    public final zz0.ViewHolder config;
+    public final zz0 owner;
     public final int index;
 
-    public SeekBarValueListener(EdgeLightingAdapter owner, EdgeLightingAdapter.ViewHolder holder, EdgeLightingItem item, int i) {
+    public SeekBarValueListener(zz0 owner, zz0.ViewHolder holder, a01 item, int i) {
         this.owner = owner;
         this.config = holder;
         this.item = item;
@@ -23,11 +23,11 @@ public class SeekBarValueListener implements EditableSeekBar.ValueListener {
      */
     @Override
     public void onValueChanged(int i) {
-        this.item.value = i;
+        this.item.e = i;
         this.owner.items.set(this.index, this.item);
         this.owner.setPanelVisibility(i, this.config.colorView1, this.config.colorView2, this.config.colorView3, this.config.colorView4, this.config.colorView5, this.config.colorView6);
         if (this.owner.listener != null) {
-            this.owner.listener.onColorSelected(this.index, i);
+            this.owner.listener.b(this.index, i);
         }
     }
 
@@ -56,11 +56,11 @@ public class SeekBarValueListener implements EditableSeekBar.ValueListener {
         // On release the value is read back from the seek bar, so its final position wins over
         // earlier live values.
         int value = this.config.seekBar.getValue();
-        this.item.value = value;
+        this.item.e = value;
         this.owner.items.set(this.index, this.item);
         // Unlike live edits, here the listener is told before the colour panels update.
         if (this.owner.listener != null) {
-            this.owner.listener.onColorSelected(this.index, value);
+            this.owner.listener.b(this.index, value);
         }
         this.owner.setPanelVisibility(value, this.config.colorView1, this.config.colorView2, this.config.colorView3, this.config.colorView4, this.config.colorView5, this.config.colorView6);
     }

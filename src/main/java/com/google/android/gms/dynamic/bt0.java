@@ -27,14 +27,19 @@ public class bt0 {
     private final SharedPreferences c;
     private final Gson d = new Gson();
 
+    private final Context e;
+
     private bt0(Context context) {
+        e = context;
         c = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
         a = new dt0(context, NAME);
     }
 
+    /** The store of the running application (one per application instance). */
     public static synchronized bt0 a(Context context) {
-        if (b == null) {
-            b = new bt0(context.getApplicationContext());
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (b == null || b.e != app) {
+            b = new bt0(app);
         }
         return b;
     }

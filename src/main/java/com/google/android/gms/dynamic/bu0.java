@@ -17,13 +17,18 @@ public class bu0 {
 
     public final AppDatabase a;
 
+    private final Context c;
+
     private bu0(Context context) {
+        c = context;
         a = Room.databaseBuilder(context, AppDatabase.class, NAME).build();
     }
 
+    /** The database of the running application (one per application instance). */
     public static synchronized bu0 a(Context context) {
-        if (b == null) {
-            b = new bu0(context.getApplicationContext());
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (b == null || b.c != app) {
+            b = new bu0(app);
         }
         return b;
     }

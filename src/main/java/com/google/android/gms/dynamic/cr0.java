@@ -12,7 +12,7 @@ public class cr0 implements xa1 {
   @Override
   public void a(db1 subscription) {
     // Stores the incoming subscription in the activity's subscriptions holder.
-    b.subscriptions.c(subscription);
+    b.disposables.c(subscription);
   }
 
   @Override

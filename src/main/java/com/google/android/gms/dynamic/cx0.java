@@ -12,10 +12,10 @@ public final class cx0 implements CompoundButton.OnCheckedChangeListener {
     }
 
     /**
-     * Passes every checked-state change straight to the activity's onCheckedChanged.
+     * Passes every checked-state change straight to the activity's onInvisibleToggled.
      */
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        b.onCheckedChanged(buttonView, isChecked);
+        b.onInvisibleToggled(buttonView, isChecked);
     }
 }

@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
+
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
@@ -17,9 +21,10 @@ import java.util.List;
 
 /**
  * Rows of the resize page: the widget's name, its height (changed in place on the model, stored
- * when the page saves) and a delete button reported to the callback.
+ * when the page saves) and a delete button reported to the callback. Rows are reordered by
+ * dragging (long press); the list order is stored when the page saves.
  */
-public class e91 extends RecyclerView.Adapter<e91.a> {
+public class e91 extends RecyclerView.Adapter<e91.a> implements DraggableItemAdapter<e91.a> {
 
     /** Height range offered by the seek bar, in pixels. */
     public static final int MIN_HEIGHT = 100;
@@ -37,6 +42,12 @@ public class e91 extends RecyclerView.Adapter<e91.a> {
         this.c = widgets;
         this.d = context;
         this.e = callback;
+        setHasStableIds(true);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return c.get(position).a;
     }
 
     public void a(List<f91> widgets) {
@@ -67,7 +78,38 @@ public class e91 extends RecyclerView.Adapter<e91.a> {
         return c.size();
     }
 
-    public class a extends RecyclerView.ViewHolder implements SeekBar.OnSeekBarChangeListener, View.OnClickListener {
+    @Override
+    public boolean onCheckCanStartDrag(a holder, int position, int x, int y) {
+        return true;
+    }
+
+    @Override
+    public ItemDraggableRange onGetItemDraggableRange(a holder, int position) {
+        return null;
+    }
+
+    @Override
+    public void onMoveItem(int fromPosition, int toPosition) {
+        if (fromPosition != toPosition) {
+            c.add(toPosition, c.remove(fromPosition));
+        }
+    }
+
+    @Override
+    public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
+        return true;
+    }
+
+    @Override
+    public void onItemDragStarted(int position) {
+    }
+
+    @Override
+    public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
+        notifyDataSetChanged();
+    }
+
+    public class a extends AbstractDraggableItemViewHolder implements SeekBar.OnSeekBarChangeListener, View.OnClickListener {
         public TextView u;
         public TextView v;
         public SeekBar w;

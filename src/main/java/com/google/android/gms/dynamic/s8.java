@@ -1,5 +1,8 @@
 package com.google.android.gms.dynamic;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
 import java.util.Locale;
 
 /**
@@ -7,7 +10,7 @@ import java.util.Locale;
  * with flags 2.
  */
 public final class s8 {
-    public static final u8 d = v8.c;
+    public static final TextDirectionHeuristicCompat d = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
     /**
      * Left-to-right mark U+200E; f is the right-to-left mark U+200F.
      */
@@ -17,9 +20,9 @@ public final class s8 {
     public static final s8 h = new s8(true, 2, d);
     public final boolean a_3;
     public final int b;
-    public final u8 c;
+    public final TextDirectionHeuristicCompat c;
 
-    public s8(boolean isRtlContext, int flags, u8 textDirectionHeuristic) {
+    public s8(boolean isRtlContext, int flags, TextDirectionHeuristicCompat textDirectionHeuristic) {
         this.a_3 = isRtlContext;
         this.b = flags;
         this.c = textDirectionHeuristic;
@@ -175,7 +178,7 @@ public final class s8 {
 
     public static s8 a() {
         boolean rtl = a(Locale.getDefault());
-        u8 heuristic = d;
+        TextDirectionHeuristicCompat heuristic = d;
         // heuristic is always d here, so a cached instance is returned and no new one is built.
         if (heuristic == d) {
             return rtl ? h : g;

@@ -229,7 +229,8 @@ public class ContactsEdgeView extends ConstraintLayout
 
   /**
    * A position outside contacts, or a null number, lands in the catch and opens the settings
-   * activity instead. With calling disabled, only actionEvent runs.
+   * activity instead, as does a tap with calling disabled. The settings activity gets EDGE_MODEL,
+   * which its pages need.
    */
   @Override public void e(int position) {
     try {
@@ -237,8 +238,8 @@ public class ContactsEdgeView extends ConstraintLayout
       if (actionEvent != null) {
         actionEvent.a();
       }
-      if (callEnabled) {
-        if (n7.a(context, Manifest.permission.CALL_PHONE)
+      {
+        if (callEnabled && n7.a(context, Manifest.permission.CALL_PHONE)
             == PackageManager.PERMISSION_GRANTED) {
           Intent intent = new Intent(Intent.ACTION_CALL);
           String uriString = item.d;
@@ -252,14 +253,14 @@ public class ContactsEdgeView extends ConstraintLayout
                   | Intent.FLAG_ACTIVITY_SINGLE_TOP);
           context.startActivity(intent);
         } else {
-          // Without CALL_PHONE, opens the settings activity, which requests it.
-          Intent intent = new Intent(context, ContactSettingsActivity.class);
+          // With calling off, or without CALL_PHONE, opens the settings activity, which requests it.
+          Intent intent = new Intent(context, ContactSettingsActivity.class).putExtra("EDGE_MODEL", edgeModel);
           intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
           context.startActivity(intent);
         }
       }
     } catch (Exception e) {
-      Intent intent = new Intent(context, ContactSettingsActivity.class);
+      Intent intent = new Intent(context, ContactSettingsActivity.class).putExtra("EDGE_MODEL", edgeModel);
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
       context.startActivity(intent);
     }

@@ -324,8 +324,8 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
 
         database = bu0.a(context);
 
-        disposables.c(database.a.p()
-                .b(edgeModel.b)
+        disposables.c(((nu0) database.a.p())
+                .c(edgeModel.b)
                 .b(qe1.b())
                 .a(za1.a())
                 .a(new ss0(this)));

@@ -110,7 +110,7 @@ public class AccessibilityActionService extends AccessibilityService {
      * loadRecentApps. All three must stay the same.
      */
     public void saveRecentApps() {
-        ((fu0) dbHelper.a.appDao()).a(66996L);
+        ((fu0) dbHelper.a.o()).a(66996L);
 
         HashMap<String, String> map = bt0.a(context).a("ICON_PACK_MAP");
 
@@ -126,7 +126,7 @@ public class AccessibilityActionService extends AccessibilityService {
             addApp.e = 0;
             // i is null for packages with no entry in ICON_PACK_MAP.
             addApp.i = map.get(addApp.g);
-            ((fu0) dbHelper.a.appDao()).a(new xo0[]{addApp});
+            ((fu0) dbHelper.a.o()).a(new xo0[]{addApp});
         }
     }
 
@@ -135,7 +135,7 @@ public class AccessibilityActionService extends AccessibilityService {
     }
 
     public void loadRecentApps() {
-        disposables.c(((fu0) dbHelper.a.appDao()).e(66996L)
+        disposables.c(((fu0) dbHelper.a.o()).e(66996L)
                 .a(AccessibilityActionService::toSortedMap)
                 .b(qe1.b())
                 .a(za1.a())

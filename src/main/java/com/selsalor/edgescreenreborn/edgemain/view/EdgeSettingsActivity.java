@@ -238,10 +238,8 @@ public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekB
         } finally {
             settingsDao.a_3.e();
             cf sharedStatement = settingsDao.d;
-            // The flag is reset only when this statement is the cached shared one.
-            if (statement == sharedStatement.c) {
-                sharedStatement.a.set(false);
-            }
+            // Releasing marks the shared statement free again only when it was the one used.
+            sharedStatement.a(statement);
         }
         // The pref is written after the database update. If the update throws, this line is
         // skipped.

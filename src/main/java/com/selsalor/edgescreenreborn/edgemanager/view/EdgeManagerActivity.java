@@ -737,11 +737,8 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
                         } finally {
                             recordingDao.a_3.e();
                             cf sharedStatement = recordingDao.e;
-                            // The flag is reset only when the shared instance was used, so another
-                            // statement taken from e is never marked.
-                            if (statement == sharedStatement.c) {
-                                sharedStatement.a.set(false);
-                            }
+                            // Releasing marks the shared statement free again only when it was the one used.
+                            sharedStatement.a(statement);
                         }
                         break;
                     }
@@ -767,9 +764,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
                         } finally {
                             widgetDao.a_3.e();
                             cf sharedStatement = widgetDao.d;
-                            if (statement == sharedStatement.c) {
-                                sharedStatement.a.set(false);
-                            }
+                            sharedStatement.a(statement);
                         }
                         break;
                     }

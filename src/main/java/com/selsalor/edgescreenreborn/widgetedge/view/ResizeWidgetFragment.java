@@ -100,7 +100,7 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
         itemTouchHelper.p = false;
         itemTouchHelper.y = 1;
         itemTouchHelper.r = true;
-        itemTouchHelper.z.b = 0.98f;
+        itemTouchHelper.setDraggingItemScale(0.98f);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         mRecyclerViewSellectedApp.setLayoutManager(layoutManager);
         compositeDisposable.c(((zu0) database.a.y()).a(edgeModel.b)

@@ -2,10 +2,10 @@ package com.google.android.gms.dynamic;
 
 import android.widget.RatingBar;
 
-public final class RatingBarListener implements RatingBar.OnRatingBarChangeListener {
+public final class ot0 implements RatingBar.OnRatingBarChangeListener {
     private final RatingBar ratingBar;
 
-    public RatingBarListener(RatingBar ratingBar) {
+    public ot0(RatingBar ratingBar) {
         this.ratingBar = ratingBar;
     }
 

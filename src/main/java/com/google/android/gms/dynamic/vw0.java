@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import com.selsalor.edgescreenreborn.edgemain.view.SettingFragment;
 
-public final class SettingFragmentClickListener implements DialogInterface.OnClickListener  {
+public final class vw0 implements DialogInterface.OnClickListener  {
     private final SettingFragment fragment;
 
-    public SettingFragmentClickListener(SettingFragment fragment) {
+    public vw0(SettingFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import com.selsalor.edgescreenreborn.edgemain.view.NoneActivity;
 
-public final class NoneDialogClickListener implements DialogInterface.OnClickListener {
+public final class jw0 implements DialogInterface.OnClickListener {
     private final NoneActivity activity;
 
-    public NoneDialogClickListener(NoneActivity noneActivity) {
+    public jw0(NoneActivity noneActivity) {
         this.activity = noneActivity;
     }
 

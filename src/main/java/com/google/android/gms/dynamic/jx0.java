@@ -2,8 +2,8 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.edgemain.view.SettingFragment;
 
-public class SettingFragmentCallback extends bt.a {
-    public SettingFragmentCallback(SettingFragment settingFragment) {
+public class jx0 extends bt.a {
+    public jx0(SettingFragment settingFragment) {
     }
 
     /**

@@ -6,13 +6,13 @@ import android.view.View;
  * Position and item are captured at construction; a click reports those values, not the item's
  * current position.
  */
-public final class PackClickListener implements View.OnClickListener {
+public final class Color2ClickListener implements View.OnClickListener {
 
-    private final PackClickHandler handler;
+    private final zz0 handler;
     private final int position;
-    private final EdgeLightingItem item;
+    private final a01 item;
 
-    public PackClickListener(PackClickHandler packClickHandler, int i, EdgeLightingItem edgeLightingItem) {
+    public Color2ClickListener(zz0 packClickHandler, int i, a01 edgeLightingItem) {
         handler = packClickHandler;
         position = i;
         item = edgeLightingItem;

@@ -1,0 +1,18 @@
+package com.google.android.gms.dynamic;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+/**
+ * Glide BitmapResource under its shrunk name.
+ */
+public final class ln {
+    private ln() {
+    }
+
+    /** BitmapResource.obtain(bitmap, pool). */
+    public static al<Bitmap> a(Bitmap bitmap, il pool) {
+        return al.a(BitmapResource.obtain(bitmap, pool.b));
+    }
+}
