@@ -1,0 +1,138 @@
+package com.selsalor.edgescreenreborn.appedge;
+
+import static com.selsalor.edgescreenreborn.appedge.Panels.app;
+import static com.selsalor.edgescreenreborn.appedge.Panels.tap;
+import static com.selsalor.edgescreenreborn.appedge.Panels.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.dynamic.bu0;
+import com.google.android.gms.dynamic.dy0;
+import com.google.android.gms.dynamic.fu0;
+import com.google.android.gms.dynamic.hu0;
+import com.google.android.gms.dynamic.xo0;
+import com.google.android.gms.dynamic.yo0;
+import com.selsalor.edgescreenreborn.appedge.view.AppEdgeView;
+import com.selsalor.edgescreenreborn.appedge.view.AppFragment;
+import com.selsalor.edgescreenreborn.appedge.view.AppSettingsActivity;
+import com.selsalor.edgescreenreborn.appedge.view.EditFolderActivity;
+import com.selsalor.edgescreenreborn.edgemanager.view.EdgeView;
+import com.tools.reborn.edgescreen.R;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppEdgeTest {
+
+    private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    private static void tapLabel(RecyclerView grid, List<xo0> apps, String label) {
+        for (int i = 0; i < apps.size(); i++) {
+            if (apps.get(i).f.equals(label)) {
+                grid.scrollToPosition(i);
+                Panels.layout(grid.getRootView());
+                tap(grid, i);
+                return;
+            }
+        }
+        throw new AssertionError("no app " + label);
+    }
+
+    private static List<String> labels(List<xo0> rows) {
+        List<String> labels = new ArrayList<>();
+        for (xo0 row : rows) {
+            labels.add(row.f + (row.d == 1 ? "/folder" : ""));
+        }
+        return labels;
+    }
+
+    private static List<xo0> rows(dy0 edge) {
+        List<xo0> rows = new ArrayList<>(((fu0) bu0.a(app()).a.o()).b(edge.b).subscribeOn(Schedulers.io()).blockingGet());
+        Collections.reverse(rows);
+        return rows;
+    }
+
+    @Test
+    public void appsAndAFolderChosenInSettingsShowInThePanelAndLaunch() throws Exception {
+        dy0 edge = Panels.edge("APP_EDGE_TAB");
+        Panels.installApp("com.example.alpha", "Alpha", "com.example.alpha.Main");
+        Panels.installApp("com.example.bravo", "Bravo", "com.example.bravo.Main");
+        Panels.installApp("com.example.charlie", "Charlie", "com.example.charlie.Main");
+        Panels.installApp("com.example.delta", "Delta", "com.example.delta.One", "com.example.delta.Two");
+
+        EdgeView edgeView = Panels.edgeView();
+        AppEdgeView panel = Panels.page(edgeView, edge, AppEdgeView.class, R.id.recycler_view, 0);
+        panel.findViewById(R.id.btn_edit).performClick();
+        Intent edit = Panels.started();
+        assertEquals(AppSettingsActivity.class.getName(), edit.getComponent().getClassName());
+
+        AppSettingsActivity settings = Panels.settings(edit, STORAGE);
+        AppFragment fragment = settings.appFragment;
+        until(() -> fragment.allApps.size() >= 5 && fragment.selectedApps != null);
+        tapLabel(fragment.rvAllApp, fragment.allApps, "Charlie");
+        tapLabel(fragment.rvAllApp, fragment.allApps, "Alpha");
+        tapLabel(fragment.rvAllApp, fragment.allApps, "Bravo");
+
+        fragment.btnCreateFolder.performClick();
+        ShadowActivity shadow = shadowOf(settings);
+        until(() -> shadow.peekNextStartedActivityForResult() != null);
+        Intent folderIntent = shadow.getNextStartedActivityForResult().intent;
+        EditFolderActivity folder = Robolectric.buildActivity(EditFolderActivity.class, folderIntent)
+                .setup().visible().get();
+        until(() -> folder.allApps.size() >= 5);
+        tapLabel(folder.rvAllApp, folder.allApps, "Delta 2");
+        tapLabel(folder.rvAllApp, folder.allApps, "Alpha");
+        folder.btnSave.performClick();
+        until(folder::isFinishing);
+        shadow.receiveResult(folderIntent, Activity.RESULT_OK, shadowOf(folder).getResultIntent());
+
+        fragment.btnSave.performClick();
+        until(() -> rows(edge).size() == 4);
+        List<xo0> rows = rows(edge);
+        String folderName = app().getString(R.string.add_folder);
+        assertEquals(List.of("Charlie", "Alpha", "Bravo", folderName + "/folder"), labels(rows));
+        List<yo0> inFolder = Single.fromCallable(() -> ((hu0) bu0.a(app()).a.r()).b(rows.get(3).b))
+                .subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals("Delta 2", inFolder.get(0).e);
+        assertEquals("Alpha", inFolder.get(1).e);
+
+        panel = Panels.page(edgeView, edge, AppEdgeView.class, R.id.recycler_view, 4);
+        RecyclerView grid = panel.findViewById(R.id.recycler_view);
+        assertEquals("Charlie", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_app_name)).getText().toString());
+        tap(grid, 0);
+        assertEquals(new ComponentName("com.example.charlie", "com.example.charlie.Main"),
+                Panels.started().getComponent());
+
+        tap(grid, 3);
+        RecyclerView folderGrid = edgeView.folderEdgeView.findViewById(R.id.recycler_view);
+        until(() -> {
+            Panels.layout(edgeView);
+            return folderGrid.getChildCount() == 2;
+        });
+        assertEquals(View.VISIBLE, edgeView.folderEdgeView.getVisibility());
+        tap(folderGrid, 0);
+        assertEquals(new ComponentName("com.example.delta", "com.example.delta.Two"),
+                Panels.started().getComponent());
+    }
+}

@@ -1,0 +1,155 @@
+package com.selsalor.edgescreenreborn.appedge;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.dynamic.bu0;
+import com.google.android.gms.dynamic.du0;
+import com.google.android.gms.dynamic.dy0;
+import com.gun0912.tedpermission.TedPermissionActivity;
+import com.selsalor.Start;
+import com.selsalor.edgescreenreborn.edgemanager.view.EdgeView;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Shared steps of the edge-panel tests: seeded edges, the panel as EdgeView builds it, settings screens. */
+public final class Panels {
+
+    private Panels() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper (and gives the io threads time) until the condition holds. */
+    public static void until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The seeded edge with the tag (Splashscreen seeds the five defaults on first start). */
+    public static dy0 edge(String tag) throws InterruptedException {
+        Start.launch();
+        for (dy0 edge : ((du0) bu0.a(app()).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
+            if (edge.f.equals(tag)) {
+                return edge;
+            }
+        }
+        throw new AssertionError("no edge " + tag);
+    }
+
+    /** The overlay panel container as the service makes it, laid out at the default screen size. */
+    public static EdgeView edgeView() {
+        EdgeView edgeView = new EdgeView(app());
+        layout(edgeView);
+        return edgeView;
+    }
+
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 320, 470);
+    }
+
+    /** The page EdgeView built for the edge, once its grid (found by id) shows rows items. */
+    public static <T extends View> T page(EdgeView edgeView, dy0 edge, Class<T> type, int gridId, int rows)
+            throws InterruptedException {
+        until(() -> {
+            layout(edgeView);
+            View page = edgeView.mViewPager.findViewWithTag(edge.b + "");
+            RecyclerView grid = page == null ? null : page.findViewById(gridId);
+            return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() == rows
+                    && grid.getChildCount() == rows;
+        });
+        return type.cast(edgeView.mViewPager.findViewWithTag(edge.b + ""));
+    }
+
+    /** Taps item position of a laid-out grid. */
+    public static void tap(RecyclerView grid, int position) {
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the application was asked to start. */
+    public static Intent started() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    /**
+     * Shows a settings screen from the intent its Edit button built, with the runtime permissions
+     * granted, and runs the permission request it makes at start.
+     */
+    public static <T extends Activity> T settings(Intent intent, String... granted) throws Exception {
+        shadowOf(app()).grantPermissions(granted);
+        @SuppressWarnings("unchecked")
+        T activity = (T) Start.show(intent);
+        answerPermissions(activity);
+        return activity;
+    }
+
+    /** Runs the permission screen the activity opened (TedPermission), which answers at once. */
+    public static void answerPermissions(Activity activity) throws InterruptedException {
+        Intent[] ask = new Intent[1];
+        until(() -> {
+            Intent next = shadowOf(app()).peekNextStartedActivity();
+            if (next != null && TedPermissionActivity.class.getName().equals(next.getComponent().getClassName())) {
+                ask[0] = shadowOf(app()).getNextStartedActivity();
+                return true;
+            }
+            return false;
+        });
+        Robolectric.buildActivity(TedPermissionActivity.class, ask[0]).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Installs a package whose activities answer MAIN/LAUNCHER. */
+    public static void installApp(String pkg, String label, String... classes) {
+        ApplicationInfo appInfo = new ApplicationInfo();
+        appInfo.packageName = pkg;
+        appInfo.nonLocalizedLabel = label;
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = appInfo;
+        info.activities = new ActivityInfo[classes.length];
+        for (int i = 0; i < classes.length; i++) {
+            ActivityInfo activity = new ActivityInfo();
+            activity.packageName = pkg;
+            activity.name = classes[i];
+            activity.nonLocalizedLabel = classes.length == 1 ? label : label + " " + (i + 1);
+            activity.applicationInfo = appInfo;
+            activity.exported = true;
+            info.activities[i] = activity;
+        }
+        shadowOf(app().getPackageManager()).installPackage(info);
+        for (String cls : classes) {
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(app().getPackageManager()).addIntentFilterForActivity(new ComponentName(pkg, cls), filter);
+        }
+    }
+}
