@@ -79,13 +79,21 @@ public final class Panels {
     /** The page EdgeView built for the edge, once its grid (found by id) shows rows items. */
     public static <T extends View> T page(EdgeView edgeView, dy0 edge, Class<T> type, int gridId, int rows)
             throws InterruptedException {
-        until(() -> {
+        try {
+            until(() -> {
             layout(edgeView);
             View page = edgeView.mViewPager.findViewWithTag(edge.b + "");
             RecyclerView grid = page == null ? null : page.findViewById(gridId);
             return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() == rows
                     && grid.getChildCount() == rows;
-        });
+            });
+        } catch (AssertionError e) {
+            View page = edgeView.mViewPager.findViewWithTag(edge.b + "");
+            RecyclerView grid = page == null ? null : page.findViewById(gridId);
+            System.out.println("pages " + edgeView.mViewPager.getChildCount() + " page " + page + " grid " + grid
+                    + " adapter " + (grid == null ? null : grid.getAdapter()) + " children " + (grid == null ? -1 : grid.getChildCount()));
+            throw e;
+        }
         return type.cast(edgeView.mViewPager.findViewWithTag(edge.b + ""));
     }
 
@@ -135,7 +143,7 @@ public final class Panels {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = appInfo;
-        info.activities = new ActivityInfo[classes.length];
+        shadowOf(app().getPackageManager()).installPackage(info);
         for (int i = 0; i < classes.length; i++) {
             ActivityInfo activity = new ActivityInfo();
             activity.packageName = pkg;
@@ -143,9 +151,8 @@ public final class Panels {
             activity.nonLocalizedLabel = classes.length == 1 ? label : label + " " + (i + 1);
             activity.applicationInfo = appInfo;
             activity.exported = true;
-            info.activities[i] = activity;
+            shadowOf(app().getPackageManager()).addOrUpdateActivity(activity);
         }
-        shadowOf(app().getPackageManager()).installPackage(info);
         for (String cls : classes) {
             IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
             filter.addCategory(Intent.CATEGORY_LAUNCHER);

@@ -1,7 +1,6 @@
 package com.selsalor.edgescreenreborn.calendaredge;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -238,6 +237,7 @@ public class CalendarEdgeTest {
         settings.onRequestPermissionsResult(CalendarSettingsActivity.REQUEST_CALENDAR,
                 new String[]{Manifest.permission.READ_CALENDAR}, new int[]{0});
         await(() -> choose.llCalendars.getChildCount() == 2);
+        await(() -> view.permissionView.getVisibility() == View.GONE);
 
         settings.viewPager.setCurrentItem(1);
         idle();
@@ -246,6 +246,5 @@ public class CalendarEdgeTest {
         settings.a(R.id.tv_background_color, 0xFF123456);
         style.tvSaveData.performClick();
         await(() -> ((ju0) bu0.a(app).a.v()).a(edge.b).subscribeOn(Schedulers.io()).blockingGet().h == 0xFF123456);
-        assertNotNull(view);
     }
 }

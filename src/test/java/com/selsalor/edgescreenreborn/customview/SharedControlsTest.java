@@ -1,43 +1,145 @@
 package com.selsalor.edgescreenreborn.customview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.android.gms.dynamic.an0;
+import com.google.android.gms.dynamic.bt0;
+import com.google.android.gms.dynamic.bu0;
+import com.google.android.gms.dynamic.du0;
+import com.google.android.gms.dynamic.dy0;
+import com.google.android.gms.dynamic.ey0;
+import com.google.android.gms.dynamic.ju0;
+import com.gun0912.tedpermission.TedPermissionActivity;
+import com.jaredrummler.android.colorpicker.ColorPanelView;
 import com.selsalor.Start;
 import com.selsalor.edgescreenreborn.edgemain.view.EdgeSettingsActivity;
-import com.selsalor.edgescreenreborn.edgemain.view.MainActivity;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedControlsTest {
 
-    @Test
-    public void explore() throws Exception {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final List<String> broadcasts = new ArrayList<>();
+
+    private void listen(String... actions) {
+        IntentFilter filter = new IntentFilter();
+        for (String action : actions) {
+            filter.addAction(action);
+        }
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcasts.add(intent.getAction());
+            }
+        }, filter);
+    }
+
+    /** Runs the main looper until the condition holds (io threads post back to it). */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Opens the settings hub row the user taps and returns the screen it starts. */
+    private static Activity openFromHub(int row) throws Exception {
         Activity main = Start.show(Start.launch());
-        View row = main.findViewById(R.id.rl_edge_settings);
-        System.out.println("row " + row);
-        row.performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        System.out.println("next " + next);
-        EdgeSettingsActivity screen = (EdgeSettingsActivity) Start.show(next);
-        Start.print(screen.getWindow().getDecorView(), " ");
+        main.findViewById(row).performClick();
+        return Start.show(shadowOf(main).getNextStartedActivity());
+    }
+
+    private static void touch(View view, int action, float x) {
+        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x,
+                view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void edgeSettingsTakesADraggedSizeAndAPickedColour() throws Exception {
+        listen("ACTION_UPDATE_EDGE_SIZE", "ACTION_UPDATE_SUPPORT_COLOR");
+        EdgeSettingsActivity screen = (EdgeSettingsActivity) openFromHub(R.id.rl_edge_settings);
         BubbleSeekBar bar = screen.findViewById(R.id.seekPanelSize);
-        System.out.println("bar " + bar.getProgress() + " w=" + bar.getWidth());
+        assertEquals(58, bar.getProgress());
+
+        // A finger drag from the left to 70 % of the track.
+        float left = bar.getPaddingLeft() + 8 * bar.getResources().getDisplayMetrics().density;
+        float right = bar.getWidth() - bar.getPaddingRight() - 8 * bar.getResources().getDisplayMetrics().density;
+        touch(bar, MotionEvent.ACTION_DOWN, left);
+        touch(bar, MotionEvent.ACTION_MOVE, left + (right - left) / 3);
+        touch(bar, MotionEvent.ACTION_UP, left + (right - left) * 0.7f);
+        await(() -> broadcasts.contains("ACTION_UPDATE_EDGE_SIZE"));
+        assertEquals(70, bar.getProgress());
+        assertEquals(0.70f, bt0.a(app).a("EDGE_SIZE", 0f), 1e-6);
+        for (dy0 edge : ((du0) bu0.a(app).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
+            ey0 settings = ((ju0) bu0.a(app).a.v()).a(edge.b).subscribeOn(Schedulers.io()).blockingGet();
+            assertEquals(0.70f, settings.k, 1e-6);
+        }
+
+        // The colour picker: tap a preset, then its select button.
+        TextView colorView = screen.findViewById(R.id.colorSupportView);
+        colorView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        an0 picker = (an0) screen.getSupportFragmentManager().findFragmentByTag("color-picker-dialog");
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) picker.getDialog();
+        ColorPanelView preset = find(dialog.getWindow().getDecorView(), ColorPanelView.class, new ArrayList<>()).get(2);
+        int colour = preset.getColor();
+        preset.performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(colour, colorView.getCurrentTextColor());
+        assertEquals(colour, bt0.a(app).a("GESTURE_LONG_CLICK", 0));
+        assertTrue(broadcasts.contains("ACTION_UPDATE_SUPPORT_COLOR"));
     }
 }

@@ -25,6 +25,7 @@ public class MainScreenTest {
     public void explore() throws Exception {
         MainActivity activity = (MainActivity) Start.show(Start.launch());
         for (int i = 0; i < 20; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
+        ImageView iv = new ImageView(activity); iv.setImageURI(android.net.Uri.parse("android.resource://com.tools.reborn.edgescreen/" + android.R.drawable.sym_def_app_icon)); System.out.println("FW " + iv.getDrawable());
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         System.out.println("items " + list.getAdapter().getItemCount() + " children " + list.getChildCount());
         for (int i = 0; i < list.getChildCount(); i++) {

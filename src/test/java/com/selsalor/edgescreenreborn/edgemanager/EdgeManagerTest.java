@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,8 +21,11 @@ import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
+import com.google.android.gms.dynamic.wv;
 import com.selsalor.Start;
+import com.selsalor.edgescreenreborn.edgemain.view.MainActivity;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
+import com.selsalor.edgescreenreborn.edgemanager.view.EdgeView;
 import com.tools.reborn.edgescreen.R;
 
 import io.reactivex.schedulers.Schedulers;
@@ -98,6 +102,21 @@ public class EdgeManagerTest {
         return false;
     }
 
+    private static void save(EdgeManagerActivity manager) throws InterruptedException {
+        manager.findViewById(R.id.action_edge_save).performClick();
+        waitFor(() -> !manager.progressDialog.isShowing());
+    }
+
+    private List<String> panelTags() throws InterruptedException {
+        EdgeView panel = new EdgeView(app);
+        waitFor(() -> panel.mViewPager.getAdapter() != null);
+        List<String> tags = new ArrayList<>();
+        for (dy0 edge : panel.edgeModels) {
+            tags.add(edge.f);
+        }
+        return tags;
+    }
+
     @Test
     public void addingACalculatorEdgeStoresItShowsItAndSaveKeepsIt() throws Exception {
         EdgeManagerActivity manager = open();
@@ -106,8 +125,81 @@ public class EdgeManagerTest {
         pick(5);
         waitFor(() -> manager.edges.size() == 6);
         assertTrue(storedTags().contains("MEGAVIETBM_CALCULATOR_EDGE"));
-        manager.mRecyclerViewEdges.measure(0, 0);
-        assertTrue(shownNames(manager.mRecyclerViewEdges).toString(),
-                shownNames(manager.mRecyclerViewEdges).contains(manager.getString(R.string.calculator_edge)));
+        assertTrue(shownNames(manager.mRecyclerViewEdges).contains(manager.getString(R.string.calculator_edge)));
+        save(manager);
+        assertEquals(List.of("APP_EDGE_TAB", "SHORTCUT_EDGE_TAB", "MEGAVIETBM_MUSIC_EDGE", "TOOL_EDGE_TAB",
+                "PEOPLE_EDGE_TAB", "MEGAVIETBM_CALCULATOR_EDGE"), panelTags());
+    }
+
+    @Test
+    public void premiumEdgesAndSecondEdgesOfATypeNeedThePremiumFlag() throws Exception {
+        EdgeManagerActivity manager = open();
+        View root = manager.getWindow().getDecorView();
+        manager.findViewById(R.id.floatingActionButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(11);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(root, manager.getString(R.string.upgrade_suggest)));
+        manager.findViewById(R.id.floatingActionButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(root, manager.getString(R.string.upgrade_suggest_2)));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, storedTags().size());
+        assertEquals(5, manager.edges.size());
+
+        bt0.a(app).b(wv.PREMIUM_KEY, true);
+        for (int row : new int[] {11, 0}) {
+            manager.findViewById(R.id.floatingActionButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            pick(row);
+        }
+        waitFor(() -> manager.edges.size() == 7);
+        List<String> tags = storedTags();
+        assertTrue(tags.contains("MEGAVIETBM_WEATHER_EDGE"));
+        assertEquals(2, tags.stream().filter("APP_EDGE_TAB"::equals).count());
+    }
+
+    @Test
+    public void renameMoveAndRemoveSurviveSaveAndReopeningAndResetRestoresTheDefaults() throws Exception {
+        EdgeManagerActivity manager = open();
+        RecyclerView list = manager.mRecyclerViewEdges;
+        list.getChildAt(0).findViewById(R.id.btn_rename_edge).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edt_input)).setText("  Mine  ");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        list.getChildAt(4).findViewById(R.id.btn_remove_edge).performClick();
+        manager.edgeAdapter.onMoveItem(0, 2);
+        save(manager);
+
+        List<dy0> stored = ((du0) bu0.a(app).a.q()).a().subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(List.of("MEGAVIETBM_MUSIC_EDGE", "SHORTCUT_EDGE_TAB", "APP_EDGE_TAB", "TOOL_EDGE_TAB"), tags(stored));
+        assertEquals("Mine", stored.get(2).c);
+        manager.finish();
+
+        Activity main = Start.show(new Intent(app, MainActivity.class));
+        main.findViewById(R.id.rl_edge_manage).performClick();
+        EdgeManagerActivity again = (EdgeManagerActivity) Start.show(shadowOf(app).getNextStartedActivity());
+        waitFor(() -> again.mRecyclerViewEdges.getAdapter() != null);
+        assertEquals("[" + manager.getString(R.string.music_edge) + ", " + manager.getString(R.string.shortcut_edge)
+                + ", Mine, " + manager.getString(R.string.tools_edge) + "]", shownNames(again.mRecyclerViewEdges).toString());
+
+        again.findViewById(R.id.action_edge_reset).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(again::isFinishing);
+        assertEquals(List.of("APP_EDGE_TAB", "SHORTCUT_EDGE_TAB", "MEGAVIETBM_MUSIC_EDGE", "TOOL_EDGE_TAB",
+                "PEOPLE_EDGE_TAB"), storedTags());
+    }
+
+    private static List<String> tags(List<dy0> edges) {
+        List<String> tags = new ArrayList<>();
+        for (dy0 edge : edges) {
+            tags.add(edge.f);
+        }
+        return tags;
     }
 }

@@ -45,7 +45,7 @@ public class DialogEventHandler implements DialogInterface.OnKeyListener, Dialog
     @Override
     public void onClick(DialogInterface dialogInterface, int position) {
         // position indexes the wrapped adapter's items.
-        menu.a((v1) adapter.getAdapter().getItem(position), 0);
+        menu.a((androidx.appcompat.view.menu.MenuItemImpl) adapter.getAdapter().getItem(position), 0);
     }
 
     @Override

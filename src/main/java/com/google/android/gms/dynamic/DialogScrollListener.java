@@ -2,7 +2,6 @@ package com.google.android.gms.dynamic;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.core.widget.NestedScrollView;
 
 /**

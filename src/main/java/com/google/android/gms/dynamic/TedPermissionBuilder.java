@@ -7,6 +7,7 @@ import android.os.Build;
 import com.gun0912.tedpermission.TedPermissionActivity;
 
 import java.util.ArrayDeque;
+import java.util.List;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -74,8 +75,8 @@ public class TedPermissionBuilder extends PermissionBuilderBase<TedPermissionBui
     }
 
     /**
-     * Each subscription replaces the builder's listener; only a grant emits, with a
-     * PermissionResult holding null.
+     * Each subscription replaces the builder's listener; it emits one PermissionResult holding
+     * the refused permissions, or null on a grant.
      */
     public Single<PermissionResult> request() {
         SingleOnSubscribe<PermissionResult> source = new SingleOnSubscribe<PermissionResult>() {
@@ -87,6 +88,10 @@ public class TedPermissionBuilder extends PermissionBuilderBase<TedPermissionBui
                         emitter.onSuccess(new PermissionResult(null));
                     }
 
+                    @Override
+                    public void onPermissionDenied(List<String> deniedPermissions) {
+                        emitter.onSuccess(new PermissionResult(deniedPermissions));
+                    }
                 };
                 try {
                     TedPermissionBuilder.this.permissionListener = listener;

@@ -136,7 +136,7 @@ public final class xu0 implements wu0 {
     public va1<List<t41>> b(final long edgeId) {
         // The 1 matches the number of ? placeholders in the SQL.
         final ye query = ye.a(
-                "SELECT * FROM t41 WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
+                "SELECT * FROM ToolModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
         query.a(1, edgeId);
         return af.a(new Callable<List<t41>>() {
             @Override
@@ -187,7 +187,7 @@ public final class xu0 implements wu0 {
      */
     public la1<List<t41>> c(final long edgeId) {
         final ye query = ye.a(
-                "SELECT * FROM t41 WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
+                "SELECT * FROM ToolModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
         query.a(1, edgeId);
         return af.a(a_3, false, new String[]{"ToolModel"}, new Callable<List<t41>>() {
             @Override

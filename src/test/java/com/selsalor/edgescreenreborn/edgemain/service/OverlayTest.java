@@ -51,11 +51,11 @@ public class OverlayTest {
         EdgeScreenService service = Robolectric.buildService(EdgeScreenService.class, started).create().startCommand(0, 1).get();
         idle(1000);
         WindowManager wm = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
-        List<View> views = shadowOf(wm).getViews();
+        List<View> views = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews();
         System.out.println("views " + views);
         service.d(true);
         idle(2000);
-        System.out.println("views " + shadowOf(wm).getViews());
+        System.out.println("views " + ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews());
         Start.print(service.edgeView, "  ");
     }
 }

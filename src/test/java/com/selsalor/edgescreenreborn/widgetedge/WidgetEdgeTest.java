@@ -1,0 +1,201 @@
+package com.selsalor.edgescreenreborn.widgetedge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.dynamic.ay0;
+import com.google.android.gms.dynamic.bu0;
+import com.google.android.gms.dynamic.du0;
+import com.google.android.gms.dynamic.dy0;
+import com.google.android.gms.dynamic.e91;
+import com.google.android.gms.dynamic.ey0;
+import com.google.android.gms.dynamic.f91;
+import com.google.android.gms.dynamic.r91;
+import com.google.android.gms.dynamic.xo0;
+import com.google.android.gms.dynamic.zu0;
+import com.selsalor.Start;
+import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
+import com.selsalor.edgescreenreborn.widgetedge.view.ListWidgetFragment;
+import com.selsalor.edgescreenreborn.widgetedge.view.ResizeWidgetFragment;
+import com.selsalor.edgescreenreborn.widgetedge.view.WidgetEdgeView;
+import com.selsalor.edgescreenreborn.widgetedge.view.WidgetSettingsActivity;
+import com.tools.reborn.edgescreen.R;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetEdgeTest {
+
+    static final ComponentName CLOCK = new ComponentName("com.example.clock", "com.example.clock.ClockWidget");
+    static final ComponentName NOTES = new ComponentName("com.example.notes", "com.example.notes.NotesWidget");
+
+    static final ay0 PANEL = new ay0() {
+        @Override
+        public void a() {
+        }
+
+        @Override
+        public void a(xo0 folder, ey0 style) {
+        }
+    };
+
+    static void idle() throws InterruptedException {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    static <T> T await(Callable<T> probe) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            T value = probe.call();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            idle();
+        }
+        throw new AssertionError("timed out");
+    }
+
+    static void install(ComponentName provider, String label, int minHeight) {
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = provider;
+        info.minHeight = minHeight;
+        info.minWidth = 200;
+        info.providerInfo = new ActivityInfo();
+        info.providerInfo.packageName = provider.getPackageName();
+        info.providerInfo.name = provider.getClassName();
+        info.providerInfo.nonLocalizedLabel = label;
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addInstalledProvider(info);
+    }
+
+    /** Starts the app, adds a widget edge in the edge manager and opens its settings from the panel's edit button. */
+    static WidgetSettingsActivity openSettings(WidgetEdgeView[] panel) throws Exception {
+        Start.launch();
+        EdgeManagerActivity manager = Robolectric.buildActivity(EdgeManagerActivity.class).setup().get();
+        manager.onAddEdgeSelected(null, 13);
+        dy0 edge = await(() -> {
+            for (dy0 e : ((du0) bu0.a(manager).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
+                if (e.f.equals("MEGAVIETBM_WIDGET_EDGE")) {
+                    return e;
+                }
+            }
+            return null;
+        });
+        panel[0] = new WidgetEdgeView(RuntimeEnvironment.getApplication());
+        panel[0].setEdgeViewModel(edge);
+        panel[0].setActionEvent(PANEL);
+        panel[0].btnEdit.performClick();
+        return (WidgetSettingsActivity) Start.show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Taps +, and plays the system widget picker: binds the offered id to the provider and returns it. */
+    static void pick(WidgetSettingsActivity activity, ListWidgetFragment list, int id, ComponentName provider) throws Exception {
+        shadowOf(list.appWidgetHost).setAppWidgetIdToAllocate(id);
+        list.btnAddWidget.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_PICK, pick.intent.getAction());
+        assertEquals(id, pick.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        shadowOf(AppWidgetManager.getInstance(activity)).bindAppWidgetId(id, provider);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+        idle();
+    }
+
+    static List<f91> rows(long edgeId) {
+        return ((zu0) bu0.a(RuntimeEnvironment.getApplication()).a.y()).a(edgeId).firstElement()
+                .subscribeOn(Schedulers.io()).blockingGet();
+    }
+
+    @Test
+    public void addedWidgetsShowInThePanelAtTheSizeSavedInSettings() throws Exception {
+        install(CLOCK, "Clock", 300);
+        install(NOTES, "Notes", 700);
+        WidgetEdgeView[] panel = new WidgetEdgeView[1];
+        WidgetSettingsActivity activity = openSettings(panel);
+        ListWidgetFragment list = (ListWidgetFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        pick(activity, list, 11, CLOCK);
+        pick(activity, list, 12, NOTES);
+        long edgeId = panel[0].edgeModel.b;
+        await(() -> rows(edgeId).size() == 2);
+        List<String> stored = new ArrayList<>();
+        for (f91 row : rows(edgeId)) {
+            stored.add(row.b + " " + row.g + " " + row.f + " " + row.e);
+        }
+        assertEquals(List.of("11 Clock 500 -1", "12 Notes 700 -1"), stored);
+
+        ViewGroup shown = panel[0].mainLayout;
+        await(() -> shown.getChildCount() == 2);
+        assertTrue(shown.getChildAt(0) instanceof r91);
+        assertEquals("com.example.clock", shown.getChildAt(0).getTag());
+        assertEquals("com.example.notes", shown.getChildAt(1).getTag());
+        assertEquals(700, shown.getChildAt(1).getLayoutParams().height);
+
+        ResizeWidgetFragment resize = (ResizeWidgetFragment) activity.getSupportFragmentManager().getFragments().get(1);
+        await(() -> resize.adapter != null && resize.mRecyclerViewSellectedApp.getChildCount() == 2);
+        e91.a holder = (e91.a) resize.mRecyclerViewSellectedApp.findViewHolderForAdapterPosition(0);
+        holder.w.setProgress(250);
+        holder.onProgressChanged(holder.w, 250, true);
+        resize.floatingActionButton.performClick();
+        await(() -> shown.getChildCount() == 2 && shown.getChildAt(0).getLayoutParams().height == 350);
+        assertEquals(350, rows(edgeId).get(0).f);
+    }
+
+    @Test
+    public void aFourthWidgetIsPremiumOnly() throws Exception {
+        install(CLOCK, "Clock", 300);
+        WidgetEdgeView[] panel = new WidgetEdgeView[1];
+        WidgetSettingsActivity activity = openSettings(panel);
+        ListWidgetFragment list = (ListWidgetFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        for (int id = 21; id <= 23; id++) {
+            pick(activity, list, id, CLOCK);
+        }
+        long edgeId = panel[0].edgeModel.b;
+        await(() -> rows(edgeId).size() == 3 && list.savedWidgetCount == 3);
+
+        list.btnAddWidget.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        String trial = activity.getString(R.string.trial_support);
+        await(() -> hasText(activity.getWindow().getDecorView(), trial));
+        idle();
+        assertEquals(3, rows(edgeId).size());
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
