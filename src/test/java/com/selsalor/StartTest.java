@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
@@ -40,6 +42,13 @@ public class StartTest {
         assertEquals(List.of("APP_EDGE_TAB", "SHORTCUT_EDGE_TAB", "MEGAVIETBM_MUSIC_EDGE", "TOOL_EDGE_TAB",
                 "PEOPLE_EDGE_TAB"), edgeTags());
         assertEquals(20, bt0.a(RuntimeEnvironment.getApplication()).a("LOAD_DATA_FIRST_TIME", 0));
+        List<String> shortcuts = new ArrayList<>();
+        for (ShortcutInfo shortcut : RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class)
+                .getDynamicShortcuts()) {
+            shortcuts.add(shortcut.getId() + " " + shortcut.getIntent().getAction());
+        }
+        assertEquals(List.of("toggle_service_shortcut ACTION_SHORTCUT_ACTIVE_SERVICE",
+                "show_view_shortcut ACTION_SHORTCUT_SHOWVIEW"), shortcuts);
 
         assertNotNull(Start.launch());
         assertEquals(5, edgeTags().size());

@@ -51,7 +51,7 @@ public class AppEdgeTest {
         for (int i = 0; i < apps.size(); i++) {
             if (apps.get(i).f.equals(label)) {
                 grid.scrollToPosition(i);
-                Panels.layout(grid.getRootView());
+                shadowOf(android.os.Looper.getMainLooper()).idle();
                 tap(grid, i);
                 return;
             }
@@ -126,10 +126,7 @@ public class AppEdgeTest {
 
         tap(grid, 3);
         RecyclerView folderGrid = edgeView.folderEdgeView.findViewById(R.id.recycler_view);
-        until(() -> {
-            Panels.layout(edgeView);
-            return folderGrid.getChildCount() == 2;
-        });
+        until(() -> folderGrid.getChildCount() == 2);
         assertEquals(View.VISIBLE, edgeView.folderEdgeView.getVisibility());
         tap(folderGrid, 0);
         assertEquals(new ComponentName("com.example.delta", "com.example.delta.Two"),

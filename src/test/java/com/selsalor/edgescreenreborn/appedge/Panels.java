@@ -66,14 +66,9 @@ public final class Panels {
     /** The overlay panel container as the service makes it, laid out at the default screen size. */
     public static EdgeView edgeView() {
         EdgeView edgeView = new EdgeView(app());
-        layout(edgeView);
+        Robolectric.buildActivity(Activity.class).setup().visible().get().setContentView(edgeView);
+        shadowOf(Looper.getMainLooper()).idle();
         return edgeView;
-    }
-
-    public static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 320, 470);
     }
 
     /** The page EdgeView built for the edge, once its grid (found by id) shows rows items. */
@@ -81,7 +76,6 @@ public final class Panels {
             throws InterruptedException {
         try {
             until(() -> {
-            layout(edgeView);
             View page = edgeView.mViewPager.findViewWithTag(edge.b + "");
             RecyclerView grid = page == null ? null : page.findViewById(gridId);
             return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() == rows

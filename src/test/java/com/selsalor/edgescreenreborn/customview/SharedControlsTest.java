@@ -142,4 +142,49 @@ public class SharedControlsTest {
         assertEquals(colour, bt0.a(app).a("GESTURE_LONG_CLICK", 0));
         assertTrue(broadcasts.contains("ACTION_UPDATE_SUPPORT_COLOR"));
     }
+
+    /** Answers the permission screen the request started: grant or deny, then its result. */
+    private static void answer(Activity screen, boolean grant) throws Exception {
+        String permission = Manifest.permission.READ_PHONE_STATE;
+        Intent request = null;
+        for (long end = System.currentTimeMillis() + 10_000; request == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            request = shadowOf(screen).getNextStartedActivity();
+        }
+        assertEquals(TedPermissionActivity.class.getName(), request.getComponent().getClassName());
+        Activity ted = Robolectric.buildActivity(TedPermissionActivity.class, request).setup().get();
+        // The rationale first; its button asks Android.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(permission, shadowOf(ted).getLastRequestedPermission().requestedPermissions[0]);
+        if (grant) {
+            shadowOf(ted.getApplication()).grantPermissions(permission);
+        } else {
+            shadowOf(ted.getApplication()).denyPermissions(permission);
+        }
+        ted.onRequestPermissionsResult(shadowOf(ted).getLastRequestedPermission().requestCode,
+                new String[]{permission}, new int[]{grant ? 0 : -1});
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!grant) {
+            // The denied dialog's close button reports the refusal.
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        }
+        assertTrue(ted.isFinishing());
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    @Test
+    public void permissionRequestIsGrantedOrDenied() throws Exception {
+        Activity lighting = openFromHub(R.id.rl_edge_lighting);
+        answer(lighting, true);
+        assertFalse(lighting.isFinishing());
+
+        ShadowToast.reset();
+        Activity again = Start.show(new Intent(app, lighting.getClass()));
+        answer(again, false);
+        await(again::isFinishing);
+        assertEquals(app.getString(R.string.permission_reject), ShadowToast.getTextOfLatestToast());
+    }
 }

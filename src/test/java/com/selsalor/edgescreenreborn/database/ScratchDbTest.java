@@ -92,4 +92,24 @@ public class ScratchDbTest {
         CalendarModel cm = ((lu0) db.n()).b(7).subscribeOn(Schedulers.io()).blockingFirst().get(0);
         assertEquals("7 81 82 n acc true", cm.edgeId + " " + cm.uniqueId + " " + cm.calendarId + " " + cm.name + " " + cm.accountName + " " + cm.selected);
     }
+
+    @Test
+    public void replaceHazard() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        final AppDatabase db = bu0.a(ctx).a;
+        int n = io(() -> {
+            dy0 e = new dy0(); e.b = 7; e.f = "APP_EDGE_TAB";
+            ((du0) db.q()).a(new dy0[]{e});
+            ey0 s = new ey0(); s.b = 70; s.c = 7;
+            ((ju0) db.v()).a(new ey0[]{s});
+            ((du0) db.q()).a(new dy0[]{e});
+            android.database.Cursor c = db.query("SELECT COUNT(*) FROM SettingsModel", null);
+            c.moveToFirst(); int r = c.getInt(0); c.close();
+            return r;
+        });
+        System.out.println("SETTINGS AFTER RE-INSERT: " + n);
+        long t0 = System.nanoTime();
+        io(() -> { for (int i = 0; i < 20; i++) { dy0 e = new dy0(); e.b = 100 + i; ((du0) db.q()).a(new dy0[]{e}); ey0 s = new ey0(); s.b = 200 + i; s.c = 100 + i; ((ju0) db.v()).a(new ey0[]{s}); } return 0; });
+        System.out.println("PER SEED ITERATION ms: " + (System.nanoTime() - t0) / 20 / 1e6);
+    }
 }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
@@ -81,7 +82,20 @@ public class WidgetEdgeTest {
         throw new AssertionError("timed out");
     }
 
-    static void install(ComponentName provider, String label, int minHeight) {
+    /**
+     * The widget service's state lives in the system; under Robolectric each context's AppWidgetManager holds
+     * its own, so the host's part is played on the managers of the app and of the settings screen alike.
+     */
+    static AppWidgetManager[] managers(Context... contexts) {
+        AppWidgetManager[] managers = new AppWidgetManager[contexts.length + 1];
+        managers[0] = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < contexts.length; i++) {
+            managers[i + 1] = AppWidgetManager.getInstance(contexts[i]);
+        }
+        return managers;
+    }
+
+    static void install(Context screen, ComponentName provider, String label, int minHeight) {
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = provider;
         info.minHeight = minHeight;
@@ -90,7 +104,9 @@ public class WidgetEdgeTest {
         info.providerInfo.packageName = provider.getPackageName();
         info.providerInfo.name = provider.getClassName();
         info.providerInfo.nonLocalizedLabel = label;
-        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addInstalledProvider(info);
+        for (AppWidgetManager manager : managers(screen)) {
+            shadowOf(manager).addInstalledProvider(info);
+        }
     }
 
     /** Starts the app, adds a widget edge in the edge manager and opens its settings from the panel's edit button. */
@@ -120,7 +136,9 @@ public class WidgetEdgeTest {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_PICK, pick.intent.getAction());
         assertEquals(id, pick.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
-        shadowOf(AppWidgetManager.getInstance(activity)).bindAppWidgetId(id, provider);
+        for (AppWidgetManager manager : managers(activity)) {
+            shadowOf(manager).bindAppWidgetId(id, provider);
+        }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
         idle();
@@ -133,10 +151,10 @@ public class WidgetEdgeTest {
 
     @Test
     public void addedWidgetsShowInThePanelAtTheSizeSavedInSettings() throws Exception {
-        install(CLOCK, "Clock", 300);
-        install(NOTES, "Notes", 700);
         WidgetEdgeView[] panel = new WidgetEdgeView[1];
         WidgetSettingsActivity activity = openSettings(panel);
+        install(activity, CLOCK, "Clock", 300);
+        install(activity, NOTES, "Notes", 700);
         ListWidgetFragment list = (ListWidgetFragment) activity.getSupportFragmentManager().getFragments().get(0);
         pick(activity, list, 11, CLOCK);
         pick(activity, list, 12, NOTES);
@@ -167,9 +185,9 @@ public class WidgetEdgeTest {
 
     @Test
     public void aFourthWidgetIsPremiumOnly() throws Exception {
-        install(CLOCK, "Clock", 300);
         WidgetEdgeView[] panel = new WidgetEdgeView[1];
         WidgetSettingsActivity activity = openSettings(panel);
+        install(activity, CLOCK, "Clock", 300);
         ListWidgetFragment list = (ListWidgetFragment) activity.getSupportFragmentManager().getFragments().get(0);
         for (int id = 21; id <= 23; id++) {
             pick(activity, list, id, CLOCK);

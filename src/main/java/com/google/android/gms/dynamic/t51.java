@@ -22,14 +22,15 @@ public class t51 {
     /** Preference key of the last backup/restore file path. */
     public static final String b = "BACKUP_PATH";
 
-    /** Edge tag to the image shown for that edge in the lists (a resource uri). */
+    /** Edge tag to the image shown for that edge in the lists (a resource uri; the app edge's is a
+     * framework drawable, named by its public id since the app has no drawable of that name). */
     public static final Map<String, String> c;
 
     private static final String RES = "android.resource://com.tools.reborn.edgescreen/drawable/";
 
     static {
         Map<String, String> map = new HashMap<>();
-        map.put("APP_EDGE_TAB", RES + "sym_def_app_icon");
+        map.put("APP_EDGE_TAB", "android.resource://com.tools.reborn.edgescreen/" + android.R.drawable.sym_def_app_icon);
         map.put("SHORTCUT_EDGE_TAB", RES + "ic_show_view");
         map.put("PEOPLE_EDGE_TAB", RES + "ic_incoming_call");
         map.put("TOOL_EDGE_TAB", RES + "ic_soft_settings");

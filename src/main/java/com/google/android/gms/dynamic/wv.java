@@ -327,15 +327,25 @@ public class wv {
         return bitmap;
     }
 
-    /** The home screen wallpaper. */
+    /** The home screen wallpaper, or a plain grey picture when it cannot be read. */
     public static Bitmap e(Context context) {
-        Drawable drawable = WallpaperManager.getInstance(context).getDrawable();
-        return drawable == null ? null : a(drawable);
+        try {
+            Drawable drawable = WallpaperManager.getInstance(context).getDrawable();
+            if (drawable != null) {
+                return a(drawable);
+            }
+        } catch (Throwable ignored) {
+            // from Android 8.1 reading the wallpaper needs storage access
+        }
+        Bitmap bitmap = Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFB9B9B9);
+        return bitmap;
     }
 
-    /** The image file at the path. */
+    /** The image file at the path, or the fallback picture of e when it cannot be decoded. */
     public static Bitmap b(Context context, String path) {
-        return BitmapFactory.decodeFile(path);
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        return bitmap != null ? bitmap : e(context);
     }
 
     /** The view shows the bitmap as its background. */

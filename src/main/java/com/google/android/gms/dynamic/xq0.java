@@ -3,17 +3,18 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.calculatoredgeview.view.CalculatorEdgeView;
 
 /**
- * Applies the loaded style of the calculator edge.
+ * A value that is not an ey0 fails the cast with a ClassCastException.
  */
 public final class xq0 implements mb1 {
-    private final CalculatorEdgeView b;
+
+    private final CalculatorEdgeView view;
 
     public xq0(CalculatorEdgeView view) {
-        this.b = view;
+        this.view = view;
     }
 
     @Override
-    public final void a(Object obj) {
-        b.applyModel((ey0) obj);
+    public final void a(Object value) {
+        view.applyModel((ey0) value);
     }
 }

@@ -379,7 +379,7 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
           String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
           File recorderDir = new File(xh.a(absolutePath, "/Edge Screen Reborn/AudioRecorder/"));
           if (!recorderDir.exists()) {
-            Log.d("RecordEdgeView", "" + recorderDir.mkdir());
+            Log.d("RecordEdgeView", "" + recorderDir.mkdirs());
           }
           // Created after the parent folder, because File.mkdir creates only one level.
           File edgeDir = new File(xh.b(absolutePath, "/Edge Screen Reborn/AudioRecorder/").append(edgeModel.b)
