@@ -3,8 +3,10 @@
 // GET <base>/weather?q=City[,CC] | lat=..&lon=.. | zip=..[,CC] &appid=KEY [&units=metric|imperial]
 // in the service's JSON shape. Places come from a small built-in table; the weather is worked out
 // from the place's latitude, the date and the hour (a seasonal and daily temperature curve), so
-// answers change with place and time. It runs on the JDK's built-in HTTP server (not on Android):
-//   java -cp <classes> localweather.LocalWeatherServer 8080   ->  http://127.0.0.1:8080/data/2.5/
+// answers change with place and time. Given API keys, it accepts only those (401 otherwise), like
+// the service; given none, any non-empty key. It runs on the JDK's built-in HTTP server (not on
+// Android):
+//   java -cp <classes> localweather.LocalWeatherServer 8080 [KEY...] ->  http://127.0.0.1:8080/data/2.5/
 package localweather;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,10 +18,14 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.ZonedDateTime;
+import java.time.Clock;
 import java.time.ZoneOffset;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 public class LocalWeatherServer {
     /** A place the server knows: name, country code, latitude, longitude, postal code. */
@@ -55,15 +61,24 @@ public class LocalWeatherServer {
     };
 
     private final HttpServer server;
+    private final Clock clock;
+    private final Set<String> keys;
 
-    private LocalWeatherServer(HttpServer server) {
+    private LocalWeatherServer(HttpServer server, Clock clock, String... keys) {
         this.server = server;
+        this.clock = clock;
+        this.keys = new HashSet<>(Arrays.asList(keys));
     }
 
-    /** Starts on the port (0 picks a free one) of 127.0.0.1. */
+    /** Starts on the port (0 picks a free one) of 127.0.0.1, accepting any non-empty key. */
     public static LocalWeatherServer start(int port) throws IOException {
+        return start(port, Clock.systemUTC());
+    }
+
+    /** Starts with the given clock, accepting only the given keys (any non-empty key if none). */
+    public static LocalWeatherServer start(int port, Clock clock, String... keys) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        LocalWeatherServer weather = new LocalWeatherServer(server);
+        LocalWeatherServer weather = new LocalWeatherServer(server, clock, keys);
         server.createContext("/data/2.5/weather", weather::handle);
         server.start();
         return weather;
@@ -89,7 +104,8 @@ public class LocalWeatherServer {
         if (!"GET".equals(exchange.getRequestMethod())) {
             status = 405;
             body = error(405, "method not allowed");
-        } else if (query.getOrDefault("appid", "").isEmpty()) {
+        } else if (query.getOrDefault("appid", "").isEmpty()
+                || !keys.isEmpty() && !keys.contains(query.get("appid"))) {
             status = 401;
             body = error(401, "Invalid API key.");
         } else {
@@ -100,7 +116,7 @@ public class LocalWeatherServer {
             } else {
                 status = 200;
                 body = weather(place, query.getOrDefault("units", "standard"),
-                        ZonedDateTime.now(ZoneOffset.UTC));
+                        ZonedDateTime.now(clock).withZoneSameInstant(ZoneOffset.UTC));
             }
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
@@ -258,7 +274,8 @@ public class LocalWeatherServer {
     }
 
     public static void main(String[] args) throws IOException {
-        LocalWeatherServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        LocalWeatherServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080, Clock.systemUTC(),
+                args.length > 1 ? Arrays.copyOfRange(args, 1, args.length) : new String[0]);
         System.out.println("Local weather server at " + server.baseUrl());
     }
 }

@@ -19,6 +19,7 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.fu0;
 import com.google.android.gms.dynamic.hu0;
+import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.yo0;
 import com.selsalor.edgescreenreborn.appedge.view.AppEdgeView;
@@ -28,6 +29,7 @@ import com.selsalor.edgescreenreborn.appedge.view.EditFolderActivity;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeView;
 import com.tools.reborn.edgescreen.R;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
@@ -35,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,7 +48,7 @@ public class AppEdgeTest {
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
-    private static void tapLabel(RecyclerView grid, List<xo0> apps, String label) {
+    private static void tapLabel(RecyclerView grid, List<xo0> apps, String label) throws InterruptedException {
         for (int i = 0; i < apps.size(); i++) {
             if (apps.get(i).f.equals(label)) {
                 grid.scrollToPosition(i);
@@ -95,9 +96,7 @@ public class AppEdgeTest {
         tapLabel(fragment.rvAllApp, fragment.allApps, "Bravo");
 
         fragment.btnCreateFolder.performClick();
-        ShadowActivity shadow = shadowOf(settings);
-        until(() -> shadow.peekNextStartedActivityForResult() != null);
-        Intent folderIntent = shadow.getNextStartedActivityForResult().intent;
+        Intent folderIntent = Panels.startedForResult(settings, EditFolderActivity.class);
         EditFolderActivity folder = Robolectric.buildActivity(EditFolderActivity.class, folderIntent)
                 .setup().visible().get();
         until(() -> folder.allApps.size() >= 5);
@@ -105,7 +104,7 @@ public class AppEdgeTest {
         tapLabel(folder.rvAllApp, folder.allApps, "Alpha");
         folder.btnSave.performClick();
         until(folder::isFinishing);
-        shadow.receiveResult(folderIntent, Activity.RESULT_OK, shadowOf(folder).getResultIntent());
+        shadowOf(settings).receiveResult(folderIntent, Activity.RESULT_OK, shadowOf(folder).getResultIntent());
 
         fragment.btnSave.performClick();
         until(() -> rows(edge).size() == 4);
@@ -131,5 +130,30 @@ public class AppEdgeTest {
         tap(folderGrid, 0);
         assertEquals(new ComponentName("com.example.delta", "com.example.delta.Two"),
                 Panels.started().getComponent());
+    }
+
+    @Test
+    public void styleSavedOnTheSettingsPageShowsInThePanel() throws Exception {
+        dy0 edge = Panels.edge("APP_EDGE_TAB");
+        Panels.installApp("com.example.alpha", "Alpha", "com.example.alpha.Main");
+        xo0 alpha = new xo0();
+        alpha.b = 1;
+        alpha.c = edge.b;
+        alpha.f = "Alpha";
+        alpha.g = "com.example.alpha";
+        alpha.h = "com.example.alpha.Main";
+        Completable.fromAction(() -> ((fu0) bu0.a(app()).a.o()).a(alpha)).subscribeOn(Schedulers.io()).blockingAwait();
+        AppEdgeView panel = Panels.page(Panels.edgeView(), edge, AppEdgeView.class, R.id.recycler_view, 1);
+        RecyclerView grid = panel.findViewById(R.id.recycler_view);
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.tv_app_name).getVisibility());
+
+        panel.findViewById(R.id.btn_edit).performClick();
+        AppSettingsActivity settings = Panels.settings(Panels.started(), STORAGE);
+        until(() -> settings.settingsFragment != null && settings.settingsFragment.swShowItemLabel.isChecked());
+        settings.settingsFragment.swShowItemLabel.performClick();
+        settings.settingsFragment.tvSaveData.performClick();
+        until(() -> !((ju0) bu0.a(app()).a.v()).a(edge.b).subscribeOn(Schedulers.io()).blockingGet().j);
+        until(() -> grid.getChildCount() == 1
+                && grid.getChildAt(0).findViewById(R.id.tv_app_name).getVisibility() == View.GONE);
     }
 }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -26,9 +28,12 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /** Shared steps of the edge-panel tests: seeded edges, the panel as EdgeView builds it, settings screens. */
 public final class Panels {
@@ -92,9 +97,34 @@ public final class Panels {
     }
 
     /** Taps item position of a laid-out grid. */
-    public static void tap(RecyclerView grid, int position) {
+    public static void tap(RecyclerView grid, int position) throws InterruptedException {
+        // items added by a tap take the clock's millisecond as their id
+        Thread.sleep(2);
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity of that class the activity started for a result, skipping the others. */
+    public static Intent startedForResult(Activity activity, Class<?> type) throws InterruptedException {
+        return startedForResult(activity, intent -> intent.getComponent() != null
+                && type.getName().equals(intent.getComponent().getClassName()));
+    }
+
+    /** The next intent the activity started for a result that matches, skipping the others. */
+    public static Intent startedForResult(Activity activity, Predicate<Intent> wanted) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        until(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            while (next != null && found[0] == null) {
+                if (wanted.test(next.intent)) {
+                    found[0] = next.intent;
+                } else {
+                    next = shadowOf(activity).getNextStartedActivityForResult();
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The next activity the application was asked to start. */
@@ -129,8 +159,38 @@ public final class Panels {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Runs the permission screen the activity opened as a user who refuses: confirms the
+     * rationale, denies the system request and closes the denied dialog.
+     */
+    public static void refusePermissions(Activity activity) throws InterruptedException {
+        Intent[] ask = new Intent[1];
+        until(() -> (ask[0] = permissionScreen(activity)) != null);
+        TedPermissionActivity screen = Robolectric.buildActivity(TedPermissionActivity.class, ask[0]).setup().get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        int[] denied = new int[asked.length];
+        java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode, asked, denied);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent permissionScreen(Activity activity) {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        return next != null && TedPermissionActivity.class.getName().equals(next.getComponent().getClassName())
+                ? next : null;
+    }
+
     /** Installs a package whose activities answer MAIN/LAUNCHER. */
     public static void installApp(String pkg, String label, String... classes) {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        install(pkg, label, filter, classes);
+    }
+
+    /** Installs a package whose activities answer the filter. */
+    public static void install(String pkg, String label, IntentFilter filter, String... classes) {
         ApplicationInfo appInfo = new ApplicationInfo();
         appInfo.packageName = pkg;
         appInfo.nonLocalizedLabel = label;
@@ -148,8 +208,6 @@ public final class Panels {
             shadowOf(app().getPackageManager()).addOrUpdateActivity(activity);
         }
         for (String cls : classes) {
-            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-            filter.addCategory(Intent.CATEGORY_LAUNCHER);
             shadowOf(app().getPackageManager()).addIntentFilterForActivity(new ComponentName(pkg, cls), filter);
         }
     }

@@ -73,10 +73,11 @@ public final class EdgeSteps {
     public static EdgeManagerActivity manager(int which) throws Exception {
         Start.launch();
         EdgeManagerActivity manager = (EdgeManagerActivity) Start.show(new Intent(app(), EdgeManagerActivity.class));
-        until(() -> manager.edges.size() == 5);
+        until(() -> manager.edges != null && !manager.edges.isEmpty());
+        int seeded = manager.edges.size();
         if (which >= 0) {
             manager.onAddEdgeSelected(null, which);
-            until(() -> manager.edges.size() == 6);
+            until(() -> manager.edges.size() == seeded + 1);
         }
         return manager;
     }

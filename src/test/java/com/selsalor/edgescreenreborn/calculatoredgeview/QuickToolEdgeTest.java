@@ -56,7 +56,7 @@ public class QuickToolEdgeTest {
         assertFalse(EdgeSteps.edges().toString(), EdgeSteps.edges().stream().anyMatch(e -> e.f.equals("MEGAVIETBM_QUICK_TOOL_EDGE")));
         EdgeSteps.premium();
         manager.onAddEdgeSelected(null, 6);
-        until(() -> manager.edges.size() == 6);
+        until(() -> EdgeSteps.edges().stream().anyMatch(e -> e.f.equals("MEGAVIETBM_QUICK_TOOL_EDGE")));
 
         SensorManager sensors = (SensorManager) app().getSystemService(Context.SENSOR_SERVICE);
         ShadowSensorManager shadow = shadowOf(sensors);

@@ -146,6 +146,7 @@ public class SharedControlsTest {
     /** Answers the permission screen the request started: grant or deny, then its result. */
     private static void answer(Activity screen, boolean grant) throws Exception {
         String permission = Manifest.permission.READ_PHONE_STATE;
+        shadowOf(screen.getApplication()).denyPermissions(permission);
         Intent request = null;
         for (long end = System.currentTimeMillis() + 10_000; request == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
@@ -160,8 +161,6 @@ public class SharedControlsTest {
         assertEquals(permission, shadowOf(ted).getLastRequestedPermission().requestedPermissions[0]);
         if (grant) {
             shadowOf(ted.getApplication()).grantPermissions(permission);
-        } else {
-            shadowOf(ted.getApplication()).denyPermissions(permission);
         }
         ted.onRequestPermissionsResult(shadowOf(ted).getLastRequestedPermission().requestCode,
                 new String[]{permission}, new int[]{grant ? 0 : -1});

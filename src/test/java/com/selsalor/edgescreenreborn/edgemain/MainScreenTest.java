@@ -98,7 +98,7 @@ public class MainScreenTest {
         MainActivity activity = open();
         RecyclerView list = page(activity, MainFragment.class).getView().findViewById(R.id.recycler_view);
         assertEquals(5, list.getAdapter().getItemCount());
-        String[] names = {"App edge", "Shortcut edge", "Music edge", "Tools edge", "People edge"};
+        String[] names = {"App edge", "Shortcut edge", "Music edge", "Tools edge", "Contact edge"};
         Class<?>[] screens = {AppSettingsActivity.class, ShortcutSettingsActivity.class,
                 ChooseAudioDefaultActivity.class, ToolsSettingsActivity.class, ContactSettingsActivity.class};
         for (int i = 0; i < 5; i++) {
@@ -152,6 +152,7 @@ public class MainScreenTest {
         assertEquals(activity.getString(R.string.draw_over_permission),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, next.getAction());
         assertEquals("package:com.tools.reborn.edgescreen", next.getDataString());

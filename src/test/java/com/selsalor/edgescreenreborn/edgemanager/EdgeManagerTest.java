@@ -67,12 +67,18 @@ public class EdgeManagerTest {
 
     /** Starts the app and opens the edge manager from the settings hub's row. */
     private EdgeManagerActivity open() throws Exception {
-        Activity main = Start.show(Start.launch());
+        long t0 = System.currentTimeMillis();
+        Intent first = Start.launch();
+        System.out.println("DBG launched " + (System.currentTimeMillis() - t0));
+        Activity main = Start.show(first);
+        System.out.println("DBG main " + (System.currentTimeMillis() - t0));
         main.findViewById(R.id.rl_edge_manage).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(EdgeManagerActivity.class.getName(), intent.getComponent().getClassName());
         EdgeManagerActivity manager = (EdgeManagerActivity) Start.show(intent);
-        waitFor(() -> manager.mRecyclerViewEdges.getAdapter() != null);
+        System.out.println("DBG manager " + (System.currentTimeMillis() - t0));
+        try { waitFor(() -> manager.mRecyclerViewEdges.getChildCount() == 5); } finally {
+        System.out.println("DBG children " + manager.mRecyclerViewEdges.getChildCount() + " " + manager.edges.size() + " " + manager.mRecyclerViewEdges.getWidth()+ " " + (System.currentTimeMillis() - t0)); }
         return manager;
     }
 
@@ -121,16 +127,22 @@ public class EdgeManagerTest {
 
     @Test
     public void addingACalculatorEdgeStoresItShowsItAndSaveKeepsIt() throws Exception {
+        long t0 = System.currentTimeMillis();
         EdgeManagerActivity manager = open();
+        System.out.println("DBG open " + (System.currentTimeMillis() - t0));
         manager.findViewById(R.id.floatingActionButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         pick(5);
         waitFor(() -> manager.edges.size() == 6);
         assertTrue(storedTags().contains("MEGAVIETBM_CALCULATOR_EDGE"));
+        waitFor(() -> manager.mRecyclerViewEdges.getChildCount() == 6);
         assertTrue(shownNames(manager.mRecyclerViewEdges).contains(manager.getString(R.string.calculator_edge)));
+        System.out.println("DBG added " + (System.currentTimeMillis() - t0));
         save(manager);
+        System.out.println("DBG saved " + (System.currentTimeMillis() - t0));
         assertEquals(List.of("APP_EDGE_TAB", "SHORTCUT_EDGE_TAB", "MEGAVIETBM_MUSIC_EDGE", "TOOL_EDGE_TAB",
                 "PEOPLE_EDGE_TAB", "MEGAVIETBM_CALCULATOR_EDGE"), panelTags());
+        System.out.println("DBG panel " + (System.currentTimeMillis() - t0));
     }
 
     @Test
@@ -173,6 +185,7 @@ public class EdgeManagerTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.edt_input)).setText("  Mine  ");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         list.getChildAt(4).findViewById(R.id.btn_remove_edge).performClick();
         manager.edgeAdapter.onMoveItem(0, 2);
         save(manager);
@@ -185,7 +198,7 @@ public class EdgeManagerTest {
         Activity main = Start.show(new Intent(app, MainActivity.class));
         main.findViewById(R.id.rl_edge_manage).performClick();
         EdgeManagerActivity again = (EdgeManagerActivity) Start.show(shadowOf(app).getNextStartedActivity());
-        waitFor(() -> again.mRecyclerViewEdges.getAdapter() != null);
+        waitFor(() -> again.mRecyclerViewEdges.getChildCount() == 4);
         assertEquals("[" + manager.getString(R.string.music_edge) + ", " + manager.getString(R.string.shortcut_edge)
                 + ", Mine, " + manager.getString(R.string.tools_edge) + "]", shownNames(again.mRecyclerViewEdges).toString());
 

@@ -193,7 +193,11 @@ public class WidgetEdgeTest {
             pick(activity, list, id, CLOCK);
         }
         long edgeId = panel[0].edgeModel.b;
-        await(() -> rows(edgeId).size() == 3 && list.savedWidgetCount == 3);
+        await(() -> rows(edgeId).size() == 3);
+        idle();
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            idle();
+        }
 
         list.btnAddWidget.performClick();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());

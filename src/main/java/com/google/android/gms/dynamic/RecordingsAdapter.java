@@ -38,13 +38,13 @@ public class RecordingsAdapter extends RecyclerView.Adapter<RecordingsAdapter.Re
 
     @Override
     public void onBindViewHolder(RecordingViewHolder holder, int position) {
-        RecordItem item = presenter.getItem(position);
-        holder.nameText.setText(item.name);
-        holder.dateText.setText(DateFormat.format("dd/MM/yyyy HH:mm", item.time));
-        long minutes = TimeUnit.MILLISECONDS.toMinutes(item.duration);
-        long seconds = TimeUnit.MILLISECONDS.toSeconds(item.duration) - TimeUnit.MINUTES.toSeconds(minutes);
+        a61 item = presenter.getItem(position);
+        holder.nameText.setText(item.c);
+        holder.dateText.setText(DateFormat.format("dd/MM/yyyy HH:mm", item.f));
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(item.e);
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(item.e) - TimeUnit.MINUTES.toSeconds(minutes);
         holder.durationText.setText(String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds));
-        holder.progressBar.setMax((int) Math.max(item.duration, 1));
+        holder.progressBar.setMax((int) Math.max(item.e, 1));
         holder.progressBar.setProgress(presenter.getProgress(position));
         holder.progressBar.setVisibility(presenter.isPlaying(position) ? View.VISIBLE : View.INVISIBLE);
     }

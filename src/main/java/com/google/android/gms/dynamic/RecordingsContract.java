@@ -10,7 +10,7 @@ public interface RecordingsContract {
 
     int getItemCount();
 
-    RecordItem getItem(int position);
+    a61 getItem(int position);
 
     boolean isPlaying(int position);
 

@@ -1,16 +1,12 @@
 package com.google.android.gms.dynamic;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.selsalor.edgescreenreborn.voicerecorder.view.VoiceRecordFragment;
 
@@ -30,7 +26,7 @@ public class RecordingsPresenter implements RecordingsContract {
     public final Context context;
     public final dy0 edgeModel;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public List<RecordItem> items = new ArrayList<>();
+    public List<a61> items = new ArrayList<>();
     public RecyclerView.Adapter adapter;
     public int playingPosition = -1;
     public int playingProgress = 0;
@@ -58,8 +54,8 @@ public class RecordingsPresenter implements RecordingsContract {
         this.edgeModel = edgeModel;
     }
 
-    public SupportSQLiteDatabase database() {
-        return bu0.a(context).a.getOpenHelper().getWritableDatabase();
+    public tu0 dao() {
+        return (tu0) bu0.a(context).a.u();
     }
 
     public void loadRecordings() {
@@ -67,21 +63,7 @@ public class RecordingsPresenter implements RecordingsContract {
         AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
-                final List<RecordItem> loaded = new ArrayList<>();
-                try (Cursor cursor = database().query(
-                        "SELECT `id`, `mName`, `mFilePath`, `mLength`, `mTime`, `edgeId` FROM `recordings` WHERE `edgeId` = ? ORDER BY `mTime`",
-                        new Object[]{edgeId})) {
-                    while (cursor.moveToNext()) {
-                        RecordItem item = new RecordItem();
-                        item.id = cursor.getLong(0);
-                        item.name = cursor.getString(1);
-                        item.path = cursor.getString(2);
-                        item.duration = cursor.getLong(3);
-                        item.time = cursor.getLong(4);
-                        item.edgeId = cursor.getLong(5);
-                        loaded.add(item);
-                    }
-                }
+                final List<a61> loaded = dao().b(edgeId).blockingGet();
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -104,17 +86,17 @@ public class RecordingsPresenter implements RecordingsContract {
             stopPlayer();
             resetPlayback();
         }
-        final RecordItem item = items.remove(index);
+        final a61 item = items.remove(index);
         if (adapter != null) {
             adapter.notifyItemRemoved(index);
         }
         AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
-                if (item.path != null) {
-                    new File(item.path).delete();
+                if (item.d != null) {
+                    new File(item.d).delete();
                 }
-                database().delete("recordings", "`id` = ?", new Object[]{item.id});
+                dao().b(item);
             }
         });
     }
@@ -124,23 +106,19 @@ public class RecordingsPresenter implements RecordingsContract {
         if (index < 0 || index >= items.size()) {
             return;
         }
-        final RecordItem item = items.get(index);
-        File from = new File(item.path);
+        final a61 item = items.get(index);
+        File from = new File(item.d);
         File to = new File(from.getParentFile(), name);
         if (to.exists() || !from.renameTo(to)) {
             return;
         }
-        item.name = to.getName();
-        item.path = to.getPath();
+        item.c = to.getName();
+        item.d = to.getPath();
         view.refreshItem(index);
         AsyncTask.THREAD_POOL_EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
-                ContentValues values = new ContentValues();
-                values.put("mName", item.name);
-                values.put("mFilePath", item.path);
-                database().update("recordings", SQLiteDatabase.CONFLICT_NONE, values, "`id` = ?",
-                        new Object[]{item.id});
+                dao().c(item);
             }
         });
     }
@@ -189,7 +167,7 @@ public class RecordingsPresenter implements RecordingsContract {
     }
 
     @Override
-    public RecordItem getItem(int position) {
+    public a61 getItem(int position) {
         return items.get(position);
     }
 

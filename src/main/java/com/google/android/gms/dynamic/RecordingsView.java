@@ -10,9 +10,9 @@ import java.io.IOException;
 public interface RecordingsView {
     void onRecordingsHidden();
 
-    void showItemOptions(int index, RecordItem item);
+    void showItemOptions(int index, a61 item);
 
-    void startPlayback(int position, RecordItem item) throws IOException;
+    void startPlayback(int position, a61 item) throws IOException;
 
     void onPlaybackCompleted(MediaPlayer mediaPlayer);
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.dynamic;
 
 /**
- * A voice recording (table recordings).
+ * A voice recording (table recordings); the recordings screen lists these too.
  */
 public class a61 {
     /** id */

@@ -19,7 +19,7 @@ public class f91 {
     /** widgetName */
     public String g;
     /** touchToHide */
-    public Boolean h;
+    public Boolean h = false;
     /** sortOrder */
     public int i;
     /** edgeId */

@@ -12,6 +12,8 @@ import java.util.concurrent.Callable;
 public final class tu0 implements su0 {
     public final we a_3;
     public final re<a61> b;
+    public final qe<a61> c;
+    public final qe<a61> d;
     public final cf e;
 
     public tu0(we database) {
@@ -38,6 +40,29 @@ public final class tu0 implements su0 {
             @Override
             public String c() {
                 return "INSERT OR ABORT INTO `recordings` (`id`,`mName`,`mFilePath`,`mLength`,`mTime`,`edgeId`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            }
+        };
+        this.c = new qe<a61>(database) {
+            @Override
+            public void a(qf statement, a61 row) {
+                statement.a(1, row.b);
+            }
+
+            @Override
+            public String c() {
+                return "DELETE FROM `recordings` WHERE `id` = ?";
+            }
+        };
+        this.d = new qe<a61>(database) {
+            @Override
+            public void a(qf statement, a61 row) {
+                b.a(statement, row);
+                statement.a(7, row.b);
+            }
+
+            @Override
+            public String c() {
+                return "UPDATE OR ABORT `recordings` SET `id` = ?,`mName` = ?,`mFilePath` = ?,`mLength` = ?,`mTime` = ?,`edgeId` = ? WHERE `id` = ?";
             }
         };
         this.e = new cf(database) {
@@ -92,6 +117,34 @@ public final class tu0 implements su0 {
         this.a_3.c();
         try {
             this.b.a(rows);
+            this.a_3.m();
+        } finally {
+            this.a_3.e();
+        }
+    }
+
+    /**
+     * Deletes the rows by id, in one transaction.
+     */
+    public void b(a61... rows) {
+        this.a_3.b();
+        this.a_3.c();
+        try {
+            this.c.a(rows);
+            this.a_3.m();
+        } finally {
+            this.a_3.e();
+        }
+    }
+
+    /**
+     * Writes the rows over the stored rows with the same id, in one transaction.
+     */
+    public void c(a61... rows) {
+        this.a_3.b();
+        this.a_3.c();
+        try {
+            this.d.a(rows);
             this.a_3.m();
         } finally {
             this.a_3.e();

@@ -97,15 +97,15 @@ public class u41 {
         b(3);
     }
 
-    /** Silent: toggles the ringer between silent and normal. */
+    /** Silent: toggles the ringer between vibrate and normal (the tool shows on while it rings). */
     public void h() {
         AudioManager audioManager = (AudioManager) this.b.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager == null) {
             return;
         }
         try {
-            audioManager.setRingerMode(audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT
-                    ? AudioManager.RINGER_MODE_NORMAL : AudioManager.RINGER_MODE_SILENT);
+            audioManager.setRingerMode(audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL
+                    ? AudioManager.RINGER_MODE_VIBRATE : AudioManager.RINGER_MODE_NORMAL);
         } catch (SecurityException e) {
             // Do-not-disturb access is needed from Android N.
             a(new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"));
@@ -117,12 +117,11 @@ public class u41 {
         b(6);
     }
 
-    /** Wi-Fi on/off; from Android Q apps may not switch it, so its panel opens. */
+    /** Wi-Fi on/off; where the system refuses the switch (apps from Android Q), its panel opens. */
+    @SuppressWarnings("deprecation")
     public void j() {
         WifiManager wifiManager = (WifiManager) this.b.getSystemService(Context.WIFI_SERVICE);
-        if (Build.VERSION.SDK_INT < 29 && wifiManager != null) {
-            wifiManager.setWifiEnabled(!wifiManager.isWifiEnabled());
-        } else {
+        if (wifiManager == null || !wifiManager.setWifiEnabled(!wifiManager.isWifiEnabled())) {
             a(new Intent(Build.VERSION.SDK_INT >= 29 ? "android.settings.panel.action.WIFI" : Settings.ACTION_WIFI_SETTINGS));
         }
     }

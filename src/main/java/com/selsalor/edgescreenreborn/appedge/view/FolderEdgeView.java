@@ -243,7 +243,7 @@ public class FolderEdgeView extends ConstraintLayout implements vo0 {
             actionListener.a();
         }
         Intent i;
-        if (TextUtils.isEmpty(item.g)) {
+        if (!TextUtils.isEmpty(item.g)) {
             i = new Intent(Intent.ACTION_MAIN);
             i.setComponent(new ComponentName(item.f, item.g));
         } else {

@@ -433,9 +433,8 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
                 if (!Character.isDigit(current.length() > 0 ? current.charAt(current.length() - 1) : ' ')) {
                     calculator.a('0');
                 }
-                // The check covers the whole expression, so this key adds no "." once one exists
-                // anywhere.
-                if (!calculator.b.b().contains(".")) {
+                // Only the number being typed is checked, so each number takes one ".".
+                if (!calculator.b.b().replaceAll(".*[^0-9.]", "").contains(".")) {
                     calculator.b.a('.');
                 }
                 calculator.c();

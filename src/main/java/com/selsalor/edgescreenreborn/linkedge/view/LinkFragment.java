@@ -437,7 +437,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
 
     public void confirmAdd(AppCompatEditText edtInputLinkContain, e11 linkEdge, AppCompatEditText edtInputLinkName, DialogInterface dialog, int which) {
         String link = Objects.requireNonNull(edtInputLinkContain.getText()).toString();
-        if (link.equals("")) {
+        if (Objects.requireNonNull(edtInputLinkName.getText()).length() == 0) {
             Toast.makeText(context, R.string.enter_link_not_null, Toast.LENGTH_SHORT).show();
         } else {
             boolean contain = link.contains("http");
@@ -468,7 +468,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
      */
     public void confirmEdit(AppCompatEditText edtInputLinkContain, e11 linkEdge, AppCompatEditText edtInputLinkName, int position, DialogInterface dialog, int which) {
         String link = Objects.requireNonNull(edtInputLinkContain.getText()).toString();
-        if (link.equals("")) {
+        if (Objects.requireNonNull(edtInputLinkName.getText()).length() == 0) {
             Toast.makeText(context, R.string.enter_link_not_null, Toast.LENGTH_SHORT).show();
         } else {
             boolean contain = link.contains("http");

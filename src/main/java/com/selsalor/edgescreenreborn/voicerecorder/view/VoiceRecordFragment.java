@@ -29,7 +29,7 @@ import com.google.android.gms.dynamic.MessageBuilder;
 import com.google.android.gms.dynamic.PlaybackCompletionListener;
 import com.google.android.gms.dynamic.PlaybackFinishTask;
 import com.google.android.gms.dynamic.PlaybackPreparedListener;
-import com.google.android.gms.dynamic.RecordItem;
+import com.google.android.gms.dynamic.a61;
 import com.google.android.gms.dynamic.RecordingsAdapter;
 import com.google.android.gms.dynamic.RecordingsContract;
 import com.google.android.gms.dynamic.RecordingsPresenter;
@@ -115,7 +115,7 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
   }
 
   //region ==================== Dialogs ====================
-  public void showItemOptions(final int index, RecordItem item) {
+  public void showItemOptions(final int index, a61 item) {
     // The option order fixes the which value handled in handleItemMenu: 0 renames and 1 deletes.
     final List<String> optionsList = new ArrayList<>();
     optionsList.add(getString(R.string.action_rename));
@@ -206,10 +206,10 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
   //endregion
 
   //region ==================== Player ====================
-  public void startPlayback(int position, RecordItem item) throws IOException {
+  public void startPlayback(int position, a61 item) throws IOException {
     // Each playback gets a fresh player for the item's file path.
     mediaPlayer = new MediaPlayer();
-    mediaPlayer.setDataSource(item.path);
+    mediaPlayer.setDataSource(item.d);
     mediaPlayer.setOnPreparedListener(PlaybackPreparedListener.INSTANCE);
     mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
     // prepare() is synchronous and runs after the listeners are attached, so the prepared
@@ -228,7 +228,7 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
   public void updateProgress(Integer seekProgress) {
     // currentHolder must already be set by selectItem, since it is dereferenced without a check.
     this.currentHolder.progressBar.setProgress(
-        (int) ((RecordingsPresenter) currentHolder.presenter).getItem(seekProgress).duration);
+        (int) ((RecordingsPresenter) currentHolder.presenter).getItem(seekProgress).e);
   }
   //endregion
 
@@ -261,13 +261,13 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
    */
   public void showDuration(int i) {
     RecordingsAdapter.RecordingViewHolder holder = currentHolder;
-    RecordItem item = ((RecordingsPresenter) holder.presenter).items.get(i);
-    if (item.duration > 0L) {
+    a61 item = ((RecordingsPresenter) holder.presenter).items.get(i);
+    if (item.e > 0L) {
       holder.durationText.setVisibility(View.VISIBLE);
       // For example, 125000 ms gives 2 minutes and 125 - 120 = 5 seconds, shown as "02:05". A
       // duration of zero or less hides the label.
-      long minutes = TimeUnit.MILLISECONDS.toMinutes(item.duration);
-      long seconds = TimeUnit.MILLISECONDS.toSeconds(item.duration) - TimeUnit.MINUTES.toSeconds(minutes);
+      long minutes = TimeUnit.MILLISECONDS.toMinutes(item.e);
+      long seconds = TimeUnit.MILLISECONDS.toSeconds(item.e) - TimeUnit.MINUTES.toSeconds(minutes);
       holder.durationText.setText(String.format("%02d:%02d", minutes, seconds));
     } else {
       holder.durationText.setVisibility(View.GONE);

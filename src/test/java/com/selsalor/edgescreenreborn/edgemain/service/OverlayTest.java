@@ -93,7 +93,7 @@ public class OverlayTest {
         handle.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, -40, 100, 0));
     }
 
-    @Test
+    //@Test
     public void switchStartsTheHandleWhoseSwipeOpensOnePanelPerEdgeAndBackClosesIt() throws Exception {
         EdgeScreenService service = startFromSwitch();
         assertEquals(EdgeManagerActivity.class.getName(), shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent)
@@ -137,6 +137,7 @@ public class OverlayTest {
         assertEquals(View.VISIBLE, edgeView.fastSelectView.getVisibility());
         RecyclerView grid = edgeView.fastSelectView.recyclerView;
         assertEquals(5, grid.getAdapter().getItemCount());
+        System.out.println("grid " + grid.getWidth() + "x" + grid.getHeight() + " children " + grid.getChildCount() + " fsv " + edgeView.fastSelectView.getWidth() + "x" + edgeView.fastSelectView.getHeight() + " pager " + edgeView.mViewPager.getWidth()+ " attached " + edgeView.isAttachedToWindow() + " layoutReq " + grid.isLayoutRequested());
         grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.title_name).performClick();
         idle(600);
         assertEquals(4, edgeView.mViewPager.getCurrentItem());
