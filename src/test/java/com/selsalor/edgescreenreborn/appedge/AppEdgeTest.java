@@ -10,11 +10,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.fu0;
@@ -94,6 +97,11 @@ public class AppEdgeTest {
         tapLabel(fragment.rvAllApp, fragment.allApps, "Charlie");
         tapLabel(fragment.rvAllApp, fragment.allApps, "Alpha");
         tapLabel(fragment.rvAllApp, fragment.allApps, "Bravo");
+        tapLabel(fragment.rvAllApp, fragment.allApps, "Delta 1");
+        fragment.rvSelectedApp.scrollToPosition(3);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        fragment.rvSelectedApp.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.icon_remove_app).performClick();
+        assertEquals(3, fragment.selectedApps.size());
 
         fragment.btnCreateFolder.performClick();
         Intent folderIntent = Panels.startedForResult(settings, EditFolderActivity.class);
@@ -155,5 +163,26 @@ public class AppEdgeTest {
         until(() -> !((ju0) bu0.a(app()).a.v()).a(edge.b).subscribeOn(Schedulers.io()).blockingGet().j);
         until(() -> grid.getChildCount() == 1
                 && grid.getChildAt(0).findViewById(R.id.tv_app_name).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void iconPackIconsAsStoredByTheSpinnerShowInThePanel() throws Exception {
+        dy0 edge = Panels.edge("APP_EDGE_TAB");
+        Panels.installApp("com.example.alpha", "Alpha", "com.example.alpha.Main");
+        xo0 alpha = new xo0();
+        alpha.b = 1;
+        alpha.c = edge.b;
+        alpha.f = "Alpha";
+        alpha.g = "com.example.alpha";
+        alpha.h = "com.example.alpha.Main";
+        Completable.fromAction(() -> ((fu0) bu0.a(app()).a.o()).a(alpha)).subscribeOn(Schedulers.io()).blockingAwait();
+        // the pack's package (here the app itself) and the package-to-drawable table, as v51 writes them
+        bt0.a(app()).b("ICON_PACK", app().getPackageName());
+        bt0.a(app()).b("ICON_PACK_MAP", java.util.Map.of("com.example.alpha", "ic_folder"));
+
+        AppEdgeView panel = Panels.page(Panels.edgeView(), edge, AppEdgeView.class, R.id.recycler_view, 1);
+        RecyclerView grid = panel.findViewById(R.id.recycler_view);
+        Drawable icon = ((ImageView) grid.getChildAt(0).findViewById(R.id.icon_app)).getDrawable();
+        assertEquals(R.drawable.ic_folder, shadowOf(icon).getCreatedFromResId());
     }
 }

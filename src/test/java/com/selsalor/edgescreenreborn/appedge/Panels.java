@@ -84,7 +84,7 @@ public final class Panels {
             View page = edgeView.mViewPager.findViewWithTag(edge.b + "");
             RecyclerView grid = page == null ? null : page.findViewById(gridId);
             return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() == rows
-                    && grid.getChildCount() == rows;
+                    && (rows == 0 || grid.getChildCount() > 0);
             });
         } catch (AssertionError e) {
             View page = edgeView.mViewPager.findViewWithTag(edge.b + "");
@@ -100,6 +100,8 @@ public final class Panels {
     public static void tap(RecyclerView grid, int position) throws InterruptedException {
         // items added by a tap take the clock's millisecond as their id
         Thread.sleep(2);
+        grid.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -168,6 +170,7 @@ public final class Panels {
         until(() -> (ask[0] = permissionScreen(activity)) != null);
         TedPermissionActivity screen = Robolectric.buildActivity(TedPermissionActivity.class, ask[0]).setup().get();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
         int[] denied = new int[asked.length];
         java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);

@@ -72,6 +72,9 @@ public class CalculatorEdgeTest {
         type(view, "2+3×4");
         assertEquals("2+3×4", primary(view));
         assertEquals("14", secondary(view));
+        view.displayPrimary.performLongClick();
+        assertEquals("2+3×4", ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
         type(view, "=");
         assertEquals("14", primary(view));
         assertEquals(View.VISIBLE, view.mRecyclerViewHistory.getVisibility());

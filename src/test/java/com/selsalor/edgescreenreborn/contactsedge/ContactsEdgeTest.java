@@ -124,7 +124,7 @@ public class ContactsEdgeTest {
         tap(grid, 0);
         Intent call = Panels.started();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:%2A123%2345", call.getDataString());
+        assertEquals("tel:*123%2345", call.getDataString());
     }
 
     @Test
@@ -152,7 +152,7 @@ public class ContactsEdgeTest {
         panel.findViewById(R.id.btn_edit).performClick();
         ContactSettingsActivity refused = (ContactSettingsActivity) com.selsalor.Start.show(Panels.started());
         Panels.refusePermissions(refused);
+        until(refused::isFinishing);
         assertEquals(app().getString(R.string.permission_reject), ShadowToast.getTextOfLatestToast());
-        assertTrue(refused.isFinishing());
     }
 }

@@ -2,18 +2,18 @@ package com.selsalor.edgescreenreborn.customview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,6 +34,8 @@ import com.gun0912.tedpermission.TedPermissionActivity;
 import com.jaredrummler.android.colorpicker.ColorPanelView;
 import com.selsalor.Start;
 import com.selsalor.edgescreenreborn.edgemain.view.EdgeSettingsActivity;
+import com.selsalor.edgescreenreborn.lightingedge.view.EdgeLightingActivity;
+import com.selsalor.edgescreenreborn.voicerecorder.view.VoiceRecorderActivity;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -143,10 +146,13 @@ public class SharedControlsTest {
         assertTrue(broadcasts.contains("ACTION_UPDATE_SUPPORT_COLOR"));
     }
 
-    /** Answers the permission screen the request started: grant or deny, then its result. */
-    private static void answer(Activity screen, boolean grant) throws Exception {
-        String permission = Manifest.permission.READ_PHONE_STATE;
-        shadowOf(screen.getApplication()).denyPermissions(permission);
+    /**
+     * Answers the permission screen a request started: passes its rationale, lets Android's shadow
+     * grant or refuse, hands the result to it and, on a refusal, closes its denied dialog.
+     */
+    private static void answer(Activity screen, boolean grant, String... permissions) throws Exception {
+        String permission = permissions[0];
+        shadowOf(screen.getApplication()).denyPermissions(permissions);
         Intent request = null;
         for (long end = System.currentTimeMillis() + 10_000; request == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
@@ -159,31 +165,43 @@ public class SharedControlsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(permission, shadowOf(ted).getLastRequestedPermission().requestedPermissions[0]);
+        int[] results = new int[permissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (grant) {
-            shadowOf(ted.getApplication()).grantPermissions(permission);
+            shadowOf(ted.getApplication()).grantPermissions(permissions);
         }
-        ted.onRequestPermissionsResult(shadowOf(ted).getLastRequestedPermission().requestCode,
-                new String[]{permission}, new int[]{grant ? 0 : -1});
+        ted.onRequestPermissionsResult(shadowOf(ted).getLastRequestedPermission().requestCode, permissions, results);
         shadowOf(Looper.getMainLooper()).idle();
         if (!grant) {
             // The denied dialog's close button reports the refusal.
             ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(ted.isFinishing());
-        Thread.sleep(600);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     @Test
     public void permissionRequestIsGrantedOrDenied() throws Exception {
-        Activity lighting = openFromHub(R.id.rl_edge_lighting);
-        answer(lighting, true);
+        EdgeLightingActivity lighting = (EdgeLightingActivity) openFromHub(R.id.rl_edge_lighting);
+        answer(lighting, true, Manifest.permission.READ_PHONE_STATE);
+        await(lighting.disposable::isDisposed);
         assertFalse(lighting.isFinishing());
 
-        ShadowToast.reset();
-        Activity again = Start.show(new Intent(app, lighting.getClass()));
-        answer(again, false);
+        Activity again = Start.show(new Intent(app, EdgeLightingActivity.class));
+        answer(again, false, Manifest.permission.READ_PHONE_STATE);
         await(again::isFinishing);
+        assertEquals(app.getString(R.string.permission_reject), ShadowToast.getTextOfLatestToast());
+
+        // The voice recorder asks through the builder's own Single; a refusal closes it too.
+        dy0 edge = ((du0) bu0.a(app).a.q()).a().subscribeOn(Schedulers.io()).blockingGet().get(0);
+        edge.f = "MEGAVIETBM_AUDIO_RECORD_EDGE";
+        Bundle extras = new Bundle();
+        extras.putSerializable("EDGE_MODEL", edge);
+        ShadowToast.reset();
+        Activity voice = Start.show(new Intent(app, VoiceRecorderActivity.class).putExtras(extras));
+        answer(voice, false, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        await(voice::isFinishing);
         assertEquals(app.getString(R.string.permission_reject), ShadowToast.getTextOfLatestToast());
     }
 }

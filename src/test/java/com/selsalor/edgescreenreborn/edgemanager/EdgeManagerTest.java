@@ -65,20 +65,14 @@ public class EdgeManagerTest {
         return tags;
     }
 
-    /** Starts the app and opens the edge manager from the settings hub's row. */
-    private EdgeManagerActivity open() throws Exception {
-        long t0 = System.currentTimeMillis();
-        Intent first = Start.launch();
-        System.out.println("DBG launched " + (System.currentTimeMillis() - t0));
-        Activity main = Start.show(first);
-        System.out.println("DBG main " + (System.currentTimeMillis() - t0));
-        main.findViewById(R.id.rl_edge_manage).performClick();
+    /** Starts the app and opens the edge manager from a view of the main screen. */
+    private EdgeManagerActivity open(int viewId) throws Exception {
+        Activity main = Start.show(Start.launch());
+        main.findViewById(viewId).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(EdgeManagerActivity.class.getName(), intent.getComponent().getClassName());
         EdgeManagerActivity manager = (EdgeManagerActivity) Start.show(intent);
-        System.out.println("DBG manager " + (System.currentTimeMillis() - t0));
-        try { waitFor(() -> manager.mRecyclerViewEdges.getChildCount() == 5); } finally {
-        System.out.println("DBG children " + manager.mRecyclerViewEdges.getChildCount() + " " + manager.edges.size() + " " + manager.mRecyclerViewEdges.getWidth()+ " " + (System.currentTimeMillis() - t0)); }
+        waitFor(() -> manager.mRecyclerViewEdges.getChildCount() == 5);
         return manager;
     }
 
@@ -126,28 +120,23 @@ public class EdgeManagerTest {
     }
 
     @Test
-    public void addingACalculatorEdgeStoresItShowsItAndSaveKeepsIt() throws Exception {
-        long t0 = System.currentTimeMillis();
-        EdgeManagerActivity manager = open();
-        System.out.println("DBG open " + (System.currentTimeMillis() - t0));
-        manager.findViewById(R.id.floatingActionButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void addingACalculatorEdgeFromThePreviewsButtonStoresItShowsItAndSaveKeepsIt() throws Exception {
+        // The preview page's button opens the manager with MANAGER_ACTION, which opens the add dialog.
+        EdgeManagerActivity manager = open(R.id.floatingActionButton);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         pick(5);
         waitFor(() -> manager.edges.size() == 6);
         assertTrue(storedTags().contains("MEGAVIETBM_CALCULATOR_EDGE"));
         waitFor(() -> manager.mRecyclerViewEdges.getChildCount() == 6);
         assertTrue(shownNames(manager.mRecyclerViewEdges).contains(manager.getString(R.string.calculator_edge)));
-        System.out.println("DBG added " + (System.currentTimeMillis() - t0));
         save(manager);
-        System.out.println("DBG saved " + (System.currentTimeMillis() - t0));
         assertEquals(List.of("APP_EDGE_TAB", "SHORTCUT_EDGE_TAB", "MEGAVIETBM_MUSIC_EDGE", "TOOL_EDGE_TAB",
                 "PEOPLE_EDGE_TAB", "MEGAVIETBM_CALCULATOR_EDGE"), panelTags());
-        System.out.println("DBG panel " + (System.currentTimeMillis() - t0));
     }
 
     @Test
     public void premiumEdgesAndSecondEdgesOfATypeNeedThePremiumFlag() throws Exception {
-        EdgeManagerActivity manager = open();
+        EdgeManagerActivity manager = open(R.id.rl_edge_manage);
         View root = manager.getWindow().getDecorView();
         manager.findViewById(R.id.floatingActionButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -166,11 +155,12 @@ public class EdgeManagerTest {
 
         bt0.a(app).b(wv.PREMIUM_KEY, true);
         for (int row : new int[] {11, 0}) {
+            int before = manager.edges.size();
             manager.findViewById(R.id.floatingActionButton).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             pick(row);
+            waitFor(() -> manager.edges.size() == before + 1);
         }
-        waitFor(() -> manager.edges.size() == 7);
         List<String> tags = storedTags();
         assertTrue(tags.contains("MEGAVIETBM_WEATHER_EDGE"));
         assertEquals(2, tags.stream().filter("APP_EDGE_TAB"::equals).count());
@@ -178,7 +168,7 @@ public class EdgeManagerTest {
 
     @Test
     public void renameMoveAndRemoveSurviveSaveAndReopeningAndResetRestoresTheDefaults() throws Exception {
-        EdgeManagerActivity manager = open();
+        EdgeManagerActivity manager = open(R.id.rl_edge_manage);
         RecyclerView list = manager.mRecyclerViewEdges;
         list.getChildAt(0).findViewById(R.id.btn_rename_edge).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
@@ -22,6 +23,7 @@ import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 import com.selsalor.edgescreenreborn.linkedge.view.LinkEdgeView;
 import com.selsalor.edgescreenreborn.linkedge.view.LinkFragment;
 import com.selsalor.edgescreenreborn.linkedge.view.LinkSettingsActivity;
+import com.selsalor.edgescreenreborn.linkedge.view.LinkSettingsFragment;
 import com.tools.reborn.edgescreen.R;
 
 import io.reactivex.schedulers.Schedulers;
@@ -88,11 +90,20 @@ public class LinkEdgeTest {
         until(() -> stored(edge).size() == 2);
         assertEquals(List.of("Docs https://docs.example.org/", "Google https://www.google.com/"), stored(edge));
 
+        until(() -> settings.settingsFragment != null && settings.settingsFragment.settings.c == edge.b);
+        LinkSettingsFragment style = settings.settingsFragment;
+        style.a(style.seekColNumber, 3, 3f);
+        settings.a(R.id.tv_label_color, 0xFF336699);
+        style.tvSaveData.performClick();
+        until(() -> EdgeSteps.style(edge).i == 3);
+        assertEquals(0xFF336699, EdgeSteps.style(edge).e);
+
         LinkEdgeView panel = new LinkEdgeView(app());
         panel.setEdgeViewModel(edge);
         panel.setActionEvent(new EdgeSteps.Closer());
         until(() -> panel.adapter != null && panel.adapter.getItemCount() == 2);
         EdgeSteps.layout(panel);
+        assertEquals(3, ((GridLayoutManager) panel.mRecyclerView.getLayoutManager()).getSpanCount());
         panel.mRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());

@@ -16,10 +16,12 @@ import android.content.pm.PackageInfo;
 import android.media.AudioManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
+import android.media.session.ISessionController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
@@ -28,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.bt0;
+import com.google.android.gms.dynamic.dy0;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.selsalor.Start;
 import com.selsalor.edgescreenreborn.calculatoredgeview.EdgeSteps;
@@ -36,6 +39,7 @@ import com.selsalor.edgescreenreborn.musicedgeview.service.RemoteControllerServi
 import com.selsalor.edgescreenreborn.musicedgeview.view.ChooseAudioDefaultActivity;
 import com.selsalor.edgescreenreborn.musicedgeview.view.MusicDefaultFragment;
 import com.selsalor.edgescreenreborn.musicedgeview.view.MusicEdgeView;
+import com.selsalor.edgescreenreborn.musicedgeview.view.MusicSettingsFragment;
 import com.tools.reborn.edgescreen.R;
 
 import org.junit.Test;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,13 +79,22 @@ public class MusicEdgeTest {
 
         grantNotificationAccess();
         List<KeyEvent> keys = new ArrayList<>();
-        MediaController player = new MediaController(app(), new MediaSession(app(), "player").getSessionToken()) {
-            @Override
-            public boolean dispatchMediaButtonEvent(KeyEvent event) {
-                keys.add(event);
-                return true;
-            }
-        };
+        // The player's side of the session: it records the media buttons it is sent.
+        ISessionController session = (ISessionController) Proxy.newProxyInstance(ISessionController.class.getClassLoader(),
+                new Class<?>[]{ISessionController.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "sendMediaButton":
+                            keys.add((KeyEvent) args[1]);
+                            return true;
+                        case "hashCode":
+                            return System.identityHashCode(proxy);
+                        case "equals":
+                            return proxy == args[0];
+                        default:
+                            return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                    }
+                });
+        MediaController player = new MediaController(app(), new MediaSession.Token(Process.myUid(), session));
         shadowOf(player).setPackageName("com.example.player");
         shadowOf(player).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1).build());
         shadowOf(player).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Blue Song")
@@ -127,8 +141,8 @@ public class MusicEdgeTest {
         PackageInfo info = new PackageInfo();
         info.packageName = appInfo.packageName;
         info.applicationInfo = appInfo;
-        info.receivers = new ActivityInfo[]{receiver};
         shadowOf(app().getPackageManager()).installPackage(info);
+        shadowOf(app().getPackageManager()).addOrUpdateReceiver(receiver);
         shadowOf(app().getPackageManager()).addIntentFilterForReceiver(
                 new ComponentName(appInfo.packageName, receiver.name), new IntentFilter(Intent.ACTION_MEDIA_BUTTON));
 
@@ -163,6 +177,22 @@ public class MusicEdgeTest {
         assertEquals("com.example.player", bt0.a(app()).a("PACKET_ACTIVE_MEDIA_DEFAULT", ""));
         assertEquals(receiver.name, bt0.a(app()).a("COMPONENT_ACTIVE_MEDIA_DEFAULT", ""));
         shadowOf(Looper.getMainLooper()).idle();
+
+        MusicSettingsFragment style = null;
+        for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MusicSettingsFragment) {
+                style = (MusicSettingsFragment) f;
+            }
+        }
+        MusicSettingsFragment stylePage = style;
+        dy0 edge = EdgeSteps.stored("MEGAVIETBM_MUSIC_EDGE");
+        until(() -> stylePage.settings.c == edge.b);
+        stylePage.getProgressOnActionUp(stylePage.seekTextSize, 21, 21f);
+        settings.a(R.id.tv_label_color, 0xFF993366);
+        stylePage.tvSaveData.performClick();
+        until(() -> EdgeSteps.style(edge).d == 21);
+        assertEquals(0xFF993366, EdgeSteps.style(edge).e);
+        until(() -> view.musicTitle.getCurrentTextColor() == 0xFF993366);
 
         view.btnPlayPause.performClick();
         Intent key = null;

@@ -15,11 +15,14 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import com.google.android.gms.dynamic.dy0;
 import com.selsalor.edgescreenreborn.RequestPermissionActivity;
 import com.selsalor.edgescreenreborn.calculatoredgeview.EdgeSteps;
 import com.selsalor.edgescreenreborn.edgemain.service.AccessibilityActionService;
 import com.selsalor.edgescreenreborn.recentedge.view.RecentEdgeView;
+import com.selsalor.edgescreenreborn.recentedge.view.RecentSettingsActivity;
 import com.tools.reborn.edgescreen.R;
 
 import org.junit.Test;
@@ -43,8 +46,8 @@ public class RecentEdgeTest {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = appInfo;
-        info.activities = new ActivityInfo[]{activity};
         shadowOf(app().getPackageManager()).installPackage(info);
+        shadowOf(app().getPackageManager()).addOrUpdateActivity(activity);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app().getPackageManager()).addIntentFilterForActivity(new ComponentName(pkg, pkg + ".Main"), filter);
@@ -99,5 +102,22 @@ public class RecentEdgeTest {
         view.mRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(new ComponentName("com.example.mail", "com.example.mail.Main"),
                 shadowOf(app()).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void styleSavedInTheRecentSettingsReachesTheDatabaseAndThePanel() throws Exception {
+        RecentSettingsActivity settings = (RecentSettingsActivity) EdgeSteps.settings(EdgeSteps.manager(7),
+                "MEGAVIETBM_RECENT_EDGE");
+        dy0 edge = EdgeSteps.stored("MEGAVIETBM_RECENT_EDGE");
+        RecentEdgeView view = panel(edge, 0);
+        until(() -> settings.settings.c == edge.b);
+        settings.getProgressOnActionUp(settings.seekColNumber, 4, 4f);
+        settings.swShowItemLabel.setChecked(false);
+        settings.a(R.id.tv_edge_color, 0xFF224466);
+        settings.findViewById(R.id.tv_save_data).performClick();
+        until(() -> EdgeSteps.style(edge).i == 4);
+        assertEquals(false, EdgeSteps.style(edge).j);
+        assertEquals(0xFF224466, EdgeSteps.style(edge).h);
+        until(() -> ((GridLayoutManager) view.mRecyclerView.getLayoutManager()).getSpanCount() == 4);
     }
 }

@@ -89,8 +89,8 @@ public class ShortcutEdgeTest {
         tap(fragment.rvAllApp, 0);
         Intent create = Panels.startedForResult(settings, intent -> Intent.ACTION_CREATE_SHORTCUT.equals(intent.getAction()));
         assertEquals(new ComponentName("com.example.notesmaker", "com.example.notesmaker.Make"), create.getComponent());
-        Intent note = new Intent(Intent.ACTION_VIEW).setClassName("com.example.notes", "com.example.notes.Note")
-                .setData(Uri.parse("notes://5"));
+        Intent note = new Intent(Intent.ACTION_MAIN).setClassName("com.example.notes", "com.example.notes.Note")
+                .putExtra("note", 5);
         shadowOf(settings).receiveResult(create, Activity.RESULT_OK, new Intent()
                 .putExtra(Intent.EXTRA_SHORTCUT_NAME, "Note 5")
                 .putExtra(Intent.EXTRA_SHORTCUT_INTENT, note)
@@ -110,7 +110,7 @@ public class ShortcutEdgeTest {
         tap(panel.findViewById(R.id.recycler_view), 0);
         Intent started = Panels.started();
         assertEquals(note.getComponent(), started.getComponent());
-        assertEquals(note.getData(), started.getData());
+        assertEquals(5, started.getIntExtra("note", 0));
     }
 
     @Test

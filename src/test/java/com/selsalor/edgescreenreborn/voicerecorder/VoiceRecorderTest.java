@@ -25,6 +25,7 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
+import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xo0;
 import com.selsalor.Start;
@@ -103,12 +104,16 @@ public class VoiceRecorderTest {
         return rows;
     }
 
-    static void record(RecordEdgeView view, int ticks) throws Exception {
-        view.recordButton.performClick();
+    static void tick(int ticks) throws Exception {
         for (int i = 0; i < ticks; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    static void record(RecordEdgeView view, int ticks) throws Exception {
+        view.recordButton.performClick();
+        tick(ticks);
         view.btnStop.performClick();
     }
 
@@ -141,7 +146,16 @@ public class VoiceRecorderTest {
         view.setEdgeViewModel(edge);
         view.setActionEvent(PANEL);
         await(() -> view.permissionView.getVisibility() == View.GONE);
-        record(view, 5);
+        view.recordButton.performClick();
+        tick(3);
+        view.btnPauseResume.performClick();
+        long paused = view.elapsedTime;
+        assertEquals(view.getContext().getString(R.string.resume_recording), view.btnPauseResume.getText().toString());
+        tick(3);
+        assertEquals(paused, view.elapsedTime);
+        view.btnPauseResume.performClick();
+        tick(3);
+        view.btnStop.performClick();
         List<String> rows = await(() -> rows(edge.b).isEmpty() ? null : rows(edge.b));
         File dir = new File(Environment.getExternalStorageDirectory(), "Edge Screen Reborn/AudioRecorder/" + edge.b);
         File wav = new File(dir, "AudioRecord_1.wav");
@@ -171,7 +185,7 @@ public class VoiceRecorderTest {
         VoiceRecordFragment list = (VoiceRecordFragment) screen.getSupportFragmentManager().getFragments().get(0);
         await(() -> list.mRecordingsListView.getChildCount() == 2);
         RecordingsPresenter presenter = (RecordingsPresenter) list.presenter;
-        assertEquals("AudioRecord_1.wav", presenter.getItem(0).name);
+        assertEquals("AudioRecord_1.wav", presenter.getItem(0).c);
 
         list.mRecordingsListView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -192,6 +206,12 @@ public class VoiceRecorderTest {
         await(() -> rows(edge.b).size() == 1);
         assertFalse(new File(dir, "AudioRecord_2.wav").exists());
         assertEquals(1, presenter.getItemCount());
+
+        screen.viewPager.setCurrentItem(1);
+        await(() -> screen.settingsFragment != null && screen.settingsFragment.settingsDraft != null);
+        screen.onColorPicked(R.id.tv_background_color, 0xFF224466);
+        screen.settingsFragment.tvSaveData.performClick();
+        await(() -> ((ju0) bu0.a(app).a.v()).a(edge.b).subscribeOn(Schedulers.io()).blockingGet().h == 0xFF224466);
     }
 
     @Test

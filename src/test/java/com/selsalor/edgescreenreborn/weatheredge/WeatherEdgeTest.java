@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -76,9 +77,26 @@ public class WeatherEdgeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the weather settings from the edge manager's row and answers its location permission request. */
+    private static WeatherSettingsActivity settings(EdgeManagerActivity manager) throws Exception {
+        shadowOf(app()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION");
+        WeatherSettingsActivity settings = (WeatherSettingsActivity) EdgeSteps.settings(manager, "MEGAVIETBM_WEATHER_EDGE");
+        until(() -> {
+            Intent next = shadowOf(app()).peekNextStartedActivity();
+            return next != null && TedPermissionActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        Robolectric.buildActivity(TedPermissionActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+        return settings;
+    }
+
     private static void shows(WeatherEdgeView panel, String place) throws InterruptedException {
-        until(() -> panel.progressBar.getVisibility() == View.GONE
-                && panel.tvLocation.getText().toString().equals(place));
+        try {
+            until(() -> panel.progressBar.getVisibility() == View.GONE
+                    && panel.tvLocation.getText().toString().equals(place));
+        } catch (AssertionError e) {
+            throw new AssertionError("shows " + panel.tvLocation.getText() + ", not " + place);
+        }
     }
 
     @Test
@@ -95,14 +113,7 @@ public class WeatherEdgeTest {
         panel.setActionEvent(new EdgeSteps.Closer());
         shows(panel, app().getString(R.string.save_err));
 
-        shadowOf(app()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
-                "android.permission.ACCESS_FINE_LOCATION");
-        WeatherSettingsActivity settings = (WeatherSettingsActivity) EdgeSteps.settings(manager, "MEGAVIETBM_WEATHER_EDGE");
-        until(() -> {
-            Intent next = shadowOf(app()).peekNextStartedActivity();
-            return next != null && TedPermissionActivity.class.getName().equals(next.getComponent().getClassName());
-        });
-        Robolectric.buildActivity(TedPermissionActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+        WeatherSettingsActivity settings = settings(manager);
 
         settings.tvApi.performClick();
         answer("test-key");
@@ -119,16 +130,23 @@ public class WeatherEdgeTest {
         assertFalse(bt0.a(app()).a("WEATHER_UNIT", true));
         until(() -> panel.tvTemperature.getText().toString().equals(temperature0("q=Tokyo", "imperial")));
 
-        LocationManager locations = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locations = (LocationManager) settings.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(true);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(48.85);
         here.setLongitude(2.30);
-        shadowOf(locations).simulateLocation(here);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
         settings.findViewById(R.id.rd_location).performClick();
         assertEquals(1, bt0.a(app()).a("WEATHER_TYPE", 0));
         settings.tvAction.performClick();
         shows(panel, "Paris, FR");
+
+        until(() -> settings.edgeData.c == panel.edgeModel.b);
+        settings.a(R.id.tv_edge_color, 0xFF203040);
+        settings.btnSaveData.performClick();
+        until(() -> EdgeSteps.style(panel.edgeModel).h == 0xFF203040);
+        until(() -> ((GradientDrawable) panel.roundConstrainView.getBackground()).getColor().getDefaultColor() == 0xFF203040);
     }
 
     private String temperature0(String query, String units) {
@@ -137,5 +155,28 @@ public class WeatherEdgeTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void zipCodesAnUnknownPlaceAndAMissingFixTakeTheirOwnPaths() throws Exception {
+        EdgeSteps.premium();
+        EdgeManagerActivity manager = EdgeSteps.manager(11);
+        bt0.a(app()).b("API_KEY", "test-key");
+        WeatherEdgeView panel = new WeatherEdgeView(app());
+        panel.setEdgeViewModel(EdgeSteps.stored("MEGAVIETBM_WEATHER_EDGE"));
+        panel.setActionEvent(new EdgeSteps.Closer());
+        WeatherSettingsActivity settings = settings(manager);
+
+        settings.findViewById(R.id.rd_zip).performClick();
+        assertEquals(2, bt0.a(app()).a("WEATHER_TYPE", 0));
+        settings.tvAction.performClick();
+        answer("10001");
+        shows(panel, "New York, US");
+        settings.tvAction.performClick();
+        answer("00000");
+        shows(panel, app().getString(R.string.save_err));
+
+        settings.findViewById(R.id.rd_location).performClick();
+        shows(panel, app().getString(R.string.weather_location_request_err));
     }
 }

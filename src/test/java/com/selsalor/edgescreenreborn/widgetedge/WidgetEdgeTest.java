@@ -25,6 +25,7 @@ import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.e91;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.f91;
+import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.r91;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.zu0;
@@ -181,6 +182,12 @@ public class WidgetEdgeTest {
         resize.floatingActionButton.performClick();
         await(() -> shown.getChildCount() == 2 && shown.getChildAt(0).getLayoutParams().height == 350);
         assertEquals(350, rows(edgeId).get(0).f);
+
+        activity.viewPager.setCurrentItem(2);
+        await(() -> activity.widgetSettingsFragment != null && activity.widgetSettingsFragment.edgeStyle != null);
+        activity.a(R.id.tv_edge_color, 0xFF336699);
+        activity.widgetSettingsFragment.tvSaveData.performClick();
+        await(() -> ((ju0) bu0.a(activity).a.v()).a(edgeId).subscribeOn(Schedulers.io()).blockingGet().h == 0xFF336699);
     }
 
     @Test

@@ -28,7 +28,7 @@ public class u41 {
     }
 
     public static u41 a(Context context) {
-        if (a == null) {
+        if (a == null || a.b != (context.getApplicationContext() != null ? context.getApplicationContext() : context)) {
             a = new u41(context);
         }
         return a;

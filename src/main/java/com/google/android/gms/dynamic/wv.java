@@ -298,9 +298,24 @@ public class wv {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    /** The icon of an activity, or of its app, or the system default icon. */
+    /**
+     * The icon of an activity, or of its app, or the system default icon; the chosen icon pack's
+     * (ICON_PACK, its drawable names in ICON_PACK_MAP as v51 stores them) comes first.
+     */
     public static Drawable a(Context context, String packageName, String className) {
         PackageManager pm = context.getPackageManager();
+        String pack = bt0.a(context).a("ICON_PACK", "");
+        String iconName = TextUtils.isEmpty(pack) ? null : bt0.a(context).a("ICON_PACK_MAP").get(packageName);
+        if (!TextUtils.isEmpty(iconName)) {
+            try {
+                Resources packResources = pm.getResourcesForApplication(pack);
+                int id = packResources.getIdentifier(iconName, "drawable", pack);
+                if (id != 0) {
+                    return packResources.getDrawable(id, null);
+                }
+            } catch (Exception ignored) {
+            }
+        }
         try {
             if (!TextUtils.isEmpty(className)) {
                 return pm.getActivityIcon(new ComponentName(packageName, className));

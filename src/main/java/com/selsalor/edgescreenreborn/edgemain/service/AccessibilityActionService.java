@@ -25,6 +25,7 @@ import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.za1;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -109,7 +110,7 @@ public class AccessibilityActionService extends AccessibilityService {
      * The value 66996L is passed to the first call, set as c on every row, and used again in
      * loadRecentApps. All three must stay the same.
      */
-    public void saveRecentApps() {
+    public synchronized void saveRecentApps(Map<String, Long> recentApps) {
         ((fu0) dbHelper.a.o()).a(66996L);
 
         HashMap<String, String> map = bt0.a(context).a("ICON_PACK_MAP");
@@ -149,7 +150,9 @@ public class AccessibilityActionService extends AccessibilityService {
         }
         // The save goes through ja1 with the scheduler from qe1.b(), and its disposable is kept in
         // disposables. Errors are only printed, so a failed save leaves the stored list as it was.
-        ja1.a(this::saveRecentApps)
+        // The save works on a copy, as the next window change may come while it runs.
+        Map<String, Long> snapshot = new TreeMap<>(recentApps);
+        ja1.a(() -> saveRecentApps(snapshot))
                 .b(qe1.b())
                 .a(za1.a())
                 .a(new ka1() {
@@ -313,10 +316,10 @@ public class AccessibilityActionService extends AccessibilityService {
                                     lastRecordedPackage = s;
                                     recentApps.put(s, System.currentTimeMillis());
 
-                                    // With more than 15 entries, pollFirstEntry removes the entry
-                                    // with the lowest key in the map's sort order.
+                                    // With more than 15 entries, the app seen longest ago is
+                                    // dropped (the map is sorted by name, not by time).
                                     if (recentApps.size() > MAX_SIZE) {
-                                        recentApps.pollFirstEntry();
+                                        recentApps.remove(Collections.min(recentApps.entrySet(), (x, y) -> Long.compare(x.getValue(), y.getValue())).getKey());
                                     }
                                     // Every recorded change triggers a full save of the map.
                                     updateRecentAppsAsync();

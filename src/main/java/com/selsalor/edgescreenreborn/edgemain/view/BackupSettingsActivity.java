@@ -228,10 +228,10 @@ public class BackupSettingsActivity extends co0 implements View.OnClickListener 
         backupPath = prefs.a(t51.b, "");
         int visibility = View.GONE;
 
-        // When the stored file exists, the pref is cleared but backupPath keeps the value and is
-        // still shown. When it is missing, the pref is kept and the labels stay hidden.
-        if (hasBackupFile()) {
+        // A stored path whose file is gone is cleared; an existing file is shown.
+        if (!hasBackupFile()) {
             prefs.b(t51.b, "");
+        } else {
             visibility = View.VISIBLE;
         }
         tvBackupLink.setVisibility(visibility);

@@ -83,7 +83,8 @@ public class Splashscreen extends Activity {
             dy0 edgeInfo_ = new dy0();
             // The ey0 timestamp below comes from a separate currentTimeMillis call, so the link
             // relies on c, not on equal times.
-            edgeInfo_.b = System.currentTimeMillis();
+            // + i keeps the ids apart when two tabs are written within one millisecond.
+            edgeInfo_.b = System.currentTimeMillis() + i;
             edgeInfo_.f = pEdgeTab[i];
             edgeInfo_.d = true;
             edgeInfo_.e = t51.c.get(pEdgeTab[i]);
@@ -91,7 +92,7 @@ public class Splashscreen extends Activity {
 
             // Add edge settings info to database
             ey0 edgeModel22 = new ey0();
-            edgeModel22.b = System.currentTimeMillis();
+            edgeModel22.b = System.currentTimeMillis() + i;
             edgeModel22.c = edgeInfo_.b;
             edgeModel22.h = 0xa7b9b9b9;
             edgeModel22.g = 30;

@@ -375,13 +375,14 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         ArrayList<dy0> results = new ArrayList<>();
         for (int i = 0; i < defaultEdgeKeys.length; i++) {
             dy0 edgeModel = new dy0();
-            edgeModel.b = System.currentTimeMillis();
+            // + i keeps the ids apart when two edges are written within one millisecond.
+            edgeModel.b = System.currentTimeMillis() + i;
             edgeModel.f = defaultEdgeKeys[i];
             edgeModel.d = true;
             edgeModel.e = t51.c.get(defaultEdgeKeys[i]);
             edgeModel.g = i;
             ey0 settingsModel = new ey0();
-            settingsModel.b = System.currentTimeMillis();
+            settingsModel.b = System.currentTimeMillis() + i;
             settingsModel.c = edgeModel.b;
             settingsModel.h = -1481000519;
             settingsModel.g = 30;

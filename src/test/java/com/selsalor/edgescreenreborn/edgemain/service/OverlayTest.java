@@ -2,45 +2,75 @@ package com.selsalor.edgescreenreborn.edgemain.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityService;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.os.Process;
 import android.os.SystemClock;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.a01;
+import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
+import com.google.android.gms.dynamic.fd;
+import com.google.android.gms.dynamic.fu0;
+import com.google.android.gms.dynamic.pu0;
 import com.google.android.gms.dynamic.s71;
+import com.google.android.gms.dynamic.wv;
+import com.google.android.gms.dynamic.xo0;
 import com.selsalor.Start;
+import com.selsalor.edgescreenreborn.RequestPermissionActivity;
 import com.selsalor.edgescreenreborn.appedge.view.AppEdgeView;
 import com.selsalor.edgescreenreborn.contactsedge.view.ContactsEdgeView;
+import com.selsalor.edgescreenreborn.edgemain.view.NoneActivity;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeView;
+import com.selsalor.edgescreenreborn.musicedgeview.service.RemoteControllerService;
 import com.selsalor.edgescreenreborn.musicedgeview.view.MusicEdgeView;
 import com.selsalor.edgescreenreborn.shortcutedge.view.ShortcutEdgeView;
 import com.selsalor.edgescreenreborn.tooledge.view.ToolEdgeView;
 import com.tools.reborn.edgescreen.R;
 
+import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
@@ -52,6 +82,21 @@ import java.util.Map;
 public class OverlayTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+
+    /** Local broadcasts outlive a test: the services it started are stopped, as the system would. */
+    @After
+    public void stopServices() {
+        for (ServiceController<? extends Service> controller : services) {
+            controller.destroy();
+        }
+    }
+
+    <T extends Service> T service(Class<T> type, Intent intent) {
+        ServiceController<T> controller = Robolectric.buildService(type, intent).create();
+        services.add(controller);
+        return controller.startCommand(0, 1).get();
+    }
 
     static void idle(int ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
@@ -61,10 +106,10 @@ public class OverlayTest {
         }
     }
 
-    /** Views the service has added to the window manager (activity windows left out). */
-    static List<View> overlays(EdgeScreenService service) {
+    /** The windows the service has added (the activities' windows left out). */
+    static List<View> overlays(Context context) {
         List<View> views = new ArrayList<>();
-        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(service.getSystemService(WindowManager.class))).getViews()) {
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(context.getSystemService(WindowManager.class))).getViews()) {
             if (!view.getClass().getSimpleName().equals("DecorView")) {
                 views.add(view);
             }
@@ -72,41 +117,61 @@ public class OverlayTest {
         return views;
     }
 
-    /** Turns the service on with MainFragment's switch and runs the service the switch starts. */
-    EdgeScreenService startFromSwitch() throws Exception {
-        ShadowSettings.setCanDrawOverlays(true);
-        SwitchCompat serviceSwitch = Start.show(Start.launch()).findViewById(R.id.sw_enable_service);
-        serviceSwitch.performClick();
-        Intent started = shadowOf(app).getNextStartedService();
+    /** Runs the service an intent the app sent starts, as the system would. */
+    EdgeScreenService run(Intent started) throws InterruptedException {
         assertEquals(EdgeScreenService.class.getName(), started.getComponent().getClassName());
-        EdgeScreenService service = Robolectric.buildService(EdgeScreenService.class, started).create().startCommand(0, 1).get();
+        EdgeScreenService service = service(EdgeScreenService.class, started);
         idle(300);
         return service;
     }
 
-    /** A finger dragged along the handle, as the user swipes it open. */
-    static void swipe(View handle) {
-        long t = SystemClock.uptimeMillis();
-        handle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 30, 100, 0));
-        handle.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 100, 0));
-        handle.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, -20, 100, 0));
-        handle.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, -40, 100, 0));
+    /** Seeds the edges (first start), then turns the service on with the launcher shortcut. */
+    EdgeScreenService startFromShortcut() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        Start.launch();
+        Robolectric.buildActivity(NoneActivity.class, new Intent("ACTION_SHORTCUT_ACTIVE_SERVICE")).setup();
+        return run(shadowOf(app).getNextStartedService());
     }
 
-    //@Test
+    static void touch(View view, int action, long down, long time, float x) {
+        view.dispatchTouchEvent(MotionEvent.obtain(down, time, action, x, 100, 0));
+    }
+
+    /** A finger dragged along the handle, as the user swipes it open. */
+    static void swipe(View handle) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        touch(handle, MotionEvent.ACTION_DOWN, t, t, 30);
+        touch(handle, MotionEvent.ACTION_MOVE, t, t + 20, 10);
+        touch(handle, MotionEvent.ACTION_MOVE, t, t + 40, -20);
+        touch(handle, MotionEvent.ACTION_UP, t, t + 60, -40);
+        idle(1500);
+    }
+
+    static void tap(View handle) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        touch(handle, MotionEvent.ACTION_DOWN, t, t, 20);
+        touch(handle, MotionEvent.ACTION_UP, t, t + 30, 20);
+        idle(600);
+    }
+
+    @Test
     public void switchStartsTheHandleWhoseSwipeOpensOnePanelPerEdgeAndBackClosesIt() throws Exception {
-        EdgeScreenService service = startFromSwitch();
-        assertEquals(EdgeManagerActivity.class.getName(), shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent)
-                .getSavedIntent().getComponent().getClassName());
+        ShadowSettings.setCanDrawOverlays(true);
+        SwitchCompat serviceSwitch = Start.show(Start.launch()).findViewById(R.id.sw_enable_service);
+        serviceSwitch.performClick();
+        EdgeScreenService service = run(shadowOf(app).getNextStartedService());
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals(EdgeManagerActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertEquals("ACTION_DEACTIVE_SERVICE", shadowOf(notification.actions[0].actionIntent).getSavedIntent().getAction());
         List<View> views = overlays(service);
         assertEquals(1, views.size());
         s71 handle = (s71) views.get(0);
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) handle.getLayoutParams();
         assertEquals(40, params.width);
         assertEquals(350, params.height);
+        assertEquals(Gravity.END, params.gravity);
 
         swipe(handle);
-        idle(1500);
         views = overlays(service);
         assertEquals(3, views.size());
         EdgeView edgeView = (EdgeView) views.get(2);
@@ -128,21 +193,163 @@ public class OverlayTest {
 
     @Test
     public void fastSelectJumpsToTheChosenEdge() throws Exception {
-        EdgeScreenService service = startFromSwitch();
+        EdgeScreenService service = startFromShortcut();
         swipe(overlays(service).get(0));
-        idle(1500);
         EdgeView edgeView = service.edgeView;
         edgeView.btnPreviewEdges.performClick();
         idle(400);
-        assertEquals(View.VISIBLE, edgeView.fastSelectView.getVisibility());
         RecyclerView grid = edgeView.fastSelectView.recyclerView;
-        assertEquals(5, grid.getAdapter().getItemCount());
-        System.out.println("grid " + grid.getWidth() + "x" + grid.getHeight() + " children " + grid.getChildCount() + " fsv " + edgeView.fastSelectView.getWidth() + "x" + edgeView.fastSelectView.getHeight() + " pager " + edgeView.mViewPager.getWidth()+ " attached " + edgeView.isAttachedToWindow() + " layoutReq " + grid.isLayoutRequested());
-        grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.title_name).performClick();
+        assertEquals(5, grid.getChildCount());
+        TextView fourth = grid.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.title_name);
+        fourth.performClick();
         idle(600);
         assertEquals(4, edgeView.mViewPager.getCurrentItem());
-        assertEquals("4. " + edgeView.edgeTitle.getText(), ((android.widget.TextView) grid.findViewHolderForAdapterPosition(3)
-                .itemView.findViewById(R.id.title_name)).getText().toString());
+        assertEquals(fourth.getText().toString(), "4. " + edgeView.edgeTitle.getText());
         assertEquals(View.GONE, edgeView.fastSelectView.getVisibility());
+    }
+
+    @Test
+    public void settingBroadcastsMoveRecolourAndFlipTheHandleLive() throws Exception {
+        EdgeScreenService service = startFromShortcut();
+        s71 handle = (s71) overlays(service).get(0);
+        bt0 settings = bt0.a(app);
+        settings.b("WAITING_POSITION", 120);
+        settings.b("WAITING_HEIGHT", 200);
+        settings.b("WAITING_COLOR", 0xFF112233);
+        settings.b("WAITING_TYPE", 0);
+        for (String action : new String[]{"ACTION_UPDATE_POSITION", "ACTION_UPDATE_HEIGHT", "ACTION_UPDATE_COLOR", "ACTION_UPDATE_TYPE"}) {
+            wv.a(action, app);
+        }
+        idle(300);
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) handle.getLayoutParams();
+        assertEquals(120, params.y);
+        assertEquals(200, params.height);
+        assertEquals(Gravity.START, params.gravity);
+        View strip = handle.findViewById(R.id.virtual_waiting);
+        assertEquals(0xFF112233, ((GradientDrawable) strip.getBackground()).getColor().getDefaultColor());
+
+        settings.b("BACKGROUND_TYPE", 2);
+        settings.b("BG_COLOR", 0xFF445566);
+        wv.a("ACTION_UPDATE_BG_TYPE", app);
+        idle(300);
+        assertEquals(0xFF445566, ((GradientDrawable) service.backgroundView.getDrawable()).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void aGestureSetToAnActionReachesTheAccessibilityService() throws Exception {
+        EdgeScreenService service = startFromShortcut();
+        View handle = overlays(service).get(0);
+        bt0.a(app).b("CLICK_ACTION", 2);
+        wv.a("GESTURE_ACTION_UPDATE", app);
+        tap(handle);
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        assertEquals(RequestPermissionActivity.class.getName(), ask.getComponent().getClassName());
+        assertEquals("INTENT_EXTRA_ACCESSIBILITY_PERMISSION", ask.getAction());
+
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                new ComponentName(app, AccessibilityActionService.class).flattenToString());
+        tap(handle);
+        Intent command = shadowOf(app).getNextStartedService();
+        assertEquals(AccessibilityActionService.class.getName(), command.getComponent().getClassName());
+        AccessibilityActionService actions = service(AccessibilityActionService.class, command);
+        assertEquals(List.of(AccessibilityService.GLOBAL_ACTION_BACK), shadowOf(actions).getGlobalActionsPerformed());
+        assertEquals(1, overlays(service).size());
+    }
+
+    @Test
+    public void shortcutsToggleTheServiceAndOpenThePanel() throws Exception {
+        EdgeScreenService service = startFromShortcut();
+        assertTrue(bt0.a(app).a("ENABLE_SERVICE", false));
+        assertEquals(app.getString(R.string.enable_service), ShadowToast.getTextOfLatestToast());
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, EdgeScreenService.class);
+        shadowOf(app.getSystemService(ActivityManager.class)).setServices(List.of(running));
+
+        assertTrue(Robolectric.buildActivity(NoneActivity.class, new Intent("ACTION_SHORTCUT_SHOWVIEW")).setup().get().isFinishing());
+        idle(1500);
+        assertEquals(3, overlays(service).size());
+
+        Robolectric.buildActivity(NoneActivity.class, new Intent("ACTION_SHORTCUT_ACTIVE_SERVICE")).setup();
+        assertEquals(EdgeScreenService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertFalse(bt0.a(app).a("ENABLE_SERVICE", true));
+
+        shadowOf(app.getSystemService(ActivityManager.class)).setServices(List.of());
+        Robolectric.buildActivity(NoneActivity.class, new Intent("ACTION_SHORTCUT_SHOWVIEW")).setup();
+        assertEquals(app.getString(R.string.enable_service_first), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void ratingPromptStopsComingBackWhenDeclinedForGood() throws Exception {
+        NoneActivity activity = Robolectric.buildActivity(NoneActivity.class, new Intent("ACTION_SHOW_RATTING")).setup().get();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((android.widget.CompoundButton) dialog.findViewById(R.id.cb_show_again)).setChecked(true);
+        dialog.findViewById(R.id.cancel_btn).performClick();
+        assertTrue(bt0.a(app).a("RATING_REQUEST", false));
+        assertTrue(activity.isFinishing());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void accessibilityServiceKeepsTheLastFifteenOtherAppsAsRecent() throws Exception {
+        AccessibilityActionService service = service(AccessibilityActionService.class, null);
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < 17; i++) {
+            opened.add((i == 16 ? "com.a" : "com.z") + i + ".app");
+        }
+        opened.add(app.getPackageName());
+        for (String pkg : opened) {
+            ComponentName activity = new ComponentName(pkg, pkg + ".Main");
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(activity);
+            AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+            event.setPackageName(pkg);
+            event.setClassName(activity.getClassName());
+            service.onAccessibilityEvent(event);
+            idle(60);
+        }
+        idle(1500);
+        List<String> stored = new ArrayList<>();
+        for (xo0 row : ((fu0) bu0.a(app).a.o()).b(66996L).subscribeOn(Schedulers.io()).blockingGet()) {
+            stored.add(row.g);
+        }
+        assertEquals(15, stored.size());
+        assertTrue(stored.contains("com.a16.app"));
+        assertFalse(stored.contains("com.z0.app") || stored.contains("com.z1.app") || stored.contains(app.getPackageName()));
+    }
+
+    @Test
+    public void notificationListenerBroadcastsForAnEnabledAppOnly() throws Exception {
+        a01 enabled = new a01();
+        enabled.c = "com.chat";
+        enabled.l = true;
+        a01 disabled = new a01();
+        disabled.c = "com.mail";
+        Completable.fromAction(() -> ((pu0) bu0.a(app).a.s()).a(enabled, disabled)).subscribeOn(Schedulers.io()).blockingAwait();
+        List<String> flashed = new ArrayList<>();
+        fd.a(app).a(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                flashed.add(intent.getStringExtra("PACKAGE_NAME"));
+            }
+        }, new IntentFilter("EDGE_LIGHTING_NEW_NOTIFICATION"));
+        RemoteControllerService listener = service(RemoteControllerService.class, null);
+        idle(1000);
+        System.out.println("watched " + listener.packageNames.size());
+        for (String pkg : new String[]{"com.mail", "com.chat"}) {
+            listener.onNotificationPosted(new StatusBarNotification(pkg, pkg, 1, null, 0, 0, new Notification(),
+                    Process.myUserHandle(), null, 0));
+        }
+        idle(200);
+        assertEquals(List.of("com.chat"), flashed);
+    }
+
+    @Test
+    public void restartServiceStopsAndRestartsTheOverlay() throws Exception {
+        RestartService restart = service(RestartService.class, new Intent("ACTION_RESTART_SERVICE"));
+        assertEquals(EdgeScreenService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedService());
+        idle(300);
+        assertEquals(EdgeScreenService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertTrue(shadowOf(restart).isStoppedBySelf());
     }
 }

@@ -1,0 +1,192 @@
+package com.selsalor.edgescreenreborn.lightingedge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Process;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.dynamic.a01;
+import com.google.android.gms.dynamic.bt0;
+import com.google.android.gms.dynamic.bu0;
+import com.google.android.gms.dynamic.pu0;
+import com.selsalor.Start;
+import com.selsalor.edgescreenreborn.edgemain.service.EdgeScreenService;
+import com.selsalor.edgescreenreborn.lightingedge.view.ColorLightingActivity;
+import com.selsalor.edgescreenreborn.musicedgeview.service.RemoteControllerService;
+import com.tools.reborn.edgescreen.R;
+
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class LightingTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private void installLauncherApp(String pack) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = pack;
+        info.activityInfo.name = pack + ".Main";
+        info.activityInfo.applicationInfo = new ApplicationInfo();
+        info.activityInfo.applicationInfo.packageName = pack;
+        info.nonLocalizedLabel = pack;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+    }
+
+    private void grantNotificationAccess() {
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                app.getPackageName() + "/" + RemoteControllerService.class.getName());
+    }
+
+    private static StatusBarNotification notificationOf(String pack) {
+        return new StatusBarNotification(pack, pack, 1, null, 0, 0, 0, new Notification(),
+                Process.myUserHandle(), System.currentTimeMillis());
+    }
+
+    @Test
+    public void anEnabledAppsNotificationLightsTheScreenForTheSetTime() throws Exception {
+        installLauncherApp("com.example.chat");
+        installLauncherApp("com.example.quiet");
+        grantNotificationAccess();
+        EdgeScreenService service = Robolectric.buildService(EdgeScreenService.class).create().get();
+
+        Activity main = Start.show(Start.launch());
+        main.findViewById(R.id.rl_edge_lighting).performClick();
+        Activity settings = Start.show(shadowOf(app).getNextStartedActivity());
+        settings.findViewById(R.id.sw_enable_lighting_service).performClick();
+        assertTrue(bt0.a(app).a("EDGE_ENABLE_SERVICE", false));
+        settings.findViewById(R.id.change_color_lighting).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(ColorLightingActivity.class.getName(), intent.getComponent().getClassName());
+        ColorLightingActivity colours = (ColorLightingActivity) Start.show(intent);
+        RecyclerView list = colours.colorLightingRecyclerView;
+        waitFor(() -> list.getChildCount() == 3);
+        // First visit: a disabled row per app (plus incoming call).
+        assertEquals(3, ((pu0) bu0.a(app).a.s()).a().subscribeOn(Schedulers.io()).blockingGet().size());
+
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (colours.edgeItems.get(list.getChildAdapterPosition(list.getChildAt(i))).c.equals("com.example.chat")) {
+                row = list.getChildAt(i);
+            }
+        }
+        row.findViewById(R.id.rl_sellect_app_item).performClick();
+        row.findViewById(R.id.hide_lighting_selection).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SeekBar count = (SeekBar) ((android.view.ViewGroup) row.findViewById(R.id.seekBar_num_color)).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        count.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 5, 0));
+        count.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 0, 5, 0));
+        colours.findViewById(R.id.action_edge_save).performClick();
+        waitFor(() -> {
+            for (a01 item : ((pu0) bu0.a(app).a.s()).a().subscribeOn(Schedulers.io()).blockingGet()) {
+                if (item.c.equals("com.example.chat")) {
+                    return item.l && item.e == 2;
+                }
+            }
+            return false;
+        });
+
+        RemoteControllerService listener = Robolectric.buildService(RemoteControllerService.class).create().get();
+        waitFor(() -> listener.packageNames.size() == 1);
+        waitFor(() -> service.lightingView.packs.containsKey("com.example.chat"));
+        listener.onNotificationPosted(notificationOf("com.example.quiet"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(service.lightingView.isAttachedToWindow());
+        listener.onNotificationPosted(notificationOf("com.example.chat"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(service.lightingView.isAttachedToWindow());
+        assertEquals(2, service.lightingView.colors.length);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30 * 100));
+        assertFalse(service.lightingView.isAttachedToWindow());
+
+        // The demo button lights it too, here for the quiet app that is not enabled.
+        View quiet = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (colours.edgeItems.get(list.getChildAdapterPosition(list.getChildAt(i))).c.equals("com.example.quiet")) {
+                quiet = list.getChildAt(i);
+            }
+        }
+        quiet.findViewById(R.id.btn_play_demo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(service.lightingView.isAttachedToWindow());
+    }
+
+    @Test
+    public void ringingLightsWhenIncomingCallIsEnabledAndThicknessFollowsTheSettings() throws Exception {
+        grantNotificationAccess();
+        bt0.a(app).b("EDGE_ENABLE_SERVICE", true);
+        a01 call = new a01();
+        call.a = 1;
+        call.c = "incoming.call";
+        call.b = "Incoming call";
+        call.e = 2;
+        call.l = true;
+        ((pu0) bu0.a(app).a.s()).a(new a01[]{call});
+        EdgeScreenService service = Robolectric.buildService(EdgeScreenService.class).create().get();
+        waitFor(() -> service.lightingView.packs.containsKey("incoming.call"));
+        Bundle extras = new Bundle();
+        extras.putString("state", TelephonyManager.EXTRA_STATE_RINGING);
+        app.sendBroadcast(new Intent("android.intent.action.PHONE_STATE").putExtras(extras));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(service.lightingView.isAttachedToWindow());
+        extras.putString("state", TelephonyManager.EXTRA_STATE_IDLE);
+        app.sendBroadcast(new Intent("android.intent.action.PHONE_STATE").putExtras(extras));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(service.lightingView.isAttachedToWindow());
+
+        Activity main = Start.show(Start.launch());
+        main.findViewById(R.id.rl_edge_lighting).performClick();
+        Activity settings = Start.show(shadowOf(app).getNextStartedActivity());
+        SeekBar size = (SeekBar) ((android.view.ViewGroup) settings.findViewById(R.id.seekBar_edge_lighting_size)).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        float x = size.getWidth() * 0.8f;
+        size.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 5, 0));
+        size.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        int stored = bt0.a(app).a("EDGE_LIGHTING_SIZE", 30);
+        assertTrue(stored != 30);
+        assertEquals(stored, service.lightingView.size, 0f);
+        assertEquals(stored, service.lightingView.paint.getStrokeWidth(), 0f);
+    }
+}
