@@ -79,20 +79,12 @@ public final class Panels {
     /** The page EdgeView built for the edge, once its grid (found by id) shows rows items. */
     public static <T extends View> T page(EdgeView edgeView, dy0 edge, Class<T> type, int gridId, int rows)
             throws InterruptedException {
-        try {
-            until(() -> {
+        until(() -> {
             View page = edgeView.mViewPager.findViewWithTag(edge.b + "");
             RecyclerView grid = page == null ? null : page.findViewById(gridId);
             return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() == rows
                     && (rows == 0 || grid.getChildCount() > 0);
-            });
-        } catch (AssertionError e) {
-            View page = edgeView.mViewPager.findViewWithTag(edge.b + "");
-            RecyclerView grid = page == null ? null : page.findViewById(gridId);
-            System.out.println("pages " + edgeView.mViewPager.getChildCount() + " page " + page + " grid " + grid
-                    + " adapter " + (grid == null ? null : grid.getAdapter()) + " children " + (grid == null ? -1 : grid.getChildCount()));
-            throw e;
-        }
+        });
         return type.cast(edgeView.mViewPager.findViewWithTag(edge.b + ""));
     }
 

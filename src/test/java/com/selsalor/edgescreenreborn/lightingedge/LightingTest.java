@@ -42,12 +42,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp-mdpi")
 public class LightingTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -100,9 +102,9 @@ public class LightingTest {
         assertEquals(ColorLightingActivity.class.getName(), intent.getComponent().getClassName());
         ColorLightingActivity colours = (ColorLightingActivity) Start.show(intent);
         RecyclerView list = colours.colorLightingRecyclerView;
-        waitFor(() -> list.getChildCount() == 3);
-        // First visit: a disabled row per app (plus incoming call).
-        assertEquals(3, ((pu0) bu0.a(app).a.s()).a().subscribeOn(Schedulers.io()).blockingGet().size());
+        waitFor(() -> list.getChildCount() == 4);
+        // First visit: a disabled row per launcher app (this one included) plus incoming call.
+        assertEquals(4, ((pu0) bu0.a(app).a.s()).a().subscribeOn(Schedulers.io()).blockingGet().size());
 
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -162,7 +164,8 @@ public class LightingTest {
         call.b = "Incoming call";
         call.e = 2;
         call.l = true;
-        ((pu0) bu0.a(app).a.s()).a(new a01[]{call});
+        io.reactivex.Completable.fromAction(() -> ((pu0) bu0.a(app).a.s()).a(new a01[]{call}))
+                .subscribeOn(Schedulers.io()).blockingAwait();
         EdgeScreenService service = Robolectric.buildService(EdgeScreenService.class).create().get();
         waitFor(() -> service.lightingView.packs.containsKey("incoming.call"));
         Bundle extras = new Bundle();

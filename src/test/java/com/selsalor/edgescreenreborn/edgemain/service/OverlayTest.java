@@ -320,9 +320,11 @@ public class OverlayTest {
     @Test
     public void notificationListenerBroadcastsForAnEnabledAppOnly() throws Exception {
         a01 enabled = new a01();
+        enabled.a = 1;
         enabled.c = "com.chat";
         enabled.l = true;
         a01 disabled = new a01();
+        disabled.a = 2;
         disabled.c = "com.mail";
         Completable.fromAction(() -> ((pu0) bu0.a(app).a.s()).a(enabled, disabled)).subscribeOn(Schedulers.io()).blockingAwait();
         List<String> flashed = new ArrayList<>();
@@ -334,7 +336,6 @@ public class OverlayTest {
         }, new IntentFilter("EDGE_LIGHTING_NEW_NOTIFICATION"));
         RemoteControllerService listener = service(RemoteControllerService.class, null);
         idle(1000);
-        System.out.println("watched " + listener.packageNames.size());
         for (String pkg : new String[]{"com.mail", "com.chat"}) {
             listener.onNotificationPosted(new StatusBarNotification(pkg, pkg, 1, null, 0, 0, new Notification(),
                     Process.myUserHandle(), null, 0));
