@@ -131,7 +131,8 @@ public class LightingTest {
 
         RemoteControllerService listener = Robolectric.buildService(RemoteControllerService.class).create().get();
         waitFor(() -> listener.packageNames.size() == 1);
-        waitFor(() -> service.lightingView.packs.containsKey("com.example.chat"));
+        waitFor(() -> service.lightingView.packs.containsKey("com.example.chat")
+                && ((a01) service.lightingView.packs.get("com.example.chat")).l);
         listener.onNotificationPosted(notificationOf("com.example.quiet"));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(service.lightingView.isAttachedToWindow());
@@ -178,9 +179,38 @@ public class LightingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(service.lightingView.isAttachedToWindow());
 
-        Activity main = Start.show(Start.launch());
+        bt0.a(app).b("EDGE_LIGHTING_SIZE", 50);
+        com.google.android.gms.dynamic.wv.a("EDGE_LIGHTING_SIZE", app);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DBG before launch " + service.lightingView.size);
+        Intent first = Start.launch();
+        bt0.a(app).b("EDGE_LIGHTING_SIZE", 60);
+        com.google.android.gms.dynamic.wv.a("EDGE_LIGHTING_SIZE", app);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DBG after launch " + service.lightingView.size);
+        Activity main = Start.show(first);
+        bt0.a(app).b("EDGE_LIGHTING_SIZE", 70);
+        com.google.android.gms.dynamic.wv.a("EDGE_LIGHTING_SIZE", app);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DBG after main " + service.lightingView.size);
         main.findViewById(R.id.rl_edge_lighting).performClick();
         Activity settings = Start.show(shadowOf(app).getNextStartedActivity());
+        bt0.a(app).b("EDGE_LIGHTING_SIZE", 80);
+        com.google.android.gms.dynamic.wv.a("EDGE_LIGHTING_SIZE", app);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DBG after settings " + service.lightingView.size);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).registerReceiver(new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context c, Intent i) {
+                System.out.println("DBG got " + i.getAction());
+            }
+        }, new android.content.IntentFilter("EDGE_LIGHTING_SIZE"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).registerReceiver(new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context c, Intent i) {
+                System.out.println("DBG got " + i.getAction());
+            }
+        }, new android.content.IntentFilter("ACTION_UNREGISTER_ALL_CUSTOM_VIEW"));
         SeekBar size = (SeekBar) ((android.view.ViewGroup) settings.findViewById(R.id.seekBar_edge_lighting_size)).getChildAt(0);
         long now = SystemClock.uptimeMillis();
         float x = size.getWidth() * 0.8f;
