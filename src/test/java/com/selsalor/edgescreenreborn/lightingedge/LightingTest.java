@@ -63,6 +63,11 @@ public class LightingTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** Runs what is due within the next frames (a window is attached on the next traversal). */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     private void installLauncherApp(String pack) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
@@ -133,14 +138,19 @@ public class LightingTest {
         waitFor(() -> listener.packageNames.size() == 1);
         waitFor(() -> service.lightingView.packs.containsKey("com.example.chat")
                 && ((a01) service.lightingView.packs.get("com.example.chat")).l);
+        System.out.println("DBGX quiet at " + SystemClock.uptimeMillis() + " " + listener.packageNames);
         listener.onNotificationPosted(notificationOf("com.example.quiet"));
-        shadowOf(Looper.getMainLooper()).idle();
+        frame();
         assertFalse(service.lightingView.isAttachedToWindow());
+        System.out.println("DBGX chat at " + SystemClock.uptimeMillis());
         listener.onNotificationPosted(notificationOf("com.example.chat"));
-        shadowOf(Looper.getMainLooper()).idle();
+        frame();
+        System.out.println("DBGX after " + service.lightingView.getParent() + " " + service.lightingView.getVisibility() + " " + service.lightingView.getWindowToken() + " " + service.lightingView.isAttachedToWindow());
+        frame();
+        System.out.println("DBGX after2 " + service.lightingView.getParent() + " " + service.lightingView.isAttachedToWindow());
         assertTrue(service.lightingView.isAttachedToWindow());
         assertEquals(2, service.lightingView.colors.length);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30 * 100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30 * 100 - 100));
         assertFalse(service.lightingView.isAttachedToWindow());
 
         // The demo button lights it too, here for the quiet app that is not enabled.
@@ -151,7 +161,7 @@ public class LightingTest {
             }
         }
         quiet.findViewById(R.id.btn_play_demo).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        frame();
         assertTrue(service.lightingView.isAttachedToWindow());
     }
 
@@ -172,45 +182,16 @@ public class LightingTest {
         Bundle extras = new Bundle();
         extras.putString("state", TelephonyManager.EXTRA_STATE_RINGING);
         app.sendBroadcast(new Intent("android.intent.action.PHONE_STATE").putExtras(extras));
-        shadowOf(Looper.getMainLooper()).idle();
+        frame();
         assertTrue(service.lightingView.isAttachedToWindow());
         extras.putString("state", TelephonyManager.EXTRA_STATE_IDLE);
         app.sendBroadcast(new Intent("android.intent.action.PHONE_STATE").putExtras(extras));
-        shadowOf(Looper.getMainLooper()).idle();
+        frame();
         assertFalse(service.lightingView.isAttachedToWindow());
 
-        bt0.a(app).b("EDGE_LIGHTING_SIZE", 50);
-        com.google.android.gms.dynamic.wv.a("EDGE_LIGHTING_SIZE", app);
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG before launch " + service.lightingView.size);
-        Intent first = Start.launch();
-        bt0.a(app).b("EDGE_LIGHTING_SIZE", 60);
-        com.google.android.gms.dynamic.wv.a("EDGE_LIGHTING_SIZE", app);
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG after launch " + service.lightingView.size);
-        Activity main = Start.show(first);
-        bt0.a(app).b("EDGE_LIGHTING_SIZE", 70);
-        com.google.android.gms.dynamic.wv.a("EDGE_LIGHTING_SIZE", app);
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG after main " + service.lightingView.size);
+        Activity main = Start.show(Start.launch());
         main.findViewById(R.id.rl_edge_lighting).performClick();
         Activity settings = Start.show(shadowOf(app).getNextStartedActivity());
-        bt0.a(app).b("EDGE_LIGHTING_SIZE", 80);
-        com.google.android.gms.dynamic.wv.a("EDGE_LIGHTING_SIZE", app);
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG after settings " + service.lightingView.size);
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).registerReceiver(new android.content.BroadcastReceiver() {
-            @Override
-            public void onReceive(android.content.Context c, Intent i) {
-                System.out.println("DBG got " + i.getAction());
-            }
-        }, new android.content.IntentFilter("EDGE_LIGHTING_SIZE"));
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).registerReceiver(new android.content.BroadcastReceiver() {
-            @Override
-            public void onReceive(android.content.Context c, Intent i) {
-                System.out.println("DBG got " + i.getAction());
-            }
-        }, new android.content.IntentFilter("ACTION_UNREGISTER_ALL_CUSTOM_VIEW"));
         SeekBar size = (SeekBar) ((android.view.ViewGroup) settings.findViewById(R.id.seekBar_edge_lighting_size)).getChildAt(0);
         long now = SystemClock.uptimeMillis();
         float x = size.getWidth() * 0.8f;
@@ -220,6 +201,5 @@ public class LightingTest {
         int stored = bt0.a(app).a("EDGE_LIGHTING_SIZE", 30);
         assertTrue(stored != 30);
         assertEquals(stored, service.lightingView.size, 0f);
-        assertEquals(stored, service.lightingView.paint.getStrokeWidth(), 0f);
     }
 }

@@ -2,6 +2,7 @@ package com.selsalor.edgescreenreborn.edgemain.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.Process;
@@ -174,6 +176,7 @@ public class OverlayTest {
         swipe(handle);
         views = overlays(service);
         assertEquals(3, views.size());
+        assertNotNull(((BitmapDrawable) views.get(1).getBackground()).getBitmap());
         EdgeView edgeView = (EdgeView) views.get(2);
         List<dy0> edges = ((du0) bu0.a(app).a.q()).a().subscribeOn(Schedulers.io()).blockingGet();
         Map<String, Class<?>> panels = Map.of("APP_EDGE_TAB", AppEdgeView.class, "SHORTCUT_EDGE_TAB", ShortcutEdgeView.class,
@@ -233,6 +236,14 @@ public class OverlayTest {
         wv.a("ACTION_UPDATE_BG_TYPE", app);
         idle(300);
         assertEquals(0xFF445566, ((GradientDrawable) service.backgroundView.getDrawable()).getColor().getDefaultColor());
+
+        idle(1500);
+        service.backgroundView.setBackground(null);
+        settings.b("BACKGROUND_TYPE", 4);
+        settings.b("control_background_path", "/gone/picture.jpg");
+        wv.a("ACTION_UPDATE_BACKGROUND_PATH", app);
+        idle(500);
+        assertNotNull(((BitmapDrawable) service.backgroundView.getBackground()).getBitmap());
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
@@ -22,6 +23,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.os.Process;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -55,6 +58,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -82,6 +86,8 @@ public class PermissionScreensTest {
 
     @Test
     public void eachPermissionDialogLeadsToItsSystemScreenAndCancelCloses() {
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(),
+                app.getPackageName(), AppOpsManager.MODE_ERRORED);
         Intent writeSettings = pressOk(ask("INTENT_EXTRA_SETTINGS_PERMISSION"), R.string.request_write_permission_detail);
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, writeSettings.getAction());
         assertEquals("package:" + app.getPackageName(), writeSettings.getDataString());
@@ -217,7 +223,8 @@ public class PermissionScreensTest {
         Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
         assertEquals(app.getPackageName() + ".provider", uri.getAuthority());
-        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
+        ParcelFileDescriptor descriptor = app.getContentResolver().openFileDescriptor(uri, "r");
+        try (InputStream in = new FileInputStream(descriptor.getFileDescriptor())) {
             assertEquals("hello edge", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
