@@ -123,7 +123,8 @@ public class EdgeManagerTest {
     public void addingACalculatorEdgeFromThePreviewsButtonStoresItShowsItAndSaveKeepsIt() throws Exception {
         // The preview page's button opens the manager with MANAGER_ACTION, which opens the add dialog.
         EdgeManagerActivity manager = open(R.id.floatingActionButton);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
         pick(5);
         waitFor(() -> manager.edges.size() == 6);
         assertTrue(storedTags().contains("MEGAVIETBM_CALCULATOR_EDGE"));

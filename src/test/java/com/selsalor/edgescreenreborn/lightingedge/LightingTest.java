@@ -138,20 +138,29 @@ public class LightingTest {
         waitFor(() -> listener.packageNames.size() == 1);
         waitFor(() -> service.lightingView.packs.containsKey("com.example.chat")
                 && ((a01) service.lightingView.packs.get("com.example.chat")).l);
-        System.out.println("DBGX quiet at " + SystemClock.uptimeMillis() + " " + listener.packageNames);
+        List<String> events = new java.util.ArrayList<>();
+        service.lightingView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                events.add("attach " + SystemClock.uptimeMillis());
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                events.add("detach " + SystemClock.uptimeMillis());
+            }
+        });
         listener.onNotificationPosted(notificationOf("com.example.quiet"));
         frame();
-        assertFalse(service.lightingView.isAttachedToWindow());
-        System.out.println("DBGX chat at " + SystemClock.uptimeMillis());
+        assertEquals(List.of(), events);
         listener.onNotificationPosted(notificationOf("com.example.chat"));
-        frame();
-        System.out.println("DBGX after " + service.lightingView.getParent() + " " + service.lightingView.getVisibility() + " " + service.lightingView.getWindowToken() + " " + service.lightingView.isAttachedToWindow());
-        frame();
-        System.out.println("DBGX after2 " + service.lightingView.getParent() + " " + service.lightingView.isAttachedToWindow());
-        assertTrue(service.lightingView.isAttachedToWindow());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30 * 100 + 200));
         assertEquals(2, service.lightingView.colors.length);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30 * 100 - 100));
-        assertFalse(service.lightingView.isAttachedToWindow());
+        // Shown, then taken away after EDGE_LIGHTING_TIME (30) x 100 ms.
+        assertEquals(2, events.size());
+        assertTrue(events.get(0).startsWith("attach") && events.get(1).startsWith("detach"));
+        long shown = Long.parseLong(events.get(1).split(" ")[1]) - Long.parseLong(events.get(0).split(" ")[1]);
+        assertTrue(String.valueOf(shown), shown > 2900 && shown <= 3000);
 
         // The demo button lights it too, here for the quiet app that is not enabled.
         View quiet = null;
@@ -162,7 +171,7 @@ public class LightingTest {
         }
         quiet.findViewById(R.id.btn_play_demo).performClick();
         frame();
-        assertTrue(service.lightingView.isAttachedToWindow());
+        assertEquals("attach", events.get(2).split(" ")[0]);
     }
 
     @Test
