@@ -2,116 +2,46 @@ package com.google.android.gms.dynamic;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.text.TextUtils;
-import android.util.TypedValue;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
 
 /**
- * Grid of tool buttons in ToolEdgeView, styled from the edge style g. The icon background takes
- * colorExtra1 (l), or colorExtra2 (m) while a toggle tool is on; a tap goes to the listener's
- * e(position).
+ * Grid of tool buttons in ToolEdgeView (see EdgeGridAdapter). The icon background takes
+ * colorExtra1 (l), or colorExtra2 (m) while a toggle tool is on.
  */
-public class r41 extends RecyclerView.Adapter<r41.a> {
-    public Context c;
-    public ArrayList<t41> d;
-    public vo0 e;
-    public ey0 g;
-    /**
-     * Icon size in pixels worked out from g; set back to null when g changes.
-     */
-    public Integer h;
+public class r41 extends EdgeGridAdapter<t41> {
 
     public r41(Context context, ArrayList<t41> items, ey0 settings, vo0 listener) {
-        this.c = context;
-        this.d = items;
-        this.g = settings;
-        this.e = listener;
+        super(context, items, settings, listener);
     }
 
     @Override
-    public int getItemCount() {
-        return d.size();
-    }
-
-    @NonNull
-    @Override
-    public a onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new a(LayoutInflater.from(c).inflate(R.layout.item_tool_edge, parent, false));
+    protected int layout() {
+        return R.layout.item_tool_edge;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final a holder, int position) {
-        t41 item = d.get(position);
-        if (h == null) {
-            h = wv.a((float) g.f);
-        }
-        ViewGroup.LayoutParams params = holder.v.getLayoutParams();
-        params.width = h;
-        params.height = h;
-        holder.v.setLayoutParams(params);
-        if (g.j) {
-            holder.w.setVisibility(View.VISIBLE);
-            holder.w.setTextSize(TypedValue.COMPLEX_UNIT_SP, g.d);
-            holder.w.setTextColor(g.e);
-            holder.w.setText(item.e);
-        } else {
-            holder.w.setVisibility(View.GONE);
-        }
+    protected String label(t41 item) {
+        return item.e;
+    }
+
+    @Override
+    protected Drawable icon(t41 item) {
+        return a(item.g, item.h);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull a holder, int position) {
+        super.onBindViewHolder(holder, position);
         Drawable background = holder.v.getBackground();
         if (background != null) {
             // Toggles that are on take the second extra colour, everything else the first.
             background.mutate();
-            background.setTint(item.i ? g.m : g.l);
-        }
-        holder.v.setImageDrawable(a(item.g, item.h));
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                int pos = holder.getAdapterPosition();
-                if (e != null && pos != RecyclerView.NO_POSITION) {
-                    e.e(pos);
-                }
-            }
-        });
-        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                int pos = holder.getAdapterPosition();
-                if (e != null && pos != RecyclerView.NO_POSITION) {
-                    e.d(pos);
-                }
-                return true;
-            }
-        });
-    }
-
-    /**
-     * The image stored at path, or fallback when there is none or it cannot be read.
-     */
-    public Drawable a(String path, Drawable fallback) {
-        Drawable image = TextUtils.isEmpty(path) ? null : Drawable.createFromPath(path);
-        return image != null ? image : fallback;
-    }
-
-    public static class a extends RecyclerView.ViewHolder {
-        public AppCompatImageView v;
-        public TextView w;
-
-        public a(View itemView) {
-            super(itemView);
-            v = itemView.findViewById(R.id.icon_app);
-            w = itemView.findViewById(R.id.tv_app_name);
+            background.setTint(d.get(position).i ? g.m : g.l);
         }
     }
 }
