@@ -182,7 +182,7 @@ public class ListWidgetFragment extends Fragment implements View.OnClickListener
         widgets.addAll(list);
 
         // Counts rows as loaded; it is taken before the loop below, so it still counts rows
-        // dropped there. Each successful save adds one.
+        // dropped there. Each successful save sets it again.
         savedWidgetCount = widgets.size();
 
         for (int i = 0; i < widgets.size(); i++) {
@@ -246,15 +246,16 @@ public class ListWidgetFragment extends Fragment implements View.OnClickListener
                 // Stores MATCH_PARENT (-1), which showWidgets reads as "no explicit width".
                 temp.e = LinearLayout.LayoutParams.MATCH_PARENT;
                 widgets.add(temp);
-                // savedWidgetCount grows only when the save completes, so failed saves do not
-                // count toward the limit in onClick.
+                // savedWidgetCount takes the new row only when the save completes, so failed saves
+                // do not count toward the limit in onClick. It is set, not increased: the live
+                // query may already have counted the row.
                 ja1.a(new h91(this))
                         .b(qe1.b())
                         .a(za1.a())
                         .a(new ka1() {
                             @Override
                             public void a() {
-                                savedWidgetCount++;
+                                savedWidgetCount = widgets.size();
                             }
 
                             @Override
