@@ -60,6 +60,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
+import org.apache.commons.io.IOUtils;
+
 /**
  * The app's static helpers: broadcasts, view animations, permission and service checks, icons and
  * bitmaps, files (listing, open, share, backup zip) and the parcel field format of the
@@ -436,7 +438,7 @@ public class wv {
         try {
             return BitmapFactory.decodeStream(in);
         } finally {
-            closeQuietly(in);
+            IOUtils.closeQuietly(in);
         }
     }
 
@@ -470,9 +472,9 @@ public class wv {
             throw new FileNotFoundException(uri.toString());
         }
         try (OutputStream out = new FileOutputStream(file)) {
-            copy(in, out);
+            IOUtils.copy(in, out);
         } finally {
-            closeQuietly(in);
+            IOUtils.closeQuietly(in);
         }
         return file.getAbsolutePath();
     }
@@ -598,7 +600,7 @@ public class wv {
                 if (file.isFile()) {
                     zip.putNextEntry(new ZipEntry(file.getName()));
                     try (InputStream in = new FileInputStream(file)) {
-                        copy(in, zip);
+                        IOUtils.copy(in, zip);
                     }
                     zip.closeEntry();
                 }
@@ -636,7 +638,7 @@ public class wv {
                     for (File file : dbFiles) {
                         if (file.getName().equals(entry.getName())) {
                             try (OutputStream out = new FileOutputStream(file)) {
-                                copy(zip, out);
+                                IOUtils.copy(zip, out);
                             }
                         }
                     }
@@ -659,23 +661,6 @@ public class wv {
             editor.putStringSet(key, (Set<String>) value);
         } else if (value instanceof Serializable) {
             editor.putString(key, String.valueOf(value));
-        }
-    }
-
-    private static void copy(InputStream in, OutputStream out) throws IOException {
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-        }
-    }
-
-    private static void closeQuietly(InputStream in) {
-        try {
-            if (in != null) {
-                in.close();
-            }
-        } catch (IOException ignored) {
         }
     }
 
