@@ -119,8 +119,11 @@ public class AppEdgeTest {
         List<xo0> rows = rows(edge);
         String folderName = app().getString(R.string.add_folder);
         assertEquals(List.of("Charlie", "Alpha", "Bravo", folderName + "/folder"), labels(rows));
-        List<yo0> inFolder = Single.fromCallable(() -> ((hu0) bu0.a(app()).a.r()).b(rows.get(3).b))
-                .subscribeOn(Schedulers.io()).blockingGet();
+        // the save writes the folder's apps back after the edge's rows
+        Single<List<yo0>> folderApps = Single.fromCallable(() -> ((hu0) bu0.a(app()).a.r()).b(rows.get(3).b))
+                .subscribeOn(Schedulers.io());
+        until(() -> folderApps.blockingGet().size() == 2);
+        List<yo0> inFolder = folderApps.blockingGet();
         assertEquals("Delta 2", inFolder.get(0).e);
         assertEquals("Alpha", inFolder.get(1).e);
 
