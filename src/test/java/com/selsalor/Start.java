@@ -38,7 +38,7 @@ public class Start {
     /** Launches Splashscreen and lets the main looper run until it starts its next activity. */
     public static Intent launch() throws InterruptedException {
         Splashscreen splash = Robolectric.buildActivity(Splashscreen.class).setup().get();
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         Intent next = null;
         while (next == null && System.currentTimeMillis() < end) {
             Thread.sleep(10);

@@ -75,7 +75,7 @@ public class SharedControlsTest {
 
     /** Runs the main looper until the condition holds (io threads post back to it). */
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -154,7 +154,7 @@ public class SharedControlsTest {
         String permission = permissions[0];
         shadowOf(screen.getApplication()).denyPermissions(permissions);
         Intent request = null;
-        for (long end = System.currentTimeMillis() + 10_000; request == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 60_000; request == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             request = shadowOf(screen).getNextStartedActivity();

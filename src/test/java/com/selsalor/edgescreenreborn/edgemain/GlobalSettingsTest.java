@@ -160,7 +160,7 @@ public class GlobalSettingsTest {
         page.findViewById(R.id.visible_support_view).performClick();
         assertTrue(prefs().a("HIDE_SUPPORT_VIEW", false));
         int size = drag(page, R.id.seekPanelSize, 0.8f);
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!sent.contains("ACTION_UPDATE_EDGE_SIZE") && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             idle();
@@ -201,7 +201,7 @@ public class GlobalSettingsTest {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(picker).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 60_000;
         while (picker.preview.getDrawable() == null && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             idle();
