@@ -319,6 +319,8 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
 
     public void loadSettings() {
         hideSupportView = sharedPrefs.a("HIDE_SUPPORT_VIEW", false);
+        if (hideSupportView)
+            hideViewsNow(customIndicator, btnSettings, btnPreviewEdges, edgeTitle);
         edgeSize = sharedPrefs.a("EDGE_SIZE", 0.58f);
         // On the right side the guideline sits at edgeSize. On the left it is mirrored, so the
         // default 0.58 becomes 0.42.
@@ -382,10 +384,11 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
                     break;
 
                 case "ACTION_UPDATE_HIDE_SUPPORT_VIEW":
-                    // Reloads only the flag. The controls call below runs whatever value it holds.
                     hideSupportView = sharedPrefs.a("HIDE_SUPPORT_VIEW", false);
-
-                    wv.b(0L, customIndicator, btnSettings, btnPreviewEdges, edgeTitle);
+                    if (hideSupportView)
+                        hideViewsNow(customIndicator, btnSettings, btnPreviewEdges, edgeTitle);
+                    else
+                        wv.b(0L, customIndicator, btnSettings, btnPreviewEdges, edgeTitle);
                     break;
 
                 case "ACTION_UPDATE_EDGE_SIZE":

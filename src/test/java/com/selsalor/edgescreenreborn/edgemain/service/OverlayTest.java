@@ -50,6 +50,7 @@ import com.selsalor.Start;
 import com.selsalor.edgescreenreborn.RequestPermissionActivity;
 import com.selsalor.edgescreenreborn.appedge.view.AppEdgeView;
 import com.selsalor.edgescreenreborn.contactsedge.view.ContactsEdgeView;
+import com.selsalor.edgescreenreborn.edgemain.view.EdgeSettingsActivity;
 import com.selsalor.edgescreenreborn.edgemain.view.NoneActivity;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeView;
@@ -192,6 +193,38 @@ public class OverlayTest {
         edgeView.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle(800);
         assertEquals(List.of(handle), overlays(service));
+    }
+
+    /** Lays the panel container out on the 320 x 470 screen and gives the current page's panel width. */
+    static int panelWidth(EdgeView edgeView) {
+        edgeView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        edgeView.layout(0, 0, 320, 470);
+        dy0 edge = edgeView.edgeModels.get(edgeView.mViewPager.getCurrentItem() - 1);
+        return edgeView.mViewPager.findViewWithTag(edge.b + "").findViewById(R.id.rounded_view).getWidth();
+    }
+
+    @Test
+    public void panelsTakeThePanelSizeOnceAndHideSupportViewHidesTheChrome() throws Exception {
+        EdgeSettingsActivity settings = Robolectric.buildActivity(EdgeSettingsActivity.class).setup().get();
+        settings.swInvisibleSupport.performClick();
+        EdgeScreenService service = startFromShortcut();
+        swipe(overlays(service).get(0));
+        EdgeView edgeView = service.edgeView;
+        assertEquals(134, panelWidth(edgeView), 2);
+        View[] chrome = {edgeView.edgeTitle, edgeView.btnSettings, edgeView.btnPreviewEdges, edgeView.customIndicator};
+        for (View view : chrome) {
+            assertEquals(View.GONE, view.getVisibility());
+        }
+        settings.swInvisibleSupport.performClick();
+        idle(300);
+        for (View view : chrome) {
+            assertEquals(View.VISIBLE, view.getVisibility());
+        }
+
+        settings.a(settings.seekPanelSize, 30, 0.3f);
+        idle(1500);
+        assertEquals(224, panelWidth(edgeView), 2);
     }
 
     @Test
