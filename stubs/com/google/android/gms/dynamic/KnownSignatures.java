@@ -1,5 +1,6 @@
-// Stand-in for Play services basement's table of Google signing certificates (not served by Maven
-// Central).
+// Stand-in for play-services-basement's table of Google signing certificates
+// (com.google.android.gms.common.zzi in 17.5.0, served on Maven Central). The served table is
+// package-private in another package than its caller's, so this file keeps the callers' name.
 package com.google.android.gms.dynamic;
 
 /**

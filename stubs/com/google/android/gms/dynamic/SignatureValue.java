@@ -1,4 +1,6 @@
-// Stand-in for Play services basement's certificate data (not served by Maven Central).
+// Stand-in for play-services-basement's certificate data (com.google.android.gms.common.zzd in
+// 17.5.0, served on Maven Central). The served class is package-private in another package than its
+// callers' and names getBytes() zza(), so this file keeps the callers' names.
 package com.google.android.gms.dynamic;
 
 import java.util.Arrays;

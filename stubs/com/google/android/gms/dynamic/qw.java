@@ -1,5 +1,7 @@
-// Stand-in for Play services com.google.android.gms.dynamic.IObjectWrapper (not served by Maven
-// Central).
+// Stand-in for com.google.android.gms.dynamic.IObjectWrapper of play-services-basement (served on
+// Maven Central). The callers use the short name qw, qw.a for IObjectWrapper.Stub (a(binder) for
+// its asInterface) and qw.b for its proxy, so this file keeps the callers' names and the served
+// descriptor.
 package com.google.android.gms.dynamic;
 
 import android.os.IBinder;

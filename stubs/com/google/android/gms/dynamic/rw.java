@@ -1,5 +1,7 @@
-// Stand-in for Play services com.google.android.gms.dynamic.ObjectWrapper (not served by Maven
-// Central).
+// Stand-in for com.google.android.gms.dynamic.ObjectWrapper of play-services-basement (served on
+// Maven Central). The callers use the short name rw, new rw<>(object) for its wrap() and rw.g() for
+// its unwrap(); the served class is final with a private constructor and takes IObjectWrapper, not
+// qw, so this file keeps the callers' name.
 package com.google.android.gms.dynamic;
 
 import android.os.IBinder;

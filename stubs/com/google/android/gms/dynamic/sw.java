@@ -1,5 +1,6 @@
-// Stand-in for Play services com.google.android.gms.dynamic.RemoteCreator (not served by Maven
-// Central).
+// Stand-in for com.google.android.gms.dynamic.RemoteCreator of play-services-basement (served on
+// Maven Central). Its caller uses the short name sw and overrides a(binder) for the served
+// getRemoteCreator(binder), so this file keeps the callers' names.
 package com.google.android.gms.dynamic;
 
 import android.os.IBinder;

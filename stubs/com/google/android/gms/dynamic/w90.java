@@ -1,4 +1,6 @@
-// Stand-in for Play services basement's parcel helper (not served by Maven Central).
+// Stand-in for play-services-basement's parcel helper (zza(Parcel, IInterface) of
+// com.google.android.gms.internal.common.zzd in 17.5.0, served on Maven Central). Its caller uses
+// the short name w90.a, so this file keeps the callers' name.
 package com.google.android.gms.dynamic;
 
 import android.os.IInterface;

@@ -1,4 +1,7 @@
-// Stand-in for Play services' IDynamiteLoader AIDL interface (not served by Maven Central).
+// Stand-in for play-services-basement's IDynamiteLoader binder interface
+// (com.google.android.gms.dynamite.zzl in 17.5.0, served on Maven Central). Its proxy zw uses the
+// short name yw and makes two of the served seven calls, so this file keeps the callers' name, as a
+// marker.
 package com.google.android.gms.dynamic;
 
 import android.os.IInterface;

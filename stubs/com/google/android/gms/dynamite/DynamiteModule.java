@@ -1,5 +1,8 @@
-// Stand-in for Play services com.google.android.gms.dynamite.DynamiteModule (not served by Maven
-// Central).
+// Stand-in for com.google.android.gms.dynamite.DynamiteModule of play-services-basement (served
+// on Maven Central, not on this build's class path). The served class names the policy
+// VersionPolicy, its lookups VersionPolicy.zzb and its result VersionPolicy.zza (fields zza, zzb,
+// zzc); the app's caller uses b, b.a and b.SelectionResult (fields a, b, c), so this file keeps
+// the callers' names.
 package com.google.android.gms.dynamite;
 
 import android.content.Context;
