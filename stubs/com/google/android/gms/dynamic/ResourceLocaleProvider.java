@@ -17,13 +17,17 @@ public class ResourceLocaleProvider {
         prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    /** The saved locale, or null when none was saved. */
+    /** The saved locale as it was given (language and country, whatever the country), or null when none was saved. */
     public Locale load() {
         String tag = prefs.getString(KEY, null);
-        return tag == null ? null : Locale.forLanguageTag(tag);
+        if (tag == null) {
+            return null;
+        }
+        String[] parts = tag.split("_", 2);
+        return new Locale(parts[0], parts.length > 1 ? parts[1] : "");
     }
 
     public void save(Locale locale) {
-        prefs.edit().putString(KEY, locale.toLanguageTag()).apply();
+        prefs.edit().putString(KEY, locale.getLanguage() + "_" + locale.getCountry()).apply();
     }
 }

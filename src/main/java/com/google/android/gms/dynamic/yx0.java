@@ -21,14 +21,10 @@ public class yx0 implements ViewPager.PageTransformer {
         page.setAlpha(1f);
         page.setScaleX(1f);
         page.setScaleY(1f);
-        page.setRotationY(0f);
         if (abs >= 1f) {
             return;
         }
         switch (transformer) {
-            case FLOW:
-                page.setRotationY(-30f * position);
-                break;
             case DEPTH:
                 if (position > 0) {
                     // The incoming page stays in place, fading and shrinking behind the current one.
@@ -38,12 +34,6 @@ public class yx0 implements ViewPager.PageTransformer {
                     page.setScaleX(scale);
                     page.setScaleY(scale);
                 }
-                break;
-            case ZOOM:
-                float zoom = Math.max(0.85f, 1f - abs);
-                page.setScaleX(zoom);
-                page.setScaleY(zoom);
-                page.setAlpha(0.5f + 0.5f * (zoom - 0.85f) / 0.15f);
                 break;
             case SLIDE_OVER:
                 if (position < 0) {
