@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
@@ -52,8 +53,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSettingsTest {
@@ -215,10 +224,8 @@ public class GlobalSettingsTest {
         assertEquals("ACTION_UPDATE_BACKGROUND_PATH", sent.get(sent.size() - 1));
     }
 
-    @Test
-    public void aBackupKeepsItsPathAndRestoresEdgesAndSettings() throws Exception {
-        prefs().b("WAITING_WIDTH", 77);
-        Activity page = open(R.id.rl_backup_settings);
+    /** Backs up through the Backup screen's card into a picked folder; returns the zip written. */
+    private File backUp(Activity page) {
         page.findViewById(R.id.card_button_backup).performClick();
         Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(FilePickerActivity.class.getName(), pick.getComponent().getClassName());
@@ -226,21 +233,13 @@ public class GlobalSettingsTest {
         File dir = new File(app.getExternalFilesDir(null), "backups");
         dir.mkdirs();
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(dir)));
-        File zip = new File(dir, "edgeOneUIBackup.zip");
-        assertTrue(zip.isFile());
-        assertEquals(zip.getPath(), prefs().a(t51.b, ""));
-        // The path stays shown on each later visit while the file is there.
-        for (int visit = 0; visit < 2; visit++) {
-            Activity again = Start.show(new Intent(app, BackupSettingsActivity.class));
-            TextView link = again.findViewById(R.id.backup_link);
-            assertEquals(View.VISIBLE, link.getVisibility());
-            assertEquals(zip.getPath(), link.getText().toString());
-        }
+        return new File(dir, "edgeOneUIBackup.zip");
+    }
 
-        prefs().b("WAITING_WIDTH", 12);
-        bu0.a(app).a.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM EdgeModel");
+    /** Picks the file on the Backup screen's restore card; a restore's exit of the process is stopped. */
+    private static void restore(Activity page, File file) {
         page.findViewById(R.id.card_button_restore).performClick();
-        pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(0, pick.getIntExtra("nononsense.intent.MODE", -1));
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
@@ -254,13 +253,86 @@ public class GlobalSettingsTest {
             }
         });
         try {
-            shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
+            shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         } finally {
             System.setSecurityManager(before);
         }
+    }
+
+    private List<String> edges() {
+        List<String> edges = new ArrayList<>();
+        for (dy0 edge : ((du0) bu0.a(app).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
+            edges.add(edge.b + " " + edge.c + " " + edge.f);
+        }
+        return edges;
+    }
+
+    @Test
+    public void aBackupBringsBackTwoEdgesAndTheSettingsAndAnotherFileChangesNothing() throws Exception {
+        bu0.a(app).a.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM EdgeModel WHERE sortOrder > 1");
+        List<String> two = edges();
+        assertEquals(2, two.size());
+        prefs().b("WAITING_WIDTH", 77);
+        Activity page = open(R.id.rl_backup_settings);
+        File zip = backUp(page);
+        assertTrue(zip.isFile());
+        assertEquals(zip.getPath(), prefs().a(t51.b, ""));
+        // The path stays shown on each later visit while the file is there.
+        for (int visit = 0; visit < 2; visit++) {
+            Activity again = Start.show(new Intent(app, BackupSettingsActivity.class));
+            TextView link = again.findViewById(R.id.backup_link);
+            assertEquals(View.VISIBLE, link.getVisibility());
+            assertEquals(zip.getPath(), link.getText().toString());
+        }
+
+        // A file that is not a backup fails: nothing is restored, stored or restarted.
+        File notes = new File(zip.getParent(), "notes.txt");
+        java.nio.file.Files.writeString(notes.toPath(), "milk, eggs");
+        shadowOf(app).clearStartedServices();
+        restore(page, notes);
+        assertNull(shadowOf(app).getNextStartedService());
+        assertEquals(zip.getPath(), prefs().a(t51.b, ""));
+        assertEquals(77, prefs().a("WAITING_WIDTH", 0));
+        assertEquals(two, edges());
+
+        prefs().b("WAITING_WIDTH", 12);
+        SupportSQLiteDatabase db = bu0.a(app).a.getOpenHelper().getWritableDatabase();
+        db.execSQL("UPDATE EdgeModel SET edgeName = 'Renamed' WHERE sortOrder = 0");
+        db.execSQL("DELETE FROM EdgeModel WHERE sortOrder = 1");
+        restore(page, zip);
         assertEquals(RestartService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertEquals(77, app.getSharedPreferences(bt0.NAME, Context.MODE_PRIVATE).getInt("WAITING_WIDTH", 0));
-        assertEquals(5, ((du0) bu0.a(app).a.q()).a().subscribeOn(Schedulers.io()).blockingGet().size());
+        assertEquals(two, edges());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void thePremiumFlagStaysOutOfTheBackupAndTheRestore() throws Exception {
+        prefs().b(wv.PREMIUM_KEY, true);
+        Activity page = open(R.id.rl_backup_settings);
+        File zip = backUp(page);
+        app.getSharedPreferences(bt0.NAME, Context.MODE_PRIVATE).edit().remove(wv.PREMIUM_KEY).commit();
+        // The same backup with the flag added to its preferences.
+        File paid = new File(zip.getParent(), "paid.zip");
+        try (ZipFile in = new ZipFile(zip); ZipOutputStream out = new ZipOutputStream(new FileOutputStream(paid))) {
+            for (ZipEntry entry : Collections.list(in.entries())) {
+                out.putNextEntry(new ZipEntry(entry.getName()));
+                if (entry.getName().equals("preferences")) {
+                    Map<String, Object> values = (Map<String, Object>) new ObjectInputStream(in.getInputStream(entry)).readObject();
+                    assertFalse(values.containsKey(wv.PREMIUM_KEY));
+                    values.put(wv.PREMIUM_KEY, true);
+                    ObjectOutputStream prefsOut = new ObjectOutputStream(out);
+                    prefsOut.writeObject(values);
+                    prefsOut.flush();
+                } else {
+                    in.getInputStream(entry).transferTo(out);
+                }
+                out.closeEntry();
+            }
+        }
+        restore(page, paid);
+        assertEquals(RestartService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertFalse(wv.a(prefs()));
     }
 
     @Test

@@ -57,6 +57,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
@@ -593,7 +594,7 @@ public class wv {
         return Arrays.asList(db, new File(db.getPath() + "-wal"), new File(db.getPath() + "-shm"));
     }
 
-    /** Writes the database files and the preferences into a zip at the path. */
+    /** Writes the database files and the preferences (all but the premium flag) into a zip at the path. */
     public static void a(Activity activity, String zipPath) throws IOException {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(zipPath))) {
             for (File file : databaseFiles(activity)) {
@@ -607,7 +608,9 @@ public class wv {
             }
             zip.putNextEntry(new ZipEntry(PREFS_ENTRY));
             ObjectOutputStream out = new ObjectOutputStream(zip);
-            out.writeObject(new HashMap<>(activity.getSharedPreferences(bt0.NAME, Context.MODE_PRIVATE).getAll()));
+            Map<String, ?> values = new HashMap<>(activity.getSharedPreferences(bt0.NAME, Context.MODE_PRIVATE).getAll());
+            values.remove(PREMIUM_KEY);
+            out.writeObject(values);
             out.flush();
             zip.closeEntry();
         }
@@ -615,10 +618,16 @@ public class wv {
 
     /**
      * Restores a zip written by {@link #a(Activity, String)}: the database is closed and its files
-     * replaced, and the preferences are replaced. The app has to restart to open the database again.
+     * replaced, and the preferences (all but the premium flag) are replaced. The app has to restart
+     * to open the database again. A file without the backup's entries throws before anything changes.
      */
     @SuppressWarnings("unchecked")
     public static void d(Activity activity, String zipPath) throws IOException, ClassNotFoundException {
+        try (ZipFile backup = new ZipFile(zipPath)) {
+            if (backup.getEntry(PREFS_ENTRY) == null || backup.getEntry(bu0.NAME) == null) {
+                throw new IOException("Not a backup: " + zipPath);
+            }
+        }
         List<File> dbFiles = databaseFiles(activity);
         bu0.a(activity).a.close();
         for (File file : dbFiles) {
@@ -629,6 +638,7 @@ public class wv {
             while ((entry = zip.getNextEntry()) != null) {
                 if (PREFS_ENTRY.equals(entry.getName())) {
                     Map<String, ?> values = (Map<String, ?>) new ObjectInputStream(zip).readObject();
+                    values.remove(PREMIUM_KEY);
                     SharedPreferences.Editor editor = activity.getSharedPreferences(bt0.NAME, Context.MODE_PRIVATE).edit().clear();
                     for (Map.Entry<String, ?> value : values.entrySet()) {
                         putValue(editor, value.getKey(), value.getValue());
