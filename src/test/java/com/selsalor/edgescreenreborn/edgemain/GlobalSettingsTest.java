@@ -333,6 +333,10 @@ public class GlobalSettingsTest {
         restore(page, paid);
         assertEquals(RestartService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertFalse(wv.a(prefs()));
+        // and a restore leaves a paid flag as it was
+        prefs().b(wv.PREMIUM_KEY, true);
+        restore(page, zip);
+        assertTrue(wv.a(prefs()));
     }
 
     @Test

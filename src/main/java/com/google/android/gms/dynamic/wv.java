@@ -618,7 +618,7 @@ public class wv {
 
     /**
      * Restores a zip written by {@link #a(Activity, String)}: the database is closed and its files
-     * replaced, and the preferences (all but the premium flag) are replaced. The app has to restart
+     * replaced, and the preferences (all but the premium flag, which stays as it is) are replaced. The app has to restart
      * to open the database again. A file without the backup's entries throws before anything changes.
      */
     @SuppressWarnings("unchecked")
@@ -639,7 +639,13 @@ public class wv {
                 if (PREFS_ENTRY.equals(entry.getName())) {
                     Map<String, ?> values = (Map<String, ?>) new ObjectInputStream(zip).readObject();
                     values.remove(PREMIUM_KEY);
-                    SharedPreferences.Editor editor = activity.getSharedPreferences(bt0.NAME, Context.MODE_PRIVATE).edit().clear();
+                    SharedPreferences prefs = activity.getSharedPreferences(bt0.NAME, Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = prefs.edit();
+                    for (String key : prefs.getAll().keySet()) {
+                        if (!PREMIUM_KEY.equals(key)) {
+                            editor.remove(key);
+                        }
+                    }
                     for (Map.Entry<String, ?> value : values.entrySet()) {
                         putValue(editor, value.getKey(), value.getValue());
                     }
