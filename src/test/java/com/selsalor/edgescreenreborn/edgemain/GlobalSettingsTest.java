@@ -99,6 +99,20 @@ public class GlobalSettingsTest {
         return bar.getProgress();
     }
 
+    /** Taps the middle of a view through its window, as a finger does; a view with no height gets no tap. */
+    private static void tap(Activity activity, int viewId) {
+        View view = activity.findViewById(viewId);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = activity.getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     private bt0 prefs() {
         return bt0.a(app);
     }
@@ -121,6 +135,7 @@ public class GlobalSettingsTest {
     public void handleSettingsStoreEachControlAndTellTheService() throws Exception {
         Activity page = open(R.id.rl_waiting_settings, "ACTION_UPDATE_WIDTH", "ACTION_UPDATE_POSITION",
                 "ACTION_UPDATE_INVISIBLE", "ACTION_UPDATE_VIBRATION");
+        assertEquals(350, ((BubbleSeekBar) page.findViewById(R.id.seekHeight)).getProgress());
         int width = drag(page, R.id.seekWidth, 0.7f);
         assertTrue(width > 40);
         assertEquals(width, prefs().a("WAITING_WIDTH", 0));
@@ -216,10 +231,19 @@ public class GlobalSettingsTest {
     }
 
     @Test
+    public void theOpacityBarStoresAnAlphaBetweenZeroAndOne() throws Exception {
+        Activity page = open(R.id.rl_theme, "ACTION_UPDATE_BG_OPACITY");
+        drag(page, R.id.seekOpacity, 0.4f);
+        float alpha = prefs().a("BG_OPACITY", -1f);
+        assertTrue(alpha > 0.2f && alpha < 0.6f);
+        assertEquals(List.of("ACTION_UPDATE_BG_OPACITY"), sent);
+    }
+
+    @Test
     public void aBackupKeepsItsPathAndRestoresEdgesAndSettings() throws Exception {
         prefs().b("WAITING_WIDTH", 77);
         Activity page = open(R.id.rl_backup_settings);
-        page.findViewById(R.id.card_button_backup).performClick();
+        tap(page, R.id.card_button_backup);
         Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(FilePickerActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(1, pick.getIntExtra("nononsense.intent.MODE", -1));
@@ -239,7 +263,7 @@ public class GlobalSettingsTest {
 
         prefs().b("WAITING_WIDTH", 12);
         bu0.a(app).a.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM EdgeModel");
-        page.findViewById(R.id.card_button_restore).performClick();
+        tap(page, R.id.card_button_restore);
         pick = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(0, pick.getIntExtra("nononsense.intent.MODE", -1));
         SecurityManager before = System.getSecurityManager();
@@ -261,6 +285,26 @@ public class GlobalSettingsTest {
         assertEquals(RestartService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertEquals(77, app.getSharedPreferences(bt0.NAME, Context.MODE_PRIVATE).getInt("WAITING_WIDTH", 0));
         assertEquals(5, ((du0) bu0.a(app).a.q()).a().subscribeOn(Schedulers.io()).blockingGet().size());
+    }
+
+    @Test
+    public void noSettingsScreenShowsAViewIdAsItsText() throws Exception {
+        for (int row : new int[] {R.id.rl_waiting_settings, R.id.rl_waiting_gesture, R.id.rl_edge_settings, R.id.rl_theme,
+                R.id.rl_backup_settings, R.id.rl_edge_manage, R.id.rl_rounded_corner, R.id.rl_edge_lighting}) {
+            Activity page = open(row);
+            List<View> views = new ArrayList<>(List.of(page.getWindow().getDecorView()));
+            for (int i = 0; i < views.size(); i++) {
+                View view = views.get(i);
+                if (view instanceof TextView && view.getId() >>> 24 == 0x7f) {
+                    String text = ((TextView) view).getText().toString();
+                    assertFalse(page.getClass().getSimpleName() + ": " + text,
+                            text.equals(page.getResources().getResourceEntryName(view.getId())));
+                }
+                for (int c = 0; view instanceof ViewGroup && c < ((ViewGroup) view).getChildCount(); c++) {
+                    views.add(((ViewGroup) view).getChildAt(c));
+                }
+            }
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.selsalor.edgescreenreborn.edgemanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.wv;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.selsalor.Start;
 import com.selsalor.edgescreenreborn.edgemain.view.MainActivity;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
@@ -139,7 +141,10 @@ public class EdgeManagerTest {
     public void premiumEdgesAndSecondEdgesOfATypeNeedThePremiumFlag() throws Exception {
         EdgeManagerActivity manager = open(R.id.rl_edge_manage);
         View root = manager.getWindow().getDecorView();
-        manager.findViewById(R.id.floatingActionButton).performClick();
+        FloatingActionButton add = manager.findViewById(R.id.floatingActionButton);
+        assertNotNull(add.getDrawable());
+        assertTrue(add.getWidth() > 0 && add.getWidth() < root.getWidth() / 4);
+        add.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         pick(11);
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,7 +11,9 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -119,5 +121,21 @@ public class RecentEdgeTest {
         assertEquals(false, EdgeSteps.style(edge).j);
         assertEquals(0xFF224466, EdgeSteps.style(edge).h);
         until(() -> ((GridLayoutManager) view.mRecyclerView.getLayoutManager()).getSpanCount() == 4);
+    }
+
+    @Test
+    public void theColumnBarDraggedToItsLeftEndKeepsOneColumnAndThePanelOpens() throws Exception {
+        RecentSettingsActivity settings = (RecentSettingsActivity) EdgeSteps.settings(EdgeSteps.manager(7),
+                "MEGAVIETBM_RECENT_EDGE");
+        dy0 edge = EdgeSteps.stored("MEGAVIETBM_RECENT_EDGE");
+        until(() -> settings.settings.c == edge.b);
+        long now = SystemClock.uptimeMillis();
+        settings.seekColNumber.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 10, 0));
+        settings.seekColNumber.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 0, 10, 0));
+        settings.findViewById(R.id.tv_save_data).performClick();
+        until(() -> EdgeSteps.style(edge).i != 2);
+        assertEquals(1, EdgeSteps.style(edge).i);
+        RecentEdgeView view = panel(edge, 0);
+        assertEquals(1, ((GridLayoutManager) view.mRecyclerView.getLayoutManager()).getSpanCount());
     }
 }
