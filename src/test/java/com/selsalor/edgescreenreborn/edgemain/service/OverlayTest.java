@@ -222,9 +222,9 @@ public class OverlayTest {
             assertEquals(View.VISIBLE, view.getVisibility());
         }
 
-        settings.a(settings.seekPanelSize, 30, 0.3f);
+        settings.a(settings.seekPanelSize, 40, 0.4f);
         idle(1500);
-        assertEquals(224, panelWidth(edgeView), 2);
+        assertEquals(192, panelWidth(edgeView), 2);
     }
 
     @Test
