@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.selsalor.edgescreenreborn.edgemain.view.MainActivity;
 import com.selsalor.edgescreenreborn.edgemain.view.Splashscreen;
 
 import org.junit.Test;
@@ -24,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.concurrent.Callable;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: the application, the launcher
@@ -36,16 +36,28 @@ import java.time.Duration;
 public class Start {
 
     /** Launches Splashscreen and lets the main looper run until it starts its next activity. */
-    public static Intent launch() throws InterruptedException {
+    public static Intent launch() throws Exception {
         Splashscreen splash = Robolectric.buildActivity(Splashscreen.class).setup().get();
+        return until(() -> shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** Gives the io threads 10 ms of real time, then runs what falls due on the main looper within 100 ms. */
+    public static void idle() throws InterruptedException {
+        Thread.sleep(10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs idle() until the probe gives a value that is neither null nor false, and gives it; fails after 60 s. */
+    public static <T> T until(Callable<T> probe) throws Exception {
         long end = System.currentTimeMillis() + 60_000;
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(splash).getNextStartedActivity();
+        T value;
+        while ((value = probe.call()) == null || Boolean.FALSE.equals(value)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle();
         }
-        return next;
+        return value;
     }
 
     /** Creates the activity that an intent names and shows it. */
@@ -59,9 +71,8 @@ public class Start {
     @Test
     public void start() throws Exception {
         Intent next = launch();
-        System.out.println("Splashscreen started: " + (next == null ? "nothing" : next.getComponent().getClassName()));
-        Activity activity = show(next != null ? next : new Intent().setClassName(
-                "com.tools.reborn.edgescreen", MainActivity.class.getName()));
+        System.out.println("Splashscreen started: " + next.getComponent().getClassName());
+        Activity activity = show(next);
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen of " + activity.getClass().getSimpleName() + ":");
         print(root, "  ");

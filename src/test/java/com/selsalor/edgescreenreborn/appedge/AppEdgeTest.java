@@ -2,7 +2,7 @@ package com.selsalor.edgescreenreborn.appedge;
 
 import static com.selsalor.edgescreenreborn.appedge.Panels.app;
 import static com.selsalor.edgescreenreborn.appedge.Panels.tap;
-import static com.selsalor.edgescreenreborn.appedge.Panels.until;
+import static com.selsalor.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

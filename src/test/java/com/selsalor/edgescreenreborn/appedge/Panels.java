@@ -1,5 +1,6 @@
 package com.selsalor.edgescreenreborn.appedge;
 
+import static com.selsalor.Start.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 /** Shared steps of the edge-panel tests: seeded edges, the panel as EdgeView builds it, settings screens. */
@@ -45,20 +44,8 @@ public final class Panels {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main looper (and gives the io threads time) until the condition holds. */
-    public static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     /** The seeded edge with the tag (Splashscreen seeds the five defaults on first start). */
-    public static dy0 edge(String tag) throws InterruptedException {
+    public static dy0 edge(String tag) throws Exception {
         Start.launch();
         for (dy0 edge : ((du0) bu0.a(app()).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
             if (edge.f.equals(tag)) {
@@ -78,7 +65,7 @@ public final class Panels {
 
     /** The page EdgeView built for the edge, once its grid (found by id) shows rows items. */
     public static <T extends View> T page(EdgeView edgeView, dy0 edge, Class<T> type, int gridId, int rows)
-            throws InterruptedException {
+            throws Exception {
         until(() -> {
             View page = edgeView.mViewPager.findViewWithTag(edge.b + "");
             RecyclerView grid = page == null ? null : page.findViewById(gridId);
@@ -99,13 +86,13 @@ public final class Panels {
     }
 
     /** The next activity of that class the activity started for a result, skipping the others. */
-    public static Intent startedForResult(Activity activity, Class<?> type) throws InterruptedException {
+    public static Intent startedForResult(Activity activity, Class<?> type) throws Exception {
         return startedForResult(activity, intent -> intent.getComponent() != null
                 && type.getName().equals(intent.getComponent().getClassName()));
     }
 
     /** The next intent the activity started for a result that matches, skipping the others. */
-    public static Intent startedForResult(Activity activity, Predicate<Intent> wanted) throws InterruptedException {
+    public static Intent startedForResult(Activity activity, Predicate<Intent> wanted) throws Exception {
         Intent[] found = new Intent[1];
         until(() -> {
             ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
@@ -139,7 +126,7 @@ public final class Panels {
     }
 
     /** Runs the permission screen the activity opened (TedPermission), which answers at once. */
-    public static void answerPermissions(Activity activity) throws InterruptedException {
+    public static void answerPermissions(Activity activity) throws Exception {
         Intent[] ask = new Intent[1];
         until(() -> {
             Intent next = shadowOf(app()).peekNextStartedActivity();
@@ -157,7 +144,7 @@ public final class Panels {
      * Runs the permission screen the activity opened as a user who refuses: confirms the
      * rationale, denies the system request and closes the denied dialog.
      */
-    public static void refusePermissions(Activity activity) throws InterruptedException {
+    public static void refusePermissions(Activity activity) throws Exception {
         Intent[] ask = new Intent[1];
         until(() -> (ask[0] = permissionScreen(activity)) != null);
         TedPermissionActivity screen = Robolectric.buildActivity(TedPermissionActivity.class, ask[0]).setup().get();

@@ -1,7 +1,7 @@
 package com.selsalor.edgescreenreborn.calculatoredgeview;
 
 import static com.selsalor.edgescreenreborn.calculatoredgeview.EdgeSteps.app;
-import static com.selsalor.edgescreenreborn.calculatoredgeview.EdgeSteps.until;
+import static com.selsalor.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +28,7 @@ import java.util.Arrays;
 public class CalculatorEdgeTest {
 
     /** The panel as EdgeView builds it for the edge's row, once its style and history are loaded. */
-    private static CalculatorEdgeView panel(dy0 edge) throws InterruptedException {
+    private static CalculatorEdgeView panel(dy0 edge) throws Exception {
         CalculatorEdgeView view = new CalculatorEdgeView(app());
         view.setEdgeViewModel(edge);
         view.setActionEvent(new EdgeSteps.Closer());

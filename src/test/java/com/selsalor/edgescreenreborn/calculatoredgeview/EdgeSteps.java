@@ -1,12 +1,12 @@
 package com.selsalor.edgescreenreborn.calculatoredgeview;
 
+import static com.selsalor.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.android.gms.dynamic.ay0;
@@ -25,9 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Shared steps of the panel tests of issues 13-16: an edge added from the app's start, its panel, its settings. */
 public final class EdgeSteps {
@@ -51,18 +49,6 @@ public final class EdgeSteps {
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** Runs the main looper (giving io threads time) until the condition holds. */
-    public static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     public static void premium() {

@@ -1,7 +1,7 @@
 package com.selsalor.edgescreenreborn.calculatoredgeview;
 
 import static com.selsalor.edgescreenreborn.calculatoredgeview.EdgeSteps.app;
-import static com.selsalor.edgescreenreborn.calculatoredgeview.EdgeSteps.until;
+import static com.selsalor.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -1,5 +1,7 @@
 package com.selsalor.edgescreenreborn.calendaredge;
 
+import static com.selsalor.Start.idle;
+import static com.selsalor.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +15,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.CheckBox;
@@ -46,10 +47,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarEdgeTest {
@@ -104,28 +103,12 @@ public class CalendarEdgeTest {
         }
     };
 
-    static void idle() throws InterruptedException {
-        Thread.sleep(20);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    static <T> T await(Callable<T> probe) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            T value = probe.call();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            idle();
-        }
-        throw new AssertionError("timed out");
-    }
-
     /** Adds an edge through the edge manager's add dialog (row {@code which}) and returns it. */
     static dy0 addEdge(int which, String tag) throws Exception {
         Start.launch();
         EdgeManagerActivity manager = Robolectric.buildActivity(EdgeManagerActivity.class).setup().get();
         manager.onAddEdgeSelected(null, which);
-        return await(() -> {
+        return until(() -> {
             for (dy0 edge : ((du0) bu0.a(manager).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
                 if (edge.f.equals(tag)) {
                     return edge;
@@ -183,11 +166,11 @@ public class CalendarEdgeTest {
         Intent open = new Intent(app, CalendarSettingsActivity.class).putExtra("EDGE_MODEL", edge);
         CalendarSettingsActivity settings = (CalendarSettingsActivity) Start.show(open);
         ChooseAccountFragment choose = settings.chooseAccountFragment;
-        await(() -> choose.llCalendars.getChildCount() == 2);
+        until(() -> choose.llCalendars.getChildCount() == 2);
         CheckBox work = (CheckBox) choose.llCalendars.getChildAt(0);
         assertTrue(work.getText().toString().startsWith("Work"));
         work.performClick();
-        List<CalendarModel> rows = await(() -> {
+        List<CalendarModel> rows = until(() -> {
             List<CalendarModel> r = ((lu0) bu0.a(app).a.n()).b(edge.b).firstElement()
                     .subscribeOn(Schedulers.io()).blockingGet();
             return r.isEmpty() ? null : r;
@@ -198,7 +181,7 @@ public class CalendarEdgeTest {
 
         CalendarEdgeView view = panel(edge);
         assertEquals(View.GONE, view.permissionView.getVisibility());
-        await(() -> view.adapter != null);
+        until(() -> view.adapter != null);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < view.events.size(); i++) {
             titles.add(view.events.get(i).title);
@@ -224,7 +207,7 @@ public class CalendarEdgeTest {
         dy0 edge = addEdge(12, "MEGAVIETBM_CALENDAR_EDGE");
 
         CalendarEdgeView view = panel(edge);
-        await(() -> view.permissionView.getVisibility() == View.VISIBLE);
+        until(() -> view.permissionView.getVisibility() == View.VISIBLE);
         view.permissionView.btnRequest.performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
         assertEquals(CalendarSettingsActivity.class.getName(), open.getComponent().getClassName());
@@ -232,19 +215,19 @@ public class CalendarEdgeTest {
 
         CalendarSettingsActivity settings = (CalendarSettingsActivity) Start.show(open);
         ChooseAccountFragment choose = settings.chooseAccountFragment;
-        await(() -> choose.tvNoCalendar.getVisibility() == View.VISIBLE);
+        until(() -> choose.tvNoCalendar.getVisibility() == View.VISIBLE);
         shadowOf(settings).grantPermissions(Manifest.permission.READ_CALENDAR);
         settings.onRequestPermissionsResult(CalendarSettingsActivity.REQUEST_CALENDAR,
                 new String[]{Manifest.permission.READ_CALENDAR}, new int[]{0});
-        await(() -> choose.llCalendars.getChildCount() == 2);
-        await(() -> view.permissionView.getVisibility() == View.GONE);
+        until(() -> choose.llCalendars.getChildCount() == 2);
+        until(() -> view.permissionView.getVisibility() == View.GONE);
 
         settings.viewPager.setCurrentItem(1);
         idle();
         CalendarSettingsFragment style = settings.settingsFragment;
-        await(() -> style.edgeModel != null);
+        until(() -> style.edgeModel != null);
         settings.a(R.id.tv_background_color, 0xFF123456);
         style.tvSaveData.performClick();
-        await(() -> ((ju0) bu0.a(app).a.v()).a(edge.b).subscribeOn(Schedulers.io()).blockingGet().h == 0xFF123456);
+        until(() -> ((ju0) bu0.a(app).a.v()).a(edge.b).subscribeOn(Schedulers.io()).blockingGet().h == 0xFF123456);
     }
 }

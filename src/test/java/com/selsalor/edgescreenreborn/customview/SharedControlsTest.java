@@ -1,5 +1,6 @@
 package com.selsalor.edgescreenreborn.customview;
 
+import static com.selsalor.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -71,16 +71,6 @@ public class SharedControlsTest {
                 broadcasts.add(intent.getAction());
             }
         }, filter);
-    }
-
-    /** Runs the main looper until the condition holds (io threads post back to it). */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Opens the settings hub row the user taps and returns the screen it starts. */
@@ -122,7 +112,7 @@ public class SharedControlsTest {
         touch(bar, MotionEvent.ACTION_DOWN, left);
         touch(bar, MotionEvent.ACTION_MOVE, left + (right - left) / 3);
         touch(bar, MotionEvent.ACTION_UP, left + (right - left) * 0.7f);
-        await(() -> broadcasts.contains("ACTION_UPDATE_EDGE_SIZE"));
+        until(() -> broadcasts.contains("ACTION_UPDATE_EDGE_SIZE"));
         assertEquals(70, bar.getProgress());
         assertEquals(0.70f, bt0.a(app).a("EDGE_SIZE", 0f), 1e-6);
         for (dy0 edge : ((du0) bu0.a(app).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
@@ -153,12 +143,7 @@ public class SharedControlsTest {
     private static void answer(Activity screen, boolean grant, String... permissions) throws Exception {
         String permission = permissions[0];
         shadowOf(screen.getApplication()).denyPermissions(permissions);
-        Intent request = null;
-        for (long end = System.currentTimeMillis() + 60_000; request == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            request = shadowOf(screen).getNextStartedActivity();
-        }
+        Intent request = until(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(TedPermissionActivity.class.getName(), request.getComponent().getClassName());
         Activity ted = Robolectric.buildActivity(TedPermissionActivity.class, request).setup().get();
         // The rationale first; its button asks Android.
@@ -184,12 +169,12 @@ public class SharedControlsTest {
     public void permissionRequestIsGrantedOrDenied() throws Exception {
         EdgeLightingActivity lighting = (EdgeLightingActivity) openFromHub(R.id.rl_edge_lighting);
         answer(lighting, true, Manifest.permission.READ_PHONE_STATE);
-        await(lighting.disposable::isDisposed);
+        until(lighting.disposable::isDisposed);
         assertFalse(lighting.isFinishing());
 
         Activity again = Start.show(new Intent(app, EdgeLightingActivity.class));
         answer(again, false, Manifest.permission.READ_PHONE_STATE);
-        await(again::isFinishing);
+        until(again::isFinishing);
         assertEquals(app.getString(R.string.permission_reject), ShadowToast.getTextOfLatestToast());
 
         // The voice recorder asks through the builder's own Single; a refusal closes it too.
@@ -201,7 +186,7 @@ public class SharedControlsTest {
         Activity voice = Start.show(new Intent(app, VoiceRecorderActivity.class).putExtras(extras));
         answer(voice, false, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
-        await(voice::isFinishing);
+        until(voice::isFinishing);
         assertEquals(app.getString(R.string.permission_reject), ShadowToast.getTextOfLatestToast());
     }
 }

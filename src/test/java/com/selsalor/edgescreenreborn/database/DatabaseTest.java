@@ -39,6 +39,7 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.TestSubscriber;
 
+import com.selsalor.Start;
 import com.selsalor.edgescreenreborn.appedge.view.AppFragment;
 import com.selsalor.edgescreenreborn.appedge.view.EditFolderActivity;
 import com.selsalor.edgescreenreborn.edgemain.view.EdgeSettingsActivity;
@@ -71,18 +72,12 @@ public class DatabaseTest {
         return single.subscribeOn(Schedulers.io()).blockingGet();
     }
 
-    /** The latest value of a live query once it passes the check (or after 5 s, whatever it is). */
+    /** The latest value of a live query once it passes the check. */
     private static <T> T latest(TestSubscriber<T> live, Predicate<T> check) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
+        return Start.until(() -> {
             List<T> values = new ArrayList<>(live.values());
-            if (!values.isEmpty() && check.test(values.get(values.size() - 1))) {
-                break;
-            }
-            Thread.sleep(10);
-        }
-        List<T> values = live.values();
-        return values.isEmpty() ? null : values.get(values.size() - 1);
+            return !values.isEmpty() && check.test(values.get(values.size() - 1)) ? values.get(values.size() - 1) : null;
+        });
     }
 
     private int countSettings(long edgeId) {

@@ -2,7 +2,6 @@ package com.selsalor.edgescreenreborn.edgemain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -160,11 +159,7 @@ public class GlobalSettingsTest {
         page.findViewById(R.id.visible_support_view).performClick();
         assertTrue(prefs().a("HIDE_SUPPORT_VIEW", false));
         int size = drag(page, R.id.seekPanelSize, 0.8f);
-        long end = System.currentTimeMillis() + 60_000;
-        while (!sent.contains("ACTION_UPDATE_EDGE_SIZE") && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            idle();
-        }
+        Start.until(() -> sent.contains("ACTION_UPDATE_EDGE_SIZE"));
         assertEquals(size / 100f, prefs().a("EDGE_SIZE", 0f), 0.0001f);
         for (dy0 edge : ((du0) bu0.a(app).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
             assertEquals(size / 100f, ((com.google.android.gms.dynamic.ju0) bu0.a(app).a.v()).a(edge.b)
@@ -201,12 +196,7 @@ public class GlobalSettingsTest {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(picker).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        long end = System.currentTimeMillis() + 60_000;
-        while (picker.preview.getDrawable() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertNotNull(picker.preview.getDrawable());
+        Start.until(() -> picker.preview.getDrawable());
         picker.findViewById(R.id.btn_save_image).performClick();
         assertEquals(image.getPath(), prefs().a("control_background_path", ""));
         assertTrue(picker.isFinishing());

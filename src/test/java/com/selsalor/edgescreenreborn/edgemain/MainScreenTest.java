@@ -98,9 +98,7 @@ public class MainScreenTest {
         MainActivity activity = open();
         RecyclerView list = page(activity, MainFragment.class).getView().findViewById(R.id.recycler_view);
         // The list follows the live query, which may still be catching up with the seeding.
-        for (int i = 0; i < 50 && list.getAdapter().getItemCount() < 5; i++) {
-            idle();
-        }
+        Start.until(() -> list.getAdapter().getItemCount() >= 5);
         assertEquals(5, list.getAdapter().getItemCount());
         String[] names = {"App edge", "Shortcut edge", "Music edge", "Tools edge", "Contact edge"};
         Class<?>[] screens = {AppSettingsActivity.class, ShortcutSettingsActivity.class,

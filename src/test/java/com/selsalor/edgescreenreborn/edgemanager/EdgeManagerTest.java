@@ -1,5 +1,6 @@
 package com.selsalor.edgescreenreborn.edgemanager;
 
+import static com.selsalor.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,25 +38,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1400dp-h700dp-mdpi")
 public class EdgeManagerTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     private List<String> storedTags() {
         List<String> tags = new ArrayList<>();
@@ -72,7 +62,7 @@ public class EdgeManagerTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(EdgeManagerActivity.class.getName(), intent.getComponent().getClassName());
         EdgeManagerActivity manager = (EdgeManagerActivity) Start.show(intent);
-        waitFor(() -> manager.mRecyclerViewEdges.getChildCount() == 5);
+        until(() -> manager.mRecyclerViewEdges.getChildCount() == 5);
         return manager;
     }
 
@@ -104,14 +94,14 @@ public class EdgeManagerTest {
         return false;
     }
 
-    private static void save(EdgeManagerActivity manager) throws InterruptedException {
+    private static void save(EdgeManagerActivity manager) throws Exception {
         manager.findViewById(R.id.action_edge_save).performClick();
-        waitFor(() -> !manager.progressDialog.isShowing());
+        until(() -> !manager.progressDialog.isShowing());
     }
 
-    private List<String> panelTags() throws InterruptedException {
+    private List<String> panelTags() throws Exception {
         EdgeView panel = new EdgeView(app);
-        waitFor(() -> panel.mViewPager.getAdapter() != null);
+        until(() -> panel.mViewPager.getAdapter() != null);
         List<String> tags = new ArrayList<>();
         for (dy0 edge : panel.edgeModels) {
             tags.add(edge.f);
@@ -123,12 +113,12 @@ public class EdgeManagerTest {
     public void addingACalculatorEdgeFromThePreviewsButtonStoresItShowsItAndSaveKeepsIt() throws Exception {
         // The preview page's button opens the manager with MANAGER_ACTION, which opens the add dialog.
         EdgeManagerActivity manager = open(R.id.floatingActionButton);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
         pick(5);
-        waitFor(() -> manager.edges.size() == 6);
+        until(() -> manager.edges.size() == 6);
         assertTrue(storedTags().contains("MEGAVIETBM_CALCULATOR_EDGE"));
-        waitFor(() -> manager.mRecyclerViewEdges.getChildCount() == 6);
+        until(() -> manager.mRecyclerViewEdges.getChildCount() == 6);
         assertTrue(shownNames(manager.mRecyclerViewEdges).contains(manager.getString(R.string.calculator_edge)));
         save(manager);
         assertEquals(List.of("APP_EDGE_TAB", "SHORTCUT_EDGE_TAB", "MEGAVIETBM_MUSIC_EDGE", "TOOL_EDGE_TAB",
@@ -160,7 +150,7 @@ public class EdgeManagerTest {
             manager.findViewById(R.id.floatingActionButton).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             pick(row);
-            waitFor(() -> manager.edges.size() == before + 1);
+            until(() -> manager.edges.size() == before + 1);
         }
         List<String> tags = storedTags();
         assertTrue(tags.contains("MEGAVIETBM_WEATHER_EDGE"));
@@ -189,14 +179,14 @@ public class EdgeManagerTest {
         Activity main = Start.show(new Intent(app, MainActivity.class));
         main.findViewById(R.id.rl_edge_manage).performClick();
         EdgeManagerActivity again = (EdgeManagerActivity) Start.show(shadowOf(app).getNextStartedActivity());
-        waitFor(() -> again.mRecyclerViewEdges.getChildCount() == 4);
+        until(() -> again.mRecyclerViewEdges.getChildCount() == 4);
         assertEquals("[" + manager.getString(R.string.music_edge) + ", " + manager.getString(R.string.shortcut_edge)
                 + ", Mine, " + manager.getString(R.string.tools_edge) + "]", shownNames(again.mRecyclerViewEdges).toString());
 
         again.findViewById(R.id.action_edge_reset).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(again::isFinishing);
+        until(again::isFinishing);
         assertEquals(List.of("APP_EDGE_TAB", "SHORTCUT_EDGE_TAB", "MEGAVIETBM_MUSIC_EDGE", "TOOL_EDGE_TAB",
                 "PEOPLE_EDGE_TAB"), storedTags());
     }

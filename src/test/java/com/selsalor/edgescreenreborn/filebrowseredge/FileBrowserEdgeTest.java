@@ -1,5 +1,7 @@
 package com.selsalor.edgescreenreborn.filebrowseredge;
 
+import static com.selsalor.Start.idle;
+import static com.selsalor.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +51,6 @@ import java.io.File;
 import java.io.FileWriter;
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileBrowserEdgeTest {
@@ -63,22 +64,6 @@ public class FileBrowserEdgeTest {
         public void a(xo0 folder, ey0 style) {
         }
     };
-
-    static void idle() throws InterruptedException {
-        Thread.sleep(20);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    static <T> T await(Callable<T> probe) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            T value = probe.call();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            idle();
-        }
-        throw new AssertionError("timed out");
-    }
 
     static File root;
 
@@ -102,7 +87,7 @@ public class FileBrowserEdgeTest {
         Start.launch();
         EdgeManagerActivity manager = Robolectric.buildActivity(EdgeManagerActivity.class).setup().get();
         manager.onAddEdgeSelected(null, 14);
-        dy0 edge = await(() -> {
+        dy0 edge = until(() -> {
             for (dy0 e : ((du0) bu0.a(manager).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
                 if (e.f.equals("MEGAVIETBM_MYFILE_EDGE")) {
                     return e;
@@ -113,7 +98,7 @@ public class FileBrowserEdgeTest {
         FileBrowserEdgeView view = new FileBrowserEdgeView(app);
         view.setEdgeViewModel(edge);
         view.setActionEvent(PANEL);
-        await(() -> shows(view.mRecyclerView, "Docs", "Music", "b.txt"));
+        until(() -> shows(view.mRecyclerView, "Docs", "Music", "b.txt"));
         return view;
     }
 
@@ -154,9 +139,9 @@ public class FileBrowserEdgeTest {
         Application app = RuntimeEnvironment.getApplication();
         FileBrowserEdgeView view = panel();
         tap(view, view.mRecyclerView, "Docs", false);
-        await(() -> shows(view.mRecyclerView, "a.txt"));
+        until(() -> shows(view.mRecyclerView, "a.txt"));
         view.btnBack.performClick();
-        await(() -> shows(view.mRecyclerView, "Docs", "Music", "b.txt"));
+        until(() -> shows(view.mRecyclerView, "Docs", "Music", "b.txt"));
 
         tap(view, view.mRecyclerView, "b.txt", false);
         Intent open = shadowOf(app).getNextStartedActivity();
@@ -167,7 +152,7 @@ public class FileBrowserEdgeTest {
         view.btnNewFolder.performClick();
         answer(shadowOf(app).getNextStartedActivity(), "Photos");
         assertTrue(new File(root, "Photos").isDirectory());
-        await(() -> shows(view.mRecyclerView, "Docs", "Music", "Photos", "b.txt"));
+        until(() -> shows(view.mRecyclerView, "Docs", "Music", "Photos", "b.txt"));
 
         tap(view, view.mRecyclerView, "b.txt", true);
         assertEquals(View.VISIBLE, view.browserActionView.getVisibility());
@@ -175,7 +160,7 @@ public class FileBrowserEdgeTest {
         answer(shadowOf(app).getNextStartedActivity(), "c.txt");
         assertTrue(new File(root, "c.txt").isFile());
         assertFalse(new File(root, "b.txt").exists());
-        await(() -> shows(view.mRecyclerView, "Docs", "Music", "Photos", "c.txt"));
+        until(() -> shows(view.mRecyclerView, "Docs", "Music", "Photos", "c.txt"));
 
         tap(view, view.mRecyclerView, "c.txt", true);
         view.browserActionView.tvShare.performClick();
@@ -187,11 +172,11 @@ public class FileBrowserEdgeTest {
 
         view.btnEdit.performClick();
         FileExploreSettingsActivity settings = (FileExploreSettingsActivity) Start.show(shadowOf(app).getNextStartedActivity());
-        await(() -> settings.edgeSettings != null);
+        until(() -> settings.edgeSettings != null);
         settings.a(R.id.tv_extra_color, 0xFF0000AA);
         settings.tvSaveData.performClick();
-        await(() -> ((ju0) bu0.a(app).a.v()).a(view.edgeModel.b).subscribeOn(Schedulers.io()).blockingGet().l == 0xFF0000AA);
-        await(() -> view.edgeStyle.l == 0xFF0000AA);
+        until(() -> ((ju0) bu0.a(app).a.v()).a(view.edgeModel.b).subscribeOn(Schedulers.io()).blockingGet().l == 0xFF0000AA);
+        until(() -> view.edgeStyle.l == 0xFF0000AA);
     }
 
     @Test
@@ -206,13 +191,13 @@ public class FileBrowserEdgeTest {
         view.browserActionView.tvCopy.performClick();
         idle();
         assertTrue(service.copyAndMoveView.isAttachedToWindow());
-        await(() -> shows(service.copyAndMoveView.mRecyclerView, "Docs", "Music"));
+        until(() -> shows(service.copyAndMoveView.mRecyclerView, "Docs", "Music"));
         tap(service.copyAndMoveView, service.copyAndMoveView.mRecyclerView, "Music", false);
-        await(() -> shows(service.copyAndMoveView.mRecyclerView));
+        until(() -> shows(service.copyAndMoveView.mRecyclerView));
         service.copyAndMoveView.actionDone.performClick();
-        await(() -> new File(root, "Music/b.txt").isFile());
+        until(() -> new File(root, "Music/b.txt").isFile());
         assertTrue(new File(root, "b.txt").isFile());
-        await(() -> !service.copyAndMoveView.isAttachedToWindow());
+        until(() -> !service.copyAndMoveView.isAttachedToWindow());
 
         tap(view, view.mRecyclerView, "b.txt", true);
         view.browserActionView.tvDetail.performClick();
@@ -223,7 +208,7 @@ public class FileBrowserEdgeTest {
         assertTrue(detail.tvDetail.getText().toString().contains(
                 new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date())));
         detail.actionDone.performClick();
-        await(() -> !detail.isAttachedToWindow());
+        until(() -> !detail.isAttachedToWindow());
         assertTrue(new File(root, "b.txt").isFile());
 
         tap(view, view.mRecyclerView, "b.txt", true);
@@ -231,19 +216,19 @@ public class FileBrowserEdgeTest {
         idle();
         CopyAndMoveView chooser = service.copyAndMoveView;
         chooser.btnBack.performClick();
-        await(() -> shows(chooser.mRecyclerView, "Docs", "Music"));
+        until(() -> shows(chooser.mRecyclerView, "Docs", "Music"));
         tap(chooser, chooser.mRecyclerView, "Docs", false);
-        await(() -> shows(chooser.mRecyclerView));
+        until(() -> shows(chooser.mRecyclerView));
         chooser.actionDone.performClick();
-        await(() -> new File(root, "Docs/b.txt").isFile() && !new File(root, "b.txt").exists());
-        await(() -> shows(view.mRecyclerView, "Docs", "Music"));
+        until(() -> new File(root, "Docs/b.txt").isFile() && !new File(root, "b.txt").exists());
+        until(() -> shows(view.mRecyclerView, "Docs", "Music"));
 
         tap(view, view.mRecyclerView, "Music", true);
         view.browserActionView.tvDelete.performClick();
         idle();
         assertTrue(detail.isAttachedToWindow());
         detail.actionDone.performClick();
-        await(() -> !new File(root, "Music").exists());
-        await(() -> shows(view.mRecyclerView, "Docs"));
+        until(() -> !new File(root, "Music").exists());
+        until(() -> shows(view.mRecyclerView, "Docs"));
     }
 }

@@ -1,5 +1,7 @@
 package com.selsalor.edgescreenreborn.lightingedge;
 
+import static com.selsalor.Start.idle;
+import static com.selsalor.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,27 +48,12 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp-mdpi")
 public class LightingTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** Runs what is due within the next frames (a window is attached on the next traversal). */
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
 
     private void installLauncherApp(String pack) {
         ResolveInfo info = new ResolveInfo();
@@ -107,7 +94,7 @@ public class LightingTest {
         assertEquals(ColorLightingActivity.class.getName(), intent.getComponent().getClassName());
         ColorLightingActivity colours = (ColorLightingActivity) Start.show(intent);
         RecyclerView list = colours.colorLightingRecyclerView;
-        waitFor(() -> list.getChildCount() == 4);
+        until(() -> list.getChildCount() == 4);
         // First visit: a disabled row per launcher app (this one included) plus incoming call.
         assertEquals(4, ((pu0) bu0.a(app).a.s()).a().subscribeOn(Schedulers.io()).blockingGet().size());
 
@@ -125,7 +112,7 @@ public class LightingTest {
         count.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 5, 0));
         count.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 0, 5, 0));
         colours.findViewById(R.id.action_edge_save).performClick();
-        waitFor(() -> {
+        until(() -> {
             for (a01 item : ((pu0) bu0.a(app).a.s()).a().subscribeOn(Schedulers.io()).blockingGet()) {
                 if (item.c.equals("com.example.chat")) {
                     return item.l && item.e == 2;
@@ -135,8 +122,8 @@ public class LightingTest {
         });
 
         RemoteControllerService listener = Robolectric.buildService(RemoteControllerService.class).create().get();
-        waitFor(() -> listener.packageNames.size() == 1);
-        waitFor(() -> service.lightingView.packs.containsKey("com.example.chat")
+        until(() -> listener.packageNames.size() == 1);
+        until(() -> service.lightingView.packs.containsKey("com.example.chat")
                 && ((a01) service.lightingView.packs.get("com.example.chat")).l);
         List<String> events = new java.util.ArrayList<>();
         service.lightingView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
@@ -151,7 +138,7 @@ public class LightingTest {
             }
         });
         listener.onNotificationPosted(notificationOf("com.example.quiet"));
-        frame();
+        idle();
         assertEquals(List.of(), events);
         listener.onNotificationPosted(notificationOf("com.example.chat"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30 * 100 + 200));
@@ -170,7 +157,7 @@ public class LightingTest {
             }
         }
         quiet.findViewById(R.id.btn_play_demo).performClick();
-        frame();
+        idle();
         assertEquals("attach", events.get(2).split(" ")[0]);
     }
 
@@ -187,15 +174,15 @@ public class LightingTest {
         io.reactivex.Completable.fromAction(() -> ((pu0) bu0.a(app).a.s()).a(new a01[]{call}))
                 .subscribeOn(Schedulers.io()).blockingAwait();
         EdgeScreenService service = Robolectric.buildService(EdgeScreenService.class).create().get();
-        waitFor(() -> service.lightingView.packs.containsKey("incoming.call"));
+        until(() -> service.lightingView.packs.containsKey("incoming.call"));
         Bundle extras = new Bundle();
         extras.putString("state", TelephonyManager.EXTRA_STATE_RINGING);
         app.sendBroadcast(new Intent("android.intent.action.PHONE_STATE").putExtras(extras));
-        frame();
+        idle();
         assertTrue(service.lightingView.isAttachedToWindow());
         extras.putString("state", TelephonyManager.EXTRA_STATE_IDLE);
         app.sendBroadcast(new Intent("android.intent.action.PHONE_STATE").putExtras(extras));
-        frame();
+        idle();
         assertFalse(service.lightingView.isAttachedToWindow());
 
         Activity main = Start.show(Start.launch());

@@ -1,7 +1,7 @@
 package com.selsalor.edgescreenreborn.recentedge;
 
 import static com.selsalor.edgescreenreborn.calculatoredgeview.EdgeSteps.app;
-import static com.selsalor.edgescreenreborn.calculatoredgeview.EdgeSteps.until;
+import static com.selsalor.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +60,7 @@ public class RecentEdgeTest {
         return event;
     }
 
-    private static RecentEdgeView panel(dy0 edge, int rows) throws InterruptedException {
+    private static RecentEdgeView panel(dy0 edge, int rows) throws Exception {
         RecentEdgeView view = new RecentEdgeView(app());
         view.setEdgeViewModel(edge);
         view.setActionEvent(new EdgeSteps.Closer());

@@ -1,5 +1,7 @@
 package com.selsalor.edgescreenreborn.voicerecorder;
 
+import static com.selsalor.Start.idle;
+import static com.selsalor.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,7 +54,6 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRecorderTest {
@@ -66,22 +67,6 @@ public class VoiceRecorderTest {
         public void a(xo0 folder, ey0 style) {
         }
     };
-
-    static void idle() throws InterruptedException {
-        Thread.sleep(20);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    static <T> T await(Callable<T> probe) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            T value = probe.call();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            idle();
-        }
-        throw new AssertionError("timed out");
-    }
 
     static dy0 recorderEdge(EdgeManagerActivity manager) throws Exception {
         for (dy0 edge : ((du0) bu0.a(manager).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
@@ -140,12 +125,12 @@ public class VoiceRecorderTest {
         bt0.a(app).b(wv.PREMIUM_KEY, true);
         EdgeManagerActivity manager = Robolectric.buildActivity(EdgeManagerActivity.class).setup().get();
         manager.onAddEdgeSelected(null, 9);
-        dy0 edge = await(() -> recorderEdge(manager));
+        dy0 edge = until(() -> recorderEdge(manager));
 
         RecordEdgeView view = new RecordEdgeView(app);
         view.setEdgeViewModel(edge);
         view.setActionEvent(PANEL);
-        await(() -> view.permissionView.getVisibility() == View.GONE);
+        until(() -> view.permissionView.getVisibility() == View.GONE);
         view.recordButton.performClick();
         tick(3);
         view.btnPauseResume.performClick();
@@ -156,7 +141,7 @@ public class VoiceRecorderTest {
         view.btnPauseResume.performClick();
         tick(3);
         view.btnStop.performClick();
-        List<String> rows = await(() -> rows(edge.b).isEmpty() ? null : rows(edge.b));
+        List<String> rows = until(() -> rows(edge.b).isEmpty() ? null : rows(edge.b));
         File dir = new File(Environment.getExternalStorageDirectory(), "Edge Screen Reborn/AudioRecorder/" + edge.b);
         File wav = new File(dir, "AudioRecord_1.wav");
         assertEquals(List.of("AudioRecord_1.wav|" + wav.getPath() + "|" + view.elapsedTime * 100), rows);
@@ -175,7 +160,7 @@ public class VoiceRecorderTest {
         assertEquals(wav.length() - 44, h.getInt(40));
         assertEquals(wav.length() - 8, h.getInt(4));
         record(view, 2);
-        await(() -> rows(edge.b).size() == 2);
+        until(() -> rows(edge.b).size() == 2);
         assertTrue(new File(dir, "AudioRecord_2.wav").isFile());
 
         view.btnEdit.performClick();
@@ -183,7 +168,7 @@ public class VoiceRecorderTest {
         assertEquals(VoiceRecorderActivity.class.getName(), open.getComponent().getClassName());
         VoiceRecorderActivity screen = (VoiceRecorderActivity) Start.show(open);
         VoiceRecordFragment list = (VoiceRecordFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        await(() -> list.mRecordingsListView.getChildCount() == 2);
+        until(() -> list.mRecordingsListView.getChildCount() == 2);
         RecordingsPresenter presenter = (RecordingsPresenter) list.presenter;
         assertEquals("AudioRecord_1.wav", presenter.getItem(0).c);
 
@@ -195,7 +180,7 @@ public class VoiceRecorderTest {
         ((EditText) rename.findViewById(R.id.new_name)).setText(" memo ");
         rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File memo = new File(dir, "memo.wav");
-        await(() -> rows(edge.b).get(0).startsWith("memo.wav|" + memo.getPath() + "|"));
+        until(() -> rows(edge.b).get(0).startsWith("memo.wav|" + memo.getPath() + "|"));
         assertTrue(memo.isFile());
         assertFalse(wav.exists());
 
@@ -203,15 +188,15 @@ public class VoiceRecorderTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> rows(edge.b).size() == 1);
+        until(() -> rows(edge.b).size() == 1);
         assertFalse(new File(dir, "AudioRecord_2.wav").exists());
         assertEquals(1, presenter.getItemCount());
 
         screen.viewPager.setCurrentItem(1);
-        await(() -> screen.settingsFragment != null && screen.settingsFragment.settingsDraft != null);
+        until(() -> screen.settingsFragment != null && screen.settingsFragment.settingsDraft != null);
         screen.onColorPicked(R.id.tv_background_color, 0xFF224466);
         screen.settingsFragment.tvSaveData.performClick();
-        await(() -> ((ju0) bu0.a(app).a.v()).a(edge.b).subscribeOn(Schedulers.io()).blockingGet().h == 0xFF224466);
+        until(() -> ((ju0) bu0.a(app).a.v()).a(edge.b).subscribeOn(Schedulers.io()).blockingGet().h == 0xFF224466);
     }
 
     @Test
@@ -227,11 +212,11 @@ public class VoiceRecorderTest {
 
         bt0.a(app).b(wv.PREMIUM_KEY, true);
         manager.onAddEdgeSelected(null, 9);
-        dy0 edge = await(() -> recorderEdge(manager));
+        dy0 edge = until(() -> recorderEdge(manager));
         RecordEdgeView view = new RecordEdgeView(app);
         view.setEdgeViewModel(edge);
         view.setActionEvent(PANEL);
-        await(() -> view.permissionView.getVisibility() == View.VISIBLE);
+        until(() -> view.permissionView.getVisibility() == View.VISIBLE);
         view.recordButton.performClick();
         assertFalse(view.recording);
         Intent open = shadowOf(app).getNextStartedActivity();

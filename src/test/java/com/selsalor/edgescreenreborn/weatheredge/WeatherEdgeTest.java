@@ -1,7 +1,7 @@
 package com.selsalor.edgescreenreborn.weatheredge;
 
 import static com.selsalor.edgescreenreborn.calculatoredgeview.EdgeSteps.app;
-import static com.selsalor.edgescreenreborn.calculatoredgeview.EdgeSteps.until;
+import static com.selsalor.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,7 +90,7 @@ public class WeatherEdgeTest {
         return settings;
     }
 
-    private static void shows(WeatherEdgeView panel, String place) throws InterruptedException {
+    private static void shows(WeatherEdgeView panel, String place) throws Exception {
         try {
             until(() -> panel.progressBar.getVisibility() == View.GONE
                     && panel.tvLocation.getText().toString().equals(place));

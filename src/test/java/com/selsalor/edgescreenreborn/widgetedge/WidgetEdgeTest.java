@@ -1,5 +1,7 @@
 package com.selsalor.edgescreenreborn.widgetedge;
 
+import static com.selsalor.Start.idle;
+import static com.selsalor.Start.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +15,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -46,10 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetEdgeTest {
@@ -66,22 +65,6 @@ public class WidgetEdgeTest {
         public void a(xo0 folder, ey0 style) {
         }
     };
-
-    static void idle() throws InterruptedException {
-        Thread.sleep(20);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    static <T> T await(Callable<T> probe) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            T value = probe.call();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            idle();
-        }
-        throw new AssertionError("timed out");
-    }
 
     /**
      * The widget service's state lives in the system; under Robolectric each context's AppWidgetManager holds
@@ -115,7 +98,7 @@ public class WidgetEdgeTest {
         Start.launch();
         EdgeManagerActivity manager = Robolectric.buildActivity(EdgeManagerActivity.class).setup().get();
         manager.onAddEdgeSelected(null, 13);
-        dy0 edge = await(() -> {
+        dy0 edge = until(() -> {
             for (dy0 e : ((du0) bu0.a(manager).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
                 if (e.f.equals("MEGAVIETBM_WIDGET_EDGE")) {
                     return e;
@@ -160,7 +143,7 @@ public class WidgetEdgeTest {
         pick(activity, list, 11, CLOCK);
         pick(activity, list, 12, NOTES);
         long edgeId = panel[0].edgeModel.b;
-        await(() -> rows(edgeId).size() == 2);
+        until(() -> rows(edgeId).size() == 2);
         List<String> stored = new ArrayList<>();
         for (f91 row : rows(edgeId)) {
             stored.add(row.b + " " + row.g + " " + row.f + " " + row.e);
@@ -168,26 +151,26 @@ public class WidgetEdgeTest {
         assertEquals(List.of("11 Clock 500 -1", "12 Notes 700 -1"), stored);
 
         ViewGroup shown = panel[0].mainLayout;
-        await(() -> shown.getChildCount() == 2);
+        until(() -> shown.getChildCount() == 2);
         assertTrue(shown.getChildAt(0) instanceof r91);
         assertEquals("com.example.clock", shown.getChildAt(0).getTag());
         assertEquals("com.example.notes", shown.getChildAt(1).getTag());
         assertEquals(700, shown.getChildAt(1).getLayoutParams().height);
 
         ResizeWidgetFragment resize = (ResizeWidgetFragment) activity.getSupportFragmentManager().getFragments().get(1);
-        await(() -> resize.adapter != null && resize.mRecyclerViewSellectedApp.getChildCount() == 2);
+        until(() -> resize.adapter != null && resize.mRecyclerViewSellectedApp.getChildCount() == 2);
         e91.a holder = (e91.a) resize.mRecyclerViewSellectedApp.findViewHolderForAdapterPosition(0);
         holder.w.setProgress(250);
         holder.onProgressChanged(holder.w, 250, true);
         resize.floatingActionButton.performClick();
-        await(() -> shown.getChildCount() == 2 && shown.getChildAt(0).getLayoutParams().height == 350);
+        until(() -> shown.getChildCount() == 2 && shown.getChildAt(0).getLayoutParams().height == 350);
         assertEquals(350, rows(edgeId).get(0).f);
 
         activity.viewPager.setCurrentItem(2);
-        await(() -> activity.widgetSettingsFragment != null && activity.widgetSettingsFragment.edgeStyle != null);
+        until(() -> activity.widgetSettingsFragment != null && activity.widgetSettingsFragment.edgeStyle != null);
         activity.a(R.id.tv_edge_color, 0xFF336699);
         activity.widgetSettingsFragment.tvSaveData.performClick();
-        await(() -> ((ju0) bu0.a(activity).a.v()).a(edgeId).subscribeOn(Schedulers.io()).blockingGet().h == 0xFF336699);
+        until(() -> ((ju0) bu0.a(activity).a.v()).a(edgeId).subscribeOn(Schedulers.io()).blockingGet().h == 0xFF336699);
     }
 
     @Test
@@ -200,7 +183,7 @@ public class WidgetEdgeTest {
             pick(activity, list, id, CLOCK);
         }
         long edgeId = panel[0].edgeModel.b;
-        await(() -> rows(edgeId).size() == 3);
+        until(() -> rows(edgeId).size() == 3);
         idle();
         while (shadowOf(activity).getNextStartedActivityForResult() != null) {
             idle();
@@ -209,7 +192,7 @@ public class WidgetEdgeTest {
         list.btnAddWidget.performClick();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         String trial = activity.getString(R.string.trial_support);
-        await(() -> hasText(activity.getWindow().getDecorView(), trial));
+        until(() -> hasText(activity.getWindow().getDecorView(), trial));
         idle();
         assertEquals(3, rows(edgeId).size());
     }
