@@ -26,6 +26,8 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.dy0;
 import com.selsalor.MyApplication;
@@ -59,6 +61,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /** MainActivity's three pages: edge preview, settings hub, "More". */
 @RunWith(RobolectricTestRunner.class)
@@ -200,8 +203,27 @@ public class MainScreenTest {
                 "ACTION_UPDATE_SUPPORT_COLOR", "ACTION_UPDATE_HIDE_SUPPORT_VIEW"), sent);
     }
 
+    /** Picks a language on the settings page and shows the main screen it restarts in. */
+    private static MainActivity pickLanguage(MainActivity activity, int position) throws Exception {
+        page(activity, SettingFragment.class).getView().findViewById(R.id.rl_language).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, position, position);
+        idle();
+        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return (MainActivity) Start.show(next);
+    }
+
+    /** The Edge settings row of the settings page and the settings page's tab, as shown. */
+    private static String texts(MainActivity activity) {
+        ViewGroup row = page(activity, SettingFragment.class).getView().findViewById(R.id.rl_edge_settings);
+        return ((TextView) row.getChildAt(0)).getText() + " / "
+                + ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getMenu().findItem(R.id.action_edge_settings).getTitle();
+    }
+
     @Test
-    public void pickingAnotherLanguageRestartsTheScreenInThatLocale() throws Exception {
+    public void pickingAnotherLanguageRestartsTheScreenInThatLanguageAndANewProcessKeepsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = open();
         View root = page(activity, SettingFragment.class).getView();
@@ -214,21 +236,22 @@ public class MainScreenTest {
         idle();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
+        assertEquals("Edge settings / Settings", texts(activity));
 
-        root.findViewById(R.id.rl_language).performClick();
-        idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
-        idle();
-        assertEquals(2, bt0.a(app).a("SELSALOR_LOCAL_POSITION", 0));
-        assertEquals("French", bt0.a(app).a.a("SELSALOR_LOCAL_VALUE", ""));
-        assertTrue(activity.isFinishing());
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        Activity restarted = Start.show(next);
-        assertEquals(MyApplication.supportedLocales.get(2),
-                restarted.getResources().getConfiguration().getLocales().get(0));
-        assertEquals("French", ((TextView) page((MainActivity) restarted, SettingFragment.class).getView()
-                .findViewById(R.id.tv_local)).getText().toString());
+        MainActivity german = pickLanguage(activity, 5);
+        assertEquals(5, bt0.a(app).a("SELSALOR_LOCAL_POSITION", 0));
+        assertEquals(MyApplication.supportedLocales.get(5), german.getResources().getConfiguration().getLocales().get(0));
+        assertEquals("German", ((TextView) page(german, SettingFragment.class).getView().findViewById(R.id.tv_local)).getText().toString());
+        assertEquals("Seitenleisten-Einstellungen / Einstellungen", texts(german));
+        MainActivity vietnamese = pickLanguage(german, 1);
+        assertEquals("Cài đặt bảng cạnh / Cài đặt", texts(vietnamese));
+
+        // A new process, on a device in English, starts in the chosen language.
+        Locale.setDefault(Locale.US);
+        app.onCreate();
+        MainActivity again = (MainActivity) Start.show(new Intent(app, MainActivity.class));
+        assertEquals("Cài đặt bảng cạnh / Cài đặt", texts(again));
+        assertEquals("Edge settings / Settings", texts(pickLanguage(again, 0)));
     }
 
     @Test
