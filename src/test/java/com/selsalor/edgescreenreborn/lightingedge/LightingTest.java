@@ -31,6 +31,7 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.pu0;
 import com.selsalor.Start;
 import com.selsalor.edgescreenreborn.edgemain.service.EdgeScreenService;
+import com.selsalor.edgescreenreborn.edgemain.widget.EditableSeekBar;
 import com.selsalor.edgescreenreborn.lightingedge.view.ColorLightingActivity;
 import com.selsalor.edgescreenreborn.musicedgeview.service.RemoteControllerService;
 import com.tools.reborn.edgescreen.R;
@@ -55,10 +56,15 @@ public class LightingTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        waitFor(done, Duration.ofMillis(10));
+    }
+
+    /** Runs the main looper, moving its clock by step each round (ZERO: the clock stands still). */
+    private static void waitFor(BooleanSupplier done, Duration step) throws InterruptedException {
         long end = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            shadowOf(Looper.getMainLooper()).idleFor(step);
         }
         assertTrue("timed out", done.getAsBoolean());
     }
@@ -90,7 +96,31 @@ public class LightingTest {
                 Process.myUserHandle(), System.currentTimeMillis());
     }
 
+    /** The row of the colours screen that shows the package. */
+    private static View row(ColorLightingActivity colours, String pack) {
+        RecyclerView list = colours.colorLightingRecyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (colours.edgeItems.get(list.getChildAdapterPosition(list.getChildAt(i))).c.equals(pack)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + pack);
+    }
+
+    /** Sets the row's number of colours by a tap at x on its bar. */
+    private static void setColourCount(View row, float x) {
+        row.findViewById(R.id.hide_lighting_selection).performClick();
+        frame();
+        SeekBar count = (SeekBar) ((android.view.ViewGroup) row.findViewById(R.id.seekBar_num_color)).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        count.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 5, 0));
+        count.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, 5, 0));
+    }
+
     @Test
+    // The colours screen reads the test's clock, which stands still while it builds its rows:
+    // all apps are handled within one millisecond.
+    @Config(instrumentedPackages = "com.selsalor.edgescreenreborn.lightingedge.view.ColorLightingActivity")
     public void anEnabledAppsNotificationLightsTheScreenForTheSetTime() throws Exception {
         installLauncherApp("com.example.chat");
         installLauncherApp("com.example.quiet");
@@ -107,31 +137,28 @@ public class LightingTest {
         assertEquals(ColorLightingActivity.class.getName(), intent.getComponent().getClassName());
         ColorLightingActivity colours = (ColorLightingActivity) Start.show(intent);
         RecyclerView list = colours.colorLightingRecyclerView;
+        waitFor(() -> colours.edgeItems.size() == 4, Duration.ZERO);
         waitFor(() -> list.getChildCount() == 4);
         // First visit: a disabled row per launcher app (this one included) plus incoming call.
         assertEquals(4, ((pu0) bu0.a(app).a.s()).a().subscribeOn(Schedulers.io()).blockingGet().size());
 
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (colours.edgeItems.get(list.getChildAdapterPosition(list.getChildAt(i))).c.equals("com.example.chat")) {
-                row = list.getChildAt(i);
-            }
-        }
+        View row = row(colours, "com.example.chat");
         row.findViewById(R.id.rl_sellect_app_item).performClick();
-        row.findViewById(R.id.hide_lighting_selection).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SeekBar count = (SeekBar) ((android.view.ViewGroup) row.findViewById(R.id.seekBar_num_color)).getChildAt(0);
-        long now = SystemClock.uptimeMillis();
-        count.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 5, 0));
-        count.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 0, 5, 0));
+        setColourCount(row, 0);
+        View quietRow = row(colours, "com.example.quiet");
+        setColourCount(quietRow, list.getWidth() / 2f);
+        int quietCount = ((EditableSeekBar) quietRow.findViewById(R.id.seekBar_num_color)).getValue();
+        assertTrue(quietCount > 2 && quietCount < 6);
         colours.findViewById(R.id.action_edge_save).performClick();
         waitFor(() -> {
+            int kept = 0;
             for (a01 item : ((pu0) bu0.a(app).a.s()).a().subscribeOn(Schedulers.io()).blockingGet()) {
-                if (item.c.equals("com.example.chat")) {
-                    return item.l && item.e == 2;
+                if (item.c.equals("com.example.chat") && item.l && item.e == 2
+                        || item.c.equals("com.example.quiet") && !item.l && item.e == quietCount) {
+                    kept++;
                 }
             }
-            return false;
+            return kept == 2;
         });
 
         RemoteControllerService listener = Robolectric.buildService(RemoteControllerService.class).create().get();
@@ -163,13 +190,7 @@ public class LightingTest {
         assertTrue(String.valueOf(shown), shown > 2900 && shown <= 3000);
 
         // The demo button lights it too, here for the quiet app that is not enabled.
-        View quiet = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (colours.edgeItems.get(list.getChildAdapterPosition(list.getChildAt(i))).c.equals("com.example.quiet")) {
-                quiet = list.getChildAt(i);
-            }
-        }
-        quiet.findViewById(R.id.btn_play_demo).performClick();
+        quietRow.findViewById(R.id.btn_play_demo).performClick();
         frame();
         assertEquals("attach", events.get(2).split(" ")[0]);
     }

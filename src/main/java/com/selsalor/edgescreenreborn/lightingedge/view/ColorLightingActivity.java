@@ -365,7 +365,8 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
         itemViewModel2.m = "";
         a01 itemViewModel = itemViewModel2;
         // A stored row keeps its id a, e, l and six colours. A missing or null entry gets a new id
-        // from the clock, e = 6, l off and the default colours.
+        // from the clock (an app adds its place + 1, so rows built in one millisecond keep apart),
+        // e = 6, l off and the default colours.
         if (map.containsKey(itemViewModel2.c)) {
             a01 edgeLightingItem = (a01) map.get(itemViewModel.c);
             if (edgeLightingItem != null) {
@@ -424,7 +425,7 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
                     itemViewModel.j = edgeLightingItem2.j;
                     itemViewModel.k = edgeLightingItem2.k;
                 } else {
-                    itemViewModel.a = System.currentTimeMillis();
+                    itemViewModel.a = System.currentTimeMillis() + i2 + 1;
                     itemViewModel.e = 6;
                     itemViewModel.l = false;
                     itemViewModel.f = -59803;
@@ -435,7 +436,7 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
                     itemViewModel.k = -12189876;
                 }
             } else {
-                itemViewModel.a = System.currentTimeMillis();
+                itemViewModel.a = System.currentTimeMillis() + i2 + 1;
                 itemViewModel.e = 6;
                 itemViewModel.l = false;
                 itemViewModel.f = -59803;
