@@ -17,6 +17,9 @@ public class th extends ShapeDrawable {
 
     private th(String text, int color, int textColor) {
         super(new OvalShape());
+        // No intrinsic size (-1), as a letter avatar: an ImageView draws nothing for a size of 0.
+        setIntrinsicWidth(-1);
+        setIntrinsicHeight(-1);
         this.text = text;
         getPaint().setColor(color);
         textPaint.setColor(textColor);

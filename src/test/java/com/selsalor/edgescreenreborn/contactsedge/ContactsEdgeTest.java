@@ -14,6 +14,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.widget.ImageView;
@@ -25,7 +27,6 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.hs0;
 import com.google.android.gms.dynamic.nu0;
-import com.google.android.gms.dynamic.th;
 import com.selsalor.edgescreenreborn.appedge.Panels;
 import com.selsalor.edgescreenreborn.contactsedge.view.ContactSettingsActivity;
 import com.selsalor.edgescreenreborn.contactsedge.view.ContactsEdgeView;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -95,6 +97,7 @@ public class ContactsEdgeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedContactShowsInThePanelAndIsCalledDirectly() throws Exception {
         dy0 edge = Panels.edge("PEOPLE_EDGE_TAB");
         Robolectric.setupContentProvider(StandInContacts.class, ContactsContract.AUTHORITY);
@@ -120,7 +123,11 @@ public class ContactsEdgeTest {
         panel = Panels.page(edgeView, edge, ContactsEdgeView.class, R.id.recycler_view, 1);
         RecyclerView grid = panel.findViewById(R.id.recycler_view);
         assertEquals("zoe Adams", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_app_name)).getText().toString());
-        assertTrue(((ImageView) grid.getChildAt(0).findViewById(R.id.icon_app)).getDrawable() instanceof th);
+        // the letter avatar is drawn: its round shape fills the middle of the icon
+        ImageView avatar = grid.getChildAt(0).findViewById(R.id.icon_app);
+        Bitmap shot = Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), Bitmap.Config.ARGB_8888);
+        avatar.draw(new Canvas(shot));
+        assertTrue(shot.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2) != 0);
         tap(grid, 0);
         Intent call = Panels.started();
         assertEquals(Intent.ACTION_CALL, call.getAction());
