@@ -10,7 +10,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
+import android.util.Xml;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,7 +44,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.xmlpull.v1.XmlPullParser;
 
+import java.io.StringReader;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -169,7 +177,7 @@ public class AppEdgeTest {
     }
 
     @Test
-    public void iconPackIconsAsStoredByTheSpinnerShowInThePanel() throws Exception {
+    public void iconPackChosenInTheSettingsIsStoredAndShowsInThePanel() throws Exception {
         dy0 edge = Panels.edge("APP_EDGE_TAB");
         Panels.installApp("com.example.alpha", "Alpha", "com.example.alpha.Main");
         xo0 alpha = new xo0();
@@ -179,13 +187,50 @@ public class AppEdgeTest {
         alpha.g = "com.example.alpha";
         alpha.h = "com.example.alpha.Main";
         Completable.fromAction(() -> ((fu0) bu0.a(app()).a.o()).a(alpha)).subscribeOn(Schedulers.io()).blockingAwait();
-        // the pack's package (here the app itself) and the package-to-drawable table, as v51 writes them
-        bt0.a(app()).b("ICON_PACK", app().getPackageName());
-        bt0.a(app()).b("ICON_PACK_MAP", java.util.Map.of("com.example.alpha", "ic_folder"));
+        // an installed icon pack whose appfilter gives Alpha the drawable ic_folder (the app's own)
+        IntentFilter theme = new IntentFilter(Intent.ACTION_MAIN);
+        theme.addCategory("com.anddoes.launcher.THEME");
+        Panels.install("com.example.pack", "Pack", theme, "com.example.pack.Theme");
+        Resources own = app().getResources();
+        ShadowPackageManager.resources.put("com.example.pack", new Resources(own.getAssets(), own.getDisplayMetrics(), own.getConfiguration()) {
+            @Override
+            public int getIdentifier(String name, String type, String pack) {
+                return name.equals("appfilter") ? 1 : own.getIdentifier(name, type, app().getPackageName());
+            }
+
+            @Override
+            public XmlResourceParser getXml(int id) {
+                XmlPullParser filter = Xml.newPullParser();
+                try {
+                    filter.setInput(new StringReader("<resources><item drawable=\"ic_folder\""
+                            + " component=\"ComponentInfo{com.example.alpha/com.example.alpha.Main}\" /></resources>"));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                return (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{XmlResourceParser.class},
+                        (proxy, method, args) -> XmlPullParser.class.getMethod(method.getName(), method.getParameterTypes()).invoke(filter, args));
+            }
+
+            @Override
+            public Drawable getDrawable(int id, Theme theme) {
+                return own.getDrawable(id, theme);
+            }
+        });
 
         AppEdgeView panel = Panels.page(Panels.edgeView(), edge, AppEdgeView.class, R.id.recycler_view, 1);
+        panel.findViewById(R.id.btn_edit).performClick();
+        AppFragment fragment = ((AppSettingsActivity) Panels.settings(Panels.started(), STORAGE)).appFragment;
+        until(() -> fragment.iconPacks.getCount() == 2 && fragment.allApps.size() > 1);
+        int apps = fragment.allApps.size();
+        fragment.iconPacks.setSelection(1);
+        until(() -> "com.example.pack".equals(bt0.a(app()).a("ICON_PACK", ""))
+                && fragment.progressLoading.getVisibility() == View.GONE);
+        assertEquals(java.util.Map.of("com.example.alpha", "ic_folder"), bt0.a(app()).a("ICON_PACK_MAP"));
+        assertEquals(apps, fragment.allApps.size());
+
+        // the panel shows Alpha with the pack's icon
         RecyclerView grid = panel.findViewById(R.id.recycler_view);
-        Drawable icon = ((ImageView) grid.getChildAt(0).findViewById(R.id.icon_app)).getDrawable();
-        assertEquals(R.drawable.ic_folder, shadowOf(icon).getCreatedFromResId());
+        until(() -> grid.getChildCount() == 1 && shadowOf(((ImageView) grid.getChildAt(0).findViewById(R.id.icon_app))
+                .getDrawable()).getCreatedFromResId() == R.drawable.ic_folder);
     }
 }

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
 /**
- * Glide under its shrunk names: b(Context) get, a() clearMemory, c(Context) with.
+ * Glide under its shrunk names: b(Context) get, a() clearDiskCache, c(Context) with.
  */
 public class ji {
     public final Glide b;
@@ -21,9 +21,9 @@ public class ji {
         return new ji(Glide.get(context));
     }
 
-    /** clearMemory(). */
+    /** clearDiskCache(): called off the main thread. */
     public void a() {
-        b.clearMemory();
+        b.clearDiskCache();
     }
 
     /** Glide.with(context). */
