@@ -149,6 +149,12 @@ public class AppEdgeTest {
         tap(folderGrid, 0);
         assertEquals(new ComponentName("com.example.delta", "com.example.delta.Two"),
                 Panels.started().getComponent());
+
+        // reopened, the settings list the edge's apps in the panel's order
+        panel.findViewById(R.id.btn_edit).performClick();
+        AppFragment again = ((AppSettingsActivity) Panels.settings(Panels.started(), STORAGE)).appFragment;
+        until(() -> again.selectedApps != null && again.selectedApps.size() == 4);
+        assertEquals(List.of("Charlie", "Alpha", "Bravo", folderName + "/folder"), labels(again.selectedApps));
     }
 
     @Test

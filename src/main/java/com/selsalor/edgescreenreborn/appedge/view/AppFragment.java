@@ -591,7 +591,8 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
     public void replaceSelectedApps(List<xo0> listApp) {
         selectedApps.clear();
         // The list is refilled in place because adapterSelectApp holds this same selectedApps
-        // instance.
+        // instance. fu0.b reads the highest sortOrder first; the panel shows the lowest first.
+        Collections.reverse(listApp);
         selectedApps.addAll(listApp);
         mDragSwipeAdapter.notifyDataSetChanged();
     }
