@@ -75,6 +75,8 @@ public class LinkEdgeTest {
         LinkFragment page = settings.linkFragment;
 
         add(page, "", "https://docs.example.org/");
+        assertEquals(app().getString(R.string.enter_link_name_not_null), ShadowToast.getTextOfLatestToast());
+        add(page, "Docs", "");
         assertEquals(app().getString(R.string.enter_link_not_null), ShadowToast.getTextOfLatestToast());
         add(page, "Docs", "docs.example.org");
         assertEquals(app().getString(R.string.enter_link_contain), ShadowToast.getTextOfLatestToast());

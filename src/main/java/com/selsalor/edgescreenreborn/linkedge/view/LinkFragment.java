@@ -437,8 +437,10 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
 
     public void confirmAdd(AppCompatEditText edtInputLinkContain, e11 linkEdge, AppCompatEditText edtInputLinkName, DialogInterface dialog, int which) {
         String link = Objects.requireNonNull(edtInputLinkContain.getText()).toString();
-        if (Objects.requireNonNull(edtInputLinkName.getText()).length() == 0) {
+        if (link.equals("")) {
             Toast.makeText(context, R.string.enter_link_not_null, Toast.LENGTH_SHORT).show();
+        } else if (Objects.requireNonNull(edtInputLinkName.getText()).length() == 0) {
+            Toast.makeText(context, R.string.enter_link_name_not_null, Toast.LENGTH_SHORT).show();
         } else {
             boolean contain = link.contains("http");
             if (contain) {
@@ -468,8 +470,10 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
      */
     public void confirmEdit(AppCompatEditText edtInputLinkContain, e11 linkEdge, AppCompatEditText edtInputLinkName, int position, DialogInterface dialog, int which) {
         String link = Objects.requireNonNull(edtInputLinkContain.getText()).toString();
-        if (Objects.requireNonNull(edtInputLinkName.getText()).length() == 0) {
+        if (link.equals("")) {
             Toast.makeText(context, R.string.enter_link_not_null, Toast.LENGTH_SHORT).show();
+        } else if (Objects.requireNonNull(edtInputLinkName.getText()).length() == 0) {
+            Toast.makeText(context, R.string.enter_link_name_not_null, Toast.LENGTH_SHORT).show();
         } else {
             boolean contain = link.contains("http");
             if (contain) {
