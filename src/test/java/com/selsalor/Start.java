@@ -49,13 +49,19 @@ public class Start {
 
     /** Runs idle() until the probe gives a value that is neither null nor false, and gives it; fails after 60 s. */
     public static <T> T until(Callable<T> probe) throws Exception {
+        return until(Duration.ofMillis(100), probe);
+    }
+
+    /** As until(probe), moving the main looper's clock by step each round (ZERO: the clock stands still). */
+    public static <T> T until(Duration step, Callable<T> probe) throws Exception {
         long end = System.currentTimeMillis() + 60_000;
         T value;
         while ((value = probe.call()) == null || Boolean.FALSE.equals(value)) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            idle();
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(step);
         }
         return value;
     }
