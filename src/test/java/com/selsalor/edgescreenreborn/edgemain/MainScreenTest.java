@@ -13,7 +13,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,11 +66,10 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    /** Lets the app run for 200 ms of real time. */
+    private static void idle() throws Exception {
+        long end = System.currentTimeMillis() + 200;
+        Start.until(() -> System.currentTimeMillis() >= end);
     }
 
     /** Starts the app from its launcher and shows the main screen, with the overlay permission given. */

@@ -19,7 +19,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -76,7 +75,6 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -101,12 +99,10 @@ public class OverlayTest {
         return controller.startCommand(0, 1).get();
     }
 
-    static void idle(int ms) throws InterruptedException {
+    /** Lets the app run for ms of real time. */
+    static void idle(int ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        Start.until(() -> System.currentTimeMillis() >= end);
     }
 
     /** The windows the service has added (the activities' windows left out). */
@@ -121,7 +117,7 @@ public class OverlayTest {
     }
 
     /** Runs the service an intent the app sent starts, as the system would. */
-    EdgeScreenService run(Intent started) throws InterruptedException {
+    EdgeScreenService run(Intent started) throws Exception {
         assertEquals(EdgeScreenService.class.getName(), started.getComponent().getClassName());
         EdgeScreenService service = service(EdgeScreenService.class, started);
         idle(300);
@@ -141,7 +137,7 @@ public class OverlayTest {
     }
 
     /** A finger dragged along the handle, as the user swipes it open. */
-    static void swipe(View handle) throws InterruptedException {
+    static void swipe(View handle) throws Exception {
         long t = SystemClock.uptimeMillis();
         touch(handle, MotionEvent.ACTION_DOWN, t, t, 30);
         touch(handle, MotionEvent.ACTION_MOVE, t, t + 20, 10);
@@ -150,7 +146,7 @@ public class OverlayTest {
         idle(1500);
     }
 
-    static void tap(View handle) throws InterruptedException {
+    static void tap(View handle) throws Exception {
         long t = SystemClock.uptimeMillis();
         touch(handle, MotionEvent.ACTION_DOWN, t, t, 20);
         touch(handle, MotionEvent.ACTION_UP, t, t + 30, 20);
