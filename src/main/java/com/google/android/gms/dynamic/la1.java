@@ -50,10 +50,13 @@ public final class la1<T> extends Flowable<T> implements ij1<T> {
         return new la1<R>(source.map(mapper));
     }
 
-    /** flatMap; the app's mappers return raw publishers */
+    /**
+     * concatMap; the app's mappers return raw publishers that load each query's rows on an io
+     * thread, and their results come in the queries' order, so the newest rows are shown last.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public la1 c(Function mapper) {
-        return new la1(source.flatMap(mapper));
+        return new la1(source.concatMap(mapper));
     }
 
     /** subscribe(onNext) */
