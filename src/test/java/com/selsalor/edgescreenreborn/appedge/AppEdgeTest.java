@@ -157,8 +157,8 @@ public class AppEdgeTest {
         assertEquals(List.of("Charlie", "Alpha", "Bravo", folderName + "/folder"), labels(again.selectedApps));
     }
 
-    @Test
-    public void styleSavedOnTheSettingsPageShowsInThePanel() throws Exception {
+    /** The seeded app edge, holding the installed app Alpha. */
+    private static dy0 edgeWithAlpha() throws Exception {
         dy0 edge = Panels.edge("APP_EDGE_TAB");
         Panels.installApp("com.example.alpha", "Alpha", "com.example.alpha.Main");
         xo0 alpha = new xo0();
@@ -168,6 +168,12 @@ public class AppEdgeTest {
         alpha.g = "com.example.alpha";
         alpha.h = "com.example.alpha.Main";
         Completable.fromAction(() -> ((fu0) bu0.a(app()).a.o()).a(alpha)).subscribeOn(Schedulers.io()).blockingAwait();
+        return edge;
+    }
+
+    @Test
+    public void styleSavedOnTheSettingsPageShowsInThePanel() throws Exception {
+        dy0 edge = edgeWithAlpha();
         AppEdgeView panel = Panels.page(Panels.edgeView(), edge, AppEdgeView.class, R.id.recycler_view, 1);
         RecyclerView grid = panel.findViewById(R.id.recycler_view);
         assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.tv_app_name).getVisibility());
@@ -184,15 +190,7 @@ public class AppEdgeTest {
 
     @Test
     public void iconPackChosenInTheSettingsIsStoredAndShowsInThePanel() throws Exception {
-        dy0 edge = Panels.edge("APP_EDGE_TAB");
-        Panels.installApp("com.example.alpha", "Alpha", "com.example.alpha.Main");
-        xo0 alpha = new xo0();
-        alpha.b = 1;
-        alpha.c = edge.b;
-        alpha.f = "Alpha";
-        alpha.g = "com.example.alpha";
-        alpha.h = "com.example.alpha.Main";
-        Completable.fromAction(() -> ((fu0) bu0.a(app()).a.o()).a(alpha)).subscribeOn(Schedulers.io()).blockingAwait();
+        dy0 edge = edgeWithAlpha();
         // an installed icon pack whose appfilter gives Alpha the drawable ic_folder (the app's own)
         IntentFilter theme = new IntentFilter(Intent.ACTION_MAIN);
         theme.addCategory("com.anddoes.launcher.THEME");

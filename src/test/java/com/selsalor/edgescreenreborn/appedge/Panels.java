@@ -23,6 +23,7 @@ import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.selsalor.Start;
+import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeView;
 
 import io.reactivex.schedulers.Schedulers;
@@ -53,6 +54,21 @@ public final class Panels {
             }
         }
         throw new AssertionError("no edge " + tag);
+    }
+
+    /** Adds an edge through the edge manager's add dialog (row {@code which}) and returns it. */
+    public static dy0 addEdge(int which, String tag) throws Exception {
+        Start.launch();
+        EdgeManagerActivity manager = Robolectric.buildActivity(EdgeManagerActivity.class).setup().get();
+        manager.onAddEdgeSelected(null, which);
+        return until(() -> {
+            for (dy0 edge : ((du0) bu0.a(manager).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
+                if (edge.f.equals(tag)) {
+                    return edge;
+                }
+            }
+            return null;
+        });
     }
 
     /** The overlay panel container as the service makes it, laid out at the default screen size. */

@@ -25,18 +25,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.dynamic.CalendarModel;
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.lu0;
 import com.google.android.gms.dynamic.xo0;
 import com.selsalor.Start;
+import com.selsalor.edgescreenreborn.appedge.Panels;
 import com.selsalor.edgescreenreborn.calendaredge.view.CalendarEdgeView;
 import com.selsalor.edgescreenreborn.calendaredge.view.CalendarSettingsActivity;
 import com.selsalor.edgescreenreborn.calendaredge.view.CalendarSettingsFragment;
 import com.selsalor.edgescreenreborn.calendaredge.view.ChooseAccountFragment;
-import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 import com.tools.reborn.edgescreen.R;
 
 import io.reactivex.schedulers.Schedulers;
@@ -103,21 +102,6 @@ public class CalendarEdgeTest {
         }
     };
 
-    /** Adds an edge through the edge manager's add dialog (row {@code which}) and returns it. */
-    static dy0 addEdge(int which, String tag) throws Exception {
-        Start.launch();
-        EdgeManagerActivity manager = Robolectric.buildActivity(EdgeManagerActivity.class).setup().get();
-        manager.onAddEdgeSelected(null, which);
-        return until(() -> {
-            for (dy0 edge : ((du0) bu0.a(manager).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
-                if (edge.f.equals(tag)) {
-                    return edge;
-                }
-            }
-            return null;
-        });
-    }
-
     static long day(int offset) {
         java.util.Calendar cal = java.util.Calendar.getInstance();
         cal.set(java.util.Calendar.HOUR_OF_DAY, 12);
@@ -160,7 +144,7 @@ public class CalendarEdgeTest {
     public void enablingACalendarListsItsEventsFromTodayAndTapEditsOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         calendars();
-        dy0 edge = addEdge(12, "MEGAVIETBM_CALENDAR_EDGE");
+        dy0 edge = Panels.addEdge(12, "MEGAVIETBM_CALENDAR_EDGE");
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
 
         Intent open = new Intent(app, CalendarSettingsActivity.class).putExtra("EDGE_MODEL", edge);
@@ -204,7 +188,7 @@ public class CalendarEdgeTest {
     public void withoutPermissionTheCardLeadsToSettingsAndStyleSaves() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         calendars();
-        dy0 edge = addEdge(12, "MEGAVIETBM_CALENDAR_EDGE");
+        dy0 edge = Panels.addEdge(12, "MEGAVIETBM_CALENDAR_EDGE");
 
         CalendarEdgeView view = panel(edge);
         until(() -> view.permissionView.getVisibility() == View.VISIBLE);

@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -22,7 +20,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bt0;
@@ -60,19 +57,6 @@ public class SharedControlsTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final List<String> broadcasts = new ArrayList<>();
 
-    private void listen(String... actions) {
-        IntentFilter filter = new IntentFilter();
-        for (String action : actions) {
-            filter.addAction(action);
-        }
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                broadcasts.add(intent.getAction());
-            }
-        }, filter);
-    }
-
     /** Opens the settings hub row the user taps and returns the screen it starts. */
     private static Activity openFromHub(int row) throws Exception {
         Activity main = Start.show(Start.launch());
@@ -101,7 +85,7 @@ public class SharedControlsTest {
 
     @Test
     public void edgeSettingsTakesADraggedSizeAndAPickedColour() throws Exception {
-        listen("ACTION_UPDATE_EDGE_SIZE", "ACTION_UPDATE_SUPPORT_COLOR");
+        Start.record(broadcasts, "ACTION_UPDATE_EDGE_SIZE", "ACTION_UPDATE_SUPPORT_COLOR");
         EdgeSettingsActivity screen = (EdgeSettingsActivity) openFromHub(R.id.rl_edge_settings);
         BubbleSeekBar bar = screen.findViewById(R.id.seekPanelSize);
         assertEquals(58, bar.getProgress());

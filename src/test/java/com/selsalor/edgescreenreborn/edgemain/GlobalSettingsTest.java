@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,7 +21,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.android.gms.dynamic.bt0;
@@ -77,16 +74,7 @@ public class GlobalSettingsTest {
 
     /** Opens a settings page from its row on the settings hub and records the broadcasts sent. */
     private Activity open(int rowId, String... actions) throws Exception {
-        IntentFilter filter = new IntentFilter();
-        for (String action : actions) {
-            filter.addAction(action);
-        }
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                sent.add(intent.getAction());
-            }
-        }, filter);
+        Start.record(sent, actions);
         main.findViewById(rowId).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         return Start.show(intent);

@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -180,14 +176,7 @@ public class MainScreenTest {
         assertEquals(0, ((ViewGroup) root.findViewById(R.id.fl_adplaceholder)).getChildCount());
 
         List<String> sent = new ArrayList<>();
-        IntentFilter filter = new IntentFilter("ACTION_UPDATE_SUPPORT_COLOR");
-        filter.addAction("ACTION_UPDATE_HIDE_SUPPORT_VIEW");
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                sent.add(intent.getAction());
-            }
-        }, filter);
+        Start.record(sent, "ACTION_UPDATE_SUPPORT_COLOR", "ACTION_UPDATE_HIDE_SUPPORT_VIEW");
         SwitchCompat fullScreen = root.findViewById(R.id.rl_full_screen).findViewById(R.id.sw_enable_service);
         for (boolean on : new boolean[]{true, false}) {
             root.findViewById(R.id.rl_full_screen).performClick();

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fd;
@@ -29,8 +28,8 @@ import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.zy0;
 import com.selsalor.Start;
+import com.selsalor.edgescreenreborn.appedge.Panels;
 import com.selsalor.edgescreenreborn.edgemain.service.EdgeScreenService;
-import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 import com.selsalor.edgescreenreborn.filebrowseredge.view.CopyAndMoveView;
 import com.selsalor.edgescreenreborn.filebrowseredge.view.DetailAndDeleteView;
 import com.selsalor.edgescreenreborn.filebrowseredge.view.DialogActivityCustom;
@@ -84,17 +83,7 @@ public class FileBrowserEdgeTest {
         file("b.txt", "bee");
         file("Docs/a.txt", "ay");
         new File(root, "Music").mkdirs();
-        Start.launch();
-        EdgeManagerActivity manager = Robolectric.buildActivity(EdgeManagerActivity.class).setup().get();
-        manager.onAddEdgeSelected(null, 14);
-        dy0 edge = until(() -> {
-            for (dy0 e : ((du0) bu0.a(manager).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
-                if (e.f.equals("MEGAVIETBM_MYFILE_EDGE")) {
-                    return e;
-                }
-            }
-            return null;
-        });
+        dy0 edge = Panels.addEdge(14, "MEGAVIETBM_MYFILE_EDGE");
         FileBrowserEdgeView view = new FileBrowserEdgeView(app);
         view.setEdgeViewModel(edge);
         view.setActionEvent(PANEL);

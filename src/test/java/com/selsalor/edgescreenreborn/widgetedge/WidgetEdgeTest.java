@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.e91;
 import com.google.android.gms.dynamic.ey0;
@@ -31,7 +30,7 @@ import com.google.android.gms.dynamic.r91;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.zu0;
 import com.selsalor.Start;
-import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
+import com.selsalor.edgescreenreborn.appedge.Panels;
 import com.selsalor.edgescreenreborn.widgetedge.view.ListWidgetFragment;
 import com.selsalor.edgescreenreborn.widgetedge.view.ResizeWidgetFragment;
 import com.selsalor.edgescreenreborn.widgetedge.view.WidgetEdgeView;
@@ -95,17 +94,7 @@ public class WidgetEdgeTest {
 
     /** Starts the app, adds a widget edge in the edge manager and opens its settings from the panel's edit button. */
     static WidgetSettingsActivity openSettings(WidgetEdgeView[] panel) throws Exception {
-        Start.launch();
-        EdgeManagerActivity manager = Robolectric.buildActivity(EdgeManagerActivity.class).setup().get();
-        manager.onAddEdgeSelected(null, 13);
-        dy0 edge = until(() -> {
-            for (dy0 e : ((du0) bu0.a(manager).a.q()).a().subscribeOn(Schedulers.io()).blockingGet()) {
-                if (e.f.equals("MEGAVIETBM_WIDGET_EDGE")) {
-                    return e;
-                }
-            }
-            return null;
-        });
+        dy0 edge = Panels.addEdge(13, "MEGAVIETBM_WIDGET_EDGE");
         panel[0] = new WidgetEdgeView(RuntimeEnvironment.getApplication());
         panel[0].setEdgeViewModel(edge);
         panel[0].setActionEvent(PANEL);
