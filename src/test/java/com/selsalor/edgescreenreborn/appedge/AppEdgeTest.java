@@ -110,6 +110,8 @@ public class AppEdgeTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         fragment.rvSelectedApp.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.icon_remove_app).performClick();
         assertEquals(3, fragment.selectedApps.size());
+        Panels.pictureThenOriginalIcon(settings, fragment.rvSelectedApp, 1, R.id.icon_replace_image,
+                () -> fragment.selectedApps.get(1).i);
 
         fragment.btnCreateFolder.performClick();
         Intent folderIntent = Panels.startedForResult(settings, EditFolderActivity.class);
@@ -118,6 +120,8 @@ public class AppEdgeTest {
         until(() -> folder.allApps.size() >= 5);
         tapLabel(folder.rvAllApp, folder.allApps, "Delta 2");
         tapLabel(folder.rvAllApp, folder.allApps, "Alpha");
+        Panels.pictureThenOriginalIcon(folder, folder.rvSelectedApp, 1, R.id.icon_replace_image,
+                () -> folder.selectedItems.get(1).h);
         folder.btnSave.performClick();
         until(folder::isFinishing);
         shadowOf(settings).receiveResult(folderIntent, Activity.RESULT_OK, shadowOf(folder).getResultIntent());
@@ -127,6 +131,7 @@ public class AppEdgeTest {
         List<xo0> rows = rows(edge);
         String folderName = app().getString(R.string.add_folder);
         assertEquals(List.of("Charlie", "Alpha", "Bravo", folderName + "/folder"), labels(rows));
+        assertEquals("", rows.get(1).i);
         // the save writes the folder's apps back after the edge's rows
         Single<List<yo0>> folderApps = Single.fromCallable(() -> ((hu0) bu0.a(app()).a.r()).b(rows.get(3).b))
                 .subscribeOn(Schedulers.io());
@@ -134,6 +139,7 @@ public class AppEdgeTest {
         List<yo0> inFolder = folderApps.blockingGet();
         assertEquals("Delta 2", inFolder.get(0).e);
         assertEquals("Alpha", inFolder.get(1).e);
+        assertEquals("", inFolder.get(1).h);
 
         panel = Panels.page(edgeView, edge, AppEdgeView.class, R.id.recycler_view, 4);
         RecyclerView grid = panel.findViewById(R.id.recycler_view);

@@ -1,6 +1,7 @@
 package com.selsalor.edgescreenreborn.appedge;
 
 import static com.selsalor.Start.until;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,9 +14,11 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.bu0;
@@ -32,8 +35,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 /** Shared steps of the edge-panel tests: seeded edges, the panel as EdgeView builds it, settings screens. */
 public final class Panels {
@@ -98,6 +105,32 @@ public final class Panels {
         grid.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Gives a chosen row of an editor a picture through the icon menu that the row's button opens,
+     * then picks "Use original icon" there; link reads the row's icon link.
+     */
+    public static void pictureThenOriginalIcon(Activity screen, RecyclerView chosen, int position, int button,
+            Supplier<String> link) throws Exception {
+        File picture = new File(app().getFilesDir(), "picture.png");
+        iconMenu(chosen, position, button, 0);
+        Intent pick = startedForResult(screen, intent -> Intent.ACTION_CHOOSER.equals(intent.getAction()));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(picture.getPath(), link.get());
+        iconMenu(chosen, position, button, 1);
+        assertEquals("", link.get());
+    }
+
+    private static void iconMenu(RecyclerView chosen, int position, int button, int entry) {
+        // the row's buttons ignore a press within 500 ms of the last one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        chosen.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        chosen.findViewHolderForAdapterPosition(position).itemView.findViewById(button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, entry, entry);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

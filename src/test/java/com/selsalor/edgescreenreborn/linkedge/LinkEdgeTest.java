@@ -18,6 +18,7 @@ import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.e11;
 import com.google.android.gms.dynamic.ru0;
 import com.gun0912.tedpermission.TedPermissionActivity;
+import com.selsalor.edgescreenreborn.appedge.Panels;
 import com.selsalor.edgescreenreborn.calculatoredgeview.EdgeSteps;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 import com.selsalor.edgescreenreborn.linkedge.view.LinkEdgeView;
@@ -86,6 +87,8 @@ public class LinkEdgeTest {
         page.rvAllApp.layout(0, 0, 300, 600);
         page.rvAllApp.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(2, page.selectedLinks.size());
+        Panels.pictureThenOriginalIcon(settings, page.rvSelectedApp, 1, R.id.icon_palette_image,
+                () -> page.selectedLinks.get(1).d);
 
         page.btnSave.performClick();
         dy0 edge = EdgeSteps.stored("MEGAVIETBM_LINK_EDGE");

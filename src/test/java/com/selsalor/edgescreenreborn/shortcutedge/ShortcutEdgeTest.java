@@ -105,6 +105,8 @@ public class ShortcutEdgeTest {
         assertEquals("Shortcut_" + row.c + ".png", icon.getName());
         assertEquals(edge.b + "", icon.getParentFile().getName());
         assertTrue(new File(icon.getParentFile(), ".nomedia").exists());
+        Panels.pictureThenOriginalIcon(settings, fragment.rvSelectedApp, 0, R.id.icon_replace_image,
+                () -> fragment.selectedItems.get(0).i);
 
         panel = Panels.page(edgeView, edge, ShortcutEdgeView.class, R.id.recycler_view, 1);
         tap(panel.findViewById(R.id.recycler_view), 0);
@@ -155,5 +157,11 @@ public class ShortcutEdgeTest {
         WhatsAppSettingsActivity settings = Panels.settings(edit, STORAGE);
         until(() -> settings.shortcutFragment.allApps.size() > 0);
         assertEquals(List.of("WhatsApp chat"), labels(settings.shortcutFragment.allApps));
+        tap(settings.shortcutFragment.rvAllApp, 0);
+        Intent create = Panels.startedForResult(settings, intent -> Intent.ACTION_CREATE_SHORTCUT.equals(intent.getAction()));
+        shadowOf(settings).receiveResult(create, Activity.RESULT_OK, new Intent().putExtra(Intent.EXTRA_SHORTCUT_NAME, "Chat")
+                .putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent(Intent.ACTION_MAIN).setClassName("com.example.notes", "com.example.notes.Note")));
+        Panels.pictureThenOriginalIcon(settings, settings.shortcutFragment.rvSelectedApp, 0, R.id.icon_replace_image,
+                () -> settings.shortcutFragment.selectedShortcuts.get(0).i);
     }
 }

@@ -95,6 +95,8 @@ public class ToolEdgeTest {
             shadowOf(Looper.getMainLooper()).idle();
             tap(fragment.rvAllApp, position);
         }
+        Panels.pictureThenOriginalIcon(settings, fragment.rvSelectedApp, 2, R.id.icon_replace_image,
+                () -> fragment.selectedItems.get(2).g);
         fragment.btnSave.performClick();
         until(() -> tags(((xu0) bu0.a(app()).a.x()).b(edge.b).subscribeOn(Schedulers.io()).blockingGet())
                 .equals(CHOSEN));

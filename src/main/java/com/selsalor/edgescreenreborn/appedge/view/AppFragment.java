@@ -453,7 +453,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
                 }
                 break;
             }
-            case 2: {
+            case 1: {
                 selectedApps.get(position).i = "";
                 mDragSwipeAdapter.notifyItemChanged(position);
                 iconReplace = -1;

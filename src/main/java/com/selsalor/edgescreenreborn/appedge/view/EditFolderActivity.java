@@ -348,9 +348,6 @@ public class EditFolderActivity extends co0 implements
                 break;
             }
             case 1: {
-                break;
-            }
-            case 2: {
                 // An empty string clears the custom image link and ends the pending pick.
                 selectedItems.get(position).h = "";
                 selectedAdapter.notifyItemChanged(position);

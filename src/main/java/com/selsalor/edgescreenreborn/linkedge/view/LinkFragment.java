@@ -226,7 +226,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
 
     /**
      * which is the index of the chosen dialog row. Case 0 opens the system picker, whose result
-     * comes back in onActivityResult.
+     * comes back in onActivityResult; case 1 (refresh_icon) clears the custom icon.
      */
     public void onImageSourceChosen(int position, DialogInterface dialogInterface, int which) {
         switch (which) {
@@ -241,9 +241,6 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
                 }
                 break;
             case 1:
-
-                break;
-            case 2:
                 selectedLinks.get(position).d = "";
                 selectedAdapter.notifyItemRangeChanged(position, 1);
                 pendingIconIndex = -1;

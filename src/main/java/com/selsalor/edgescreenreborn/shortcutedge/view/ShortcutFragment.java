@@ -360,8 +360,8 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
     }
 
     /**
-     * Only which 0 (open the image picker) and which 2 (clear the custom icon) act; any other
-     * value leaves the item unchanged.
+     * which is the entry's position in the menu: 0 opens the image picker, 1 (refresh_icon) clears
+     * the custom icon.
      */
     public void onIconOptionSelected(int position, DialogInterface dialogInterface, int which) {
         if (which == 0) {
@@ -373,7 +373,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (which == 2) {
+        } else if (which == 1) {
             selectedItems.get(position).i = "";
             mWrappedAdapter.notifyItemChanged(position);
             pendingIconIndex = -1;

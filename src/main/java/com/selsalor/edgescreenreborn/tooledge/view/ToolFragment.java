@@ -362,8 +362,8 @@ public class ToolFragment extends Fragment
     }
 
     /**
-     * The menu has two entries: 0 picks an image from outside, 1 is the refresh entry. The choice
-     * is passed on through i51 together with iconIndex.
+     * The menu has two entries: 0 picks an image from outside, 1 (refresh_icon) clears the icon.
+     * The choice is passed on through i51 together with iconIndex.
      */
     @Override
     public void f(int iconIndex) {
@@ -410,8 +410,6 @@ public class ToolFragment extends Fragment
                 }
                 break;
             case 1:
-                break;
-            case 2:
                 selectedItems.get(iconIndex).g = "";
                 wrappedAdapter.notifyItemChanged(iconIndex);
                 pendingIconIndex = -1;

@@ -215,12 +215,10 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (which != 1) {
-            if (which == 2) {
-                selectedShortcuts.get(itemPosition).i = "";
-                selectedAdapter.notifyItemChanged(itemPosition);
-                pendingIconIndex = -1;
-            }
+        } else if (which == 1) {
+            selectedShortcuts.get(itemPosition).i = "";
+            selectedAdapter.notifyItemChanged(itemPosition);
+            pendingIconIndex = -1;
         }
 
     }
