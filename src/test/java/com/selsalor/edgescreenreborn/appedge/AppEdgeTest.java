@@ -106,9 +106,7 @@ public class AppEdgeTest {
         tapLabel(fragment.rvAllApp, fragment.allApps, "Alpha");
         tapLabel(fragment.rvAllApp, fragment.allApps, "Bravo");
         tapLabel(fragment.rvAllApp, fragment.allApps, "Delta 1");
-        fragment.rvSelectedApp.scrollToPosition(3);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        fragment.rvSelectedApp.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.icon_remove_app).performClick();
+        Panels.item(fragment.rvSelectedApp, 3).findViewById(R.id.icon_remove_app).performClick();
         assertEquals(3, fragment.selectedApps.size());
         Panels.pictureThenOriginalIcon(settings, fragment.rvSelectedApp, 1, R.id.icon_replace_image,
                 () -> fragment.selectedApps.get(1).i);

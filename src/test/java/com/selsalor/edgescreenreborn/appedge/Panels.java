@@ -102,10 +102,15 @@ public final class Panels {
     public static void tap(RecyclerView grid, int position) throws InterruptedException {
         // items added by a tap take the clock's millisecond as their id
         Thread.sleep(2);
+        item(grid, position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of item position of a grid, scrolled into view and laid out. */
+    public static View item(RecyclerView grid, int position) {
         grid.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return grid.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /**
@@ -127,9 +132,7 @@ public final class Panels {
     private static void iconMenu(RecyclerView chosen, int position, int button, int entry) {
         // the row's buttons ignore a press within 500 ms of the last one
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        chosen.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        chosen.findViewHolderForAdapterPosition(position).itemView.findViewById(button).performClick();
+        item(chosen, position).findViewById(button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, entry, entry);
         shadowOf(Looper.getMainLooper()).idle();
     }
