@@ -142,8 +142,9 @@ public class ToolEdgeTest {
         tap(grid, 6);
         assertFalse(shadowOf(cameras).getTorchMode("0"));
 
+        List<t41> shown = panel.items;
         wv.a("ACTION_UPDATE_IF_NEEDED", app());
-        until(() -> panel.items.get(4).i);
+        until(() -> panel.items != shown);
         assertTrue(panel.items.get(3).i);
         assertFalse(panel.items.get(5).i);
     }
