@@ -85,6 +85,8 @@ public class RecordingsPresenter implements RecordingsContract {
         if (index == playingPosition) {
             stopPlayer();
             resetPlayback();
+        } else if (index < playingPosition) {
+            playingPosition--;
         }
         final a61 item = items.remove(index);
         if (adapter != null) {
