@@ -41,11 +41,11 @@ public class SunTimes {
         } else {
             // Dividing by 2π turns the hour angle into a fraction of a day.
             double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586);
-            this.sunrise = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
-            this.sunset = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
-            // state is 0 only when toMillis lies after the computed sunset and before the computed
-            // sunrise; otherwise it is 1.
-            if (this.sunset < toMillis && this.sunrise > toMillis) {
+            this.sunrise = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
+            this.sunset = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
+            // state is 0 only when toMillis lies after the computed sunrise and before the computed
+            // sunset; otherwise it is 1.
+            if (this.sunrise < toMillis && this.sunset > toMillis) {
                 this.state = 0;
                 return;
             } else {
