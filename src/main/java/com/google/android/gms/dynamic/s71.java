@@ -168,7 +168,7 @@ public class s71 extends LinearLayout {
     }
 
     public void i() {
-        k = c.a("WAITING_VIBRATION",false);
+        k = c.a("WAITING_VIBRATION",true);
     }
 
     public void j() {
