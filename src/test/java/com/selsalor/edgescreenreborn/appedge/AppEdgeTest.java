@@ -216,7 +216,8 @@ public class AppEdgeTest {
                     throw new AssertionError(e);
                 }
                 return (XmlResourceParser) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{XmlResourceParser.class},
-                        (proxy, method, args) -> XmlPullParser.class.getMethod(method.getName(), method.getParameterTypes()).invoke(filter, args));
+                        (proxy, method, args) -> method.getName().equals("close") ? null
+                                : XmlPullParser.class.getMethod(method.getName(), method.getParameterTypes()).invoke(filter, args));
             }
 
             @Override

@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.LongSparseArray;
@@ -49,11 +50,12 @@ public class v51 {
             return;
         }
         InputStream assetStream = null;
+        XmlResourceParser xmlParser = null;
         try {
             XmlPullParser parser;
             int xmlId = c.getIdentifier("appfilter", "xml", b);
             if (xmlId != 0) {
-                parser = c.getXml(xmlId);
+                parser = xmlParser = c.getXml(xmlId);
             } else {
                 assetStream = c.getAssets().open("appfilter.xml");
                 parser = Xml.newPullParser();
@@ -72,6 +74,7 @@ public class v51 {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
+            if (xmlParser != null) xmlParser.close();
             if (assetStream != null) {
                 try {
                     assetStream.close();
