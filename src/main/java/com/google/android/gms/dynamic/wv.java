@@ -43,14 +43,17 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -80,6 +83,10 @@ public class wv {
     public static final String PREMIUM_KEY = "PREMIUM_VERSION";
 
     private static final String PREFS_ENTRY = "preferences";
+    /** The classes a preferences entry of a backup may hold. */
+    private static final Set<String> PREFS_CLASSES = new HashSet<>(Arrays.asList(
+            "java.util.HashMap", "java.util.HashSet", "java.lang.String", "java.lang.Number",
+            "java.lang.Integer", "java.lang.Long", "java.lang.Float", "java.lang.Boolean"));
     private static final Random RANDOM = new Random();
 
     // ---------------------------------------------------------------- broadcasts, animations
@@ -637,7 +644,7 @@ public class wv {
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
                 if (PREFS_ENTRY.equals(entry.getName())) {
-                    Map<String, ?> values = (Map<String, ?>) new ObjectInputStream(zip).readObject();
+                    Map<String, ?> values = (Map<String, ?>) prefsInput(zip).readObject();
                     values.remove(PREMIUM_KEY);
                     SharedPreferences prefs = activity.getSharedPreferences(bt0.NAME, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
@@ -661,6 +668,18 @@ public class wv {
                 }
             }
         }
+    }
+
+    private static ObjectInputStream prefsInput(InputStream in) throws IOException {
+        return new ObjectInputStream(in) {
+            @Override
+            protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                if (!PREFS_CLASSES.contains(desc.getName())) {
+                    throw new InvalidClassException(desc.getName(), "not allowed in preferences");
+                }
+                return super.resolveClass(desc);
+            }
+        };
     }
 
     @SuppressWarnings("unchecked")
