@@ -235,6 +235,9 @@ public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickLi
                         extras.putSerializable("EDGE_MODEL", edgeModel);
                         Intent intentExtra = new Intent(context, AppSettingsActivity.class);
                         intentExtra.putExtras(extras);
+                        intentExtra.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(intentExtra);
+                        return;
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                         return;
