@@ -577,8 +577,8 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         if (item.d == 1) {
             Intent intent = new Intent(context, EditFolderActivity.class);
             Bundle temp = new Bundle();
-            // This clears j on the item in the list, not on the copy sent to the editor.
-            item.j = null;
+            // This clears j on the copy sent to the editor, not on the item in the list.
+            request.j = null;
             temp.putSerializable("APP_EXTRAS", request);
             temp.putSerializable("SETTINGS_EXTRAS", adapterSelectApp.g);
             intent.putExtras(temp);
