@@ -201,7 +201,7 @@ public class EditFolderActivity extends co0 implements
                 h0.a builder = new h0.a(context);
                 View dialogView = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
                 AppCompatEditText edt = dialogView.findViewById(R.id.edt_input);
-                edt.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                edt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 edt.setText(tempFolderLabel);
                 // Puts the cursor after the current label. A null label throws here, and the catch
                 // below then silently shows no dialog.
@@ -306,7 +306,7 @@ public class EditFolderActivity extends co0 implements
         // row being animated out.
         selectedItems.remove(position);
         selectedAdapter.notifyItemRemoved(position);
-        selectedAdapter.notifyItemRangeChanged(position, selectedItems.size());
+        selectedAdapter.notifyItemRangeChanged(position, selectedItems.size() - position);
     }
 
     public static void dismissDialog(DialogInterface dialog, int which) {
@@ -437,7 +437,7 @@ public class EditFolderActivity extends co0 implements
             h0.a builder = new h0.a(context);
             View dialogView = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
             AppCompatEditText edt = dialogView.findViewById(R.id.edt_input);
-            edt.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            edt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             edt.setText(label);
             edt.setSelection(label.length());
             builder.a.z = dialogView;
