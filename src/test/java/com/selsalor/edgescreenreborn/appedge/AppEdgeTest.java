@@ -43,6 +43,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.xmlpull.v1.XmlPullParser;
@@ -159,6 +160,14 @@ public class AppEdgeTest {
         AppFragment again = ((AppSettingsActivity) Panels.settings(Panels.started(), STORAGE)).appFragment;
         until(() -> again.selectedApps != null && again.selectedApps.size() == 4);
         assertEquals(List.of("Charlie", "Alpha", "Bravo", folderName + "/folder"), labels(again.selectedApps));
+
+        // an app of the folder that is gone: the tap says so instead of failing
+        shadowOf(app().getPackageManager()).removePackage("com.example.delta");
+        shadowOf(app()).checkActivities(true);
+        tap(grid, 3);
+        until(() -> folderGrid.getChildCount() == 2);
+        tap(folderGrid, 0);
+        assertEquals(app().getString(R.string.save_err), ShadowToast.getTextOfLatestToast());
     }
 
     /** The seeded app edge, holding the installed app Alpha. */

@@ -1,6 +1,7 @@
 package com.selsalor.edgescreenreborn.appedge.view;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -257,7 +258,11 @@ public class FolderEdgeView extends ConstraintLayout implements vo0 {
         }
         // startActivity from a context that is not an Activity requires FLAG_ACTIVITY_NEW_TASK.
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        context.startActivity(i);
+        try {
+            context.startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void unregisterActionReceiver() {
