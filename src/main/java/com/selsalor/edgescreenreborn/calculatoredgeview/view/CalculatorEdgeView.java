@@ -430,7 +430,8 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
                 String current = calculator.b.b();
                 // A "." typed with no digit before it gets a leading "0"; for example, "5+"
                 // becomes "5+0.". An empty expression is treated like a non-digit.
-                if (!Character.isDigit(current.length() > 0 ? current.charAt(current.length() - 1) : ' ')) {
+                if (!current.replaceAll(".*[^0-9.]", "").contains(".")
+                        && !Character.isDigit(current.length() > 0 ? current.charAt(current.length() - 1) : ' ')) {
                     calculator.a('0');
                 }
                 // Only the number being typed is checked, so each number takes one ".".
