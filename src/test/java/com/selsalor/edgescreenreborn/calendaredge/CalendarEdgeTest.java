@@ -143,7 +143,12 @@ public class CalendarEdgeTest {
     @Test
     public void enablingACalendarListsItsEventsFromTodayAndTapEditsOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        calendars();
+        // a recurring event keeps no end time (DTEND is null); the events after it still show
+        ContentValues daily = new ContentValues();
+        daily.put("calendar_id", 1);
+        daily.put("title", "Daily standup");
+        daily.put("dtstart", day(0) - 3600_000);
+        calendars().db.insert("events", null, daily);
         dy0 edge = Panels.addEdge(12, "MEGAVIETBM_CALENDAR_EDGE");
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
 
@@ -170,15 +175,15 @@ public class CalendarEdgeTest {
         for (int i = 0; i < view.events.size(); i++) {
             titles.add(view.events.get(i).title);
         }
-        assertEquals(List.of("Today work", "Tomorrow work"), titles);
+        assertEquals(List.of("Daily standup", "Today work", "Tomorrow work"), titles);
         assertEquals(View.GONE, view.tvNoEvent.getVisibility());
 
         view.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 320, 470);
         RecyclerView list = view.mRecyclerView;
-        assertEquals(2, list.getChildCount());
-        list.getChildAt(1).performClick();
+        assertEquals(3, list.getChildCount());
+        list.getChildAt(2).performClick();
         Intent edit = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_EDIT, edit.getAction());
         assertEquals(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, 2), edit.getData());

@@ -74,7 +74,7 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
     @SuppressLint("SimpleDateFormat")
     public SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("dd/MM/yy");
     @SuppressLint("SimpleDateFormat")
-    public SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("hh:mm");
+    public SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("HH:mm");
 
     // Views
     public RequestPermissionView permissionView;
@@ -315,12 +315,13 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
                                         event.title = cursor.getString(1);
                                         event.description = cursor.getString(2);
                                         // DTSTART and DTEND are read as epoch milliseconds. A null
-                                        // or non-numeric value makes parseLong throw, and the
+                                        // DTEND (recurring events) leaves endTime empty. Any other
+                                        // null or non-numeric value makes parseLong throw, and the
                                         // catch below then stops reading the rest of this cursor.
                                         String timeS = cursor.getString(3);
                                         String timeE = cursor.getString(4);
                                         event.startTime = formatTime(timeS);
-                                        event.endTime = formatTime(timeE);
+                                        event.endTime = timeE != null ? formatTime(timeE) : "";
                                         // Column 8 is _ID. onEventClick later parses it back to a
                                         // long.
                                         event.id = cursor.getString(8);
