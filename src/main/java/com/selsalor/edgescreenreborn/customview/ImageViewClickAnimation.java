@@ -49,6 +49,7 @@ public class ImageViewClickAnimation extends AppCompatImageView {
               .start();
           break;
         case MotionEvent.ACTION_CANCEL:
+          animate().scaleX(1).scaleY(1);
           break;
         case MotionEvent.ACTION_UP:
           // The reset starts before the base handler runs, and the base handler performs the click
