@@ -103,7 +103,7 @@ public class AccessibilityActionService extends AccessibilityService {
         } catch (final PackageManager.NameNotFoundException ignored) {
         }
         // Returns an empty label when the package is not installed.
-        return (String) (applicationInfo != null ? packageManager.getApplicationLabel(applicationInfo) : "");
+        return applicationInfo != null ? packageManager.getApplicationLabel(applicationInfo).toString() : "";
     }
 
     /**
@@ -193,8 +193,8 @@ public class AccessibilityActionService extends AccessibilityService {
                 ComponentName cn = new ComponentName(previousPackage, previousClassName);
                 Intent intent = new Intent();
                 intent.setComponent(cn);
-                intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
-                        | Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                        | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                 startActivity(intent);
             } catch (Exception e) {
                 Intent launchIntent = getPackageManager().getLaunchIntentForPackage(previousPackage);
