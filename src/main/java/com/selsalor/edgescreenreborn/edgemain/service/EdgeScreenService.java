@@ -333,6 +333,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
             case 7:
               // The layout params depend on the background type (format, blur flags, animation),
               // so they are rebuilt here. They take effect on the next addView of backgroundView.
+              EdgeScreenService.this.backgroundType = EdgeScreenService.this.settings.a("BACKGROUND_TYPE", 0);
               EdgeScreenService.this.backgroundParams = EdgeScreenService.createParamsFor(EdgeScreenService.this);
               break;
             case 8:
@@ -915,11 +916,13 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
   }
 
   /**
-   * Drops only the references and params. showCopyView and showDetailView then do nothing until
-   * createFileViews runs again. Attached dialogs are not detached here.
+   * Detaches the dialogs, then drops the references and params. showCopyView and showDetailView
+   * then do nothing until createFileViews runs again.
    */
   public final void clearFileViews() {
     try {
+      removeCopyView();
+      removeDetailView();
       if (this.copyAndMoveView != null) {
         this.copyAndMoveView = null;
       }
@@ -945,6 +948,8 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
    */
   public final void createFileViews() {
     try {
+      removeCopyView();
+      removeDetailView();
       this.copyAndMoveView = new CopyAndMoveView(this.context);
       this.detailAndDeleteView = new DetailAndDeleteView(this.context);
       WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, (Build.VERSION.SDK_INT != 25 && !wv.f()) ? Build.VERSION.SDK_INT >= 26 ? 2038 : 2005 : 2010, 1312, -2);
