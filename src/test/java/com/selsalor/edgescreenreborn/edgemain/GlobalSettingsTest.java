@@ -279,6 +279,7 @@ public class GlobalSettingsTest {
         File zip = backUp(page);
         assertTrue(zip.isFile());
         assertEquals(zip.getPath(), prefs().a(t51.b, ""));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.backup_link).getVisibility());
         // The path stays shown on each later visit while the file is there.
         for (int visit = 0; visit < 2; visit++) {
             Activity again = Start.show(new Intent(app, BackupSettingsActivity.class));

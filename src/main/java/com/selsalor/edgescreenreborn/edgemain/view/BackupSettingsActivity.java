@@ -107,6 +107,8 @@ public class BackupSettingsActivity extends co0 implements View.OnClickListener 
                         wv.a(this, backupPath);
                         prefs.b(t51.b, backupPath);
                         tvBackupLink.setText(backupPath);
+                        tvBackupLink.setVisibility(View.VISIBLE);
+                        tvBackupTitle.setVisibility(View.VISIBLE);
 
 
                     } catch (Exception ex) {
