@@ -274,6 +274,15 @@ public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekB
         initViews();
     }
 
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.a();
+            nativeAd = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
