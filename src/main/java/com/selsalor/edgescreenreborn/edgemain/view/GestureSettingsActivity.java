@@ -185,6 +185,15 @@ public class GestureSettingsActivity extends co0 implements View.OnClickListener
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.a();
+            nativeAd = null;
+        }
+        super.onDestroy();
+    }
+
     public void showActionPicker(int position, int gesture) {
         FragmentManager fragmentManager = getFragmentManager();
         rt0 dialogFragment = new rt0();
