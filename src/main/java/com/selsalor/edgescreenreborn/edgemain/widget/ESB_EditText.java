@@ -61,7 +61,7 @@ public class ESB_EditText extends AppCompatEditText {
                 return false;
             }
         }
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 
 
