@@ -291,6 +291,7 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
             dir = wv.d;
             if (dir != null) {
                 loadDirectory(dir);
+                tvNoFile.setVisibility(GONE);
                 if (dir.canRead() && dir.isDirectory() && Objects.requireNonNull(dir.listFiles()).length == 0) {
                     tvNoFile.setVisibility(VISIBLE);
                 }
