@@ -90,6 +90,8 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
      * onActivityResult consumes it.
      */
     public int pendingIconIndex = -1;
+    /** Copy of selectedLinks taken on the UI thread when a save starts; saveLinks writes it. */
+    private ArrayList<e11> linksToSave = new ArrayList<>();
     public Context context;
     public bu0 database;
     public cb1 disposables;
@@ -366,6 +368,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
                 // Save is disabled until the save completes or fails, and both paths re-enable it.
                 // This prevents overlapping saves from repeated taps.
                 btnSave.setEnabled(false);
+                linksToSave = new ArrayList<>(selectedLinks);
                 ja1.a(new u11(this))
                         .b(qe1.b())
                         .a(za1.a())
@@ -413,8 +416,9 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
     }
     public void saveLinks() {
         ((ru0) database.a.t()).a(edgeModel.b);
-        for (int i = 0; i < selectedLinks.size(); i++) {
-            e11 edge = selectedLinks.get(i);
+        List<e11> links = linksToSave;
+        for (int i = 0; i < links.size(); i++) {
+            e11 edge = links.get(i);
             // e is rewritten to the current index, so after dragging the rows carry 0 to n-1 in
             // display order.
             edge.e = i;
