@@ -540,6 +540,9 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
             if (context.getSystemService(Context.MEDIA_SESSION_SERVICE) instanceof MediaSessionManager) {
                 sessionManager = (MediaSessionManager) context.getSystemService(Context.MEDIA_SESSION_SERVICE);
                 ComponentName notificationListenerService = new ComponentName(context, RemoteControllerService.class);
+                if (sessionsListener != null) {
+                    sessionManager.removeOnActiveSessionsChangedListener(sessionsListener);
+                }
                 sessionsListener = new MediaSessionManager.OnActiveSessionsChangedListener() {
 
                     @Override
