@@ -245,8 +245,10 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
                 // FLAG_ACTIVITY_NEW_TASK.
                 Objects.requireNonNull(launchIntent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
-            // Any failure here, including ActivityNotFoundException, is silently dropped.
+            // A launch that cannot start shows an error toast; other failures are dropped.
             context.startActivity(launchIntent);
+        } catch (ActivityNotFoundException | SecurityException e) {
+            Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
         } catch (Exception ignored) {
         }
     }
