@@ -198,7 +198,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
     /**
      * Writes a PNG to <external storage>/Edge Screen Reborn/Shortcut/<edge id>/Shortcut_<id>.png.
      * For example, edge 3 and id 1700000000000 gives .../Shortcut/3/Shortcut_1700000000000.png. An
-     * existing file with that name is replaced, and exceptions are only logged.
+     * existing file with that name is replaced. An exception is logged and an empty path returned.
      */
     public final String saveIconToFile(Bitmap bitmap, long id) {
         File file = null;
@@ -221,15 +221,19 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
                 file.delete();
             }
             FileOutputStream stream = new FileOutputStream(file);
-            // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.flush();
-            stream.close();
+            try {
+                // PNG is lossless, so the quality value 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                stream.flush();
+            } finally {
+                stream.close();
+            }
             if (!noMedia.exists()) {
                 noMedia.createNewFile();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return "";
         }
         return file.getPath();
     }
@@ -334,7 +338,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
                             disposables.c(va1.a(new d41(this, bitmap, shortcutItem)).b(qe1.b()).a(za1.a())
                                     .a(new v31(this, shortcutItem, packageName, name, label, shortcutIntent)));
                             return;
-                        } catch (PackageManager.NameNotFoundException e) {
+                        } catch (PackageManager.NameNotFoundException | Resources.NotFoundException e) {
                             // Fall back to a shortcut without a custom icon
                         }
                     }
