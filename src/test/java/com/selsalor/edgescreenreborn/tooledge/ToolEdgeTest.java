@@ -146,7 +146,7 @@ public class ToolEdgeTest {
         wv.a("ACTION_UPDATE_IF_NEEDED", app());
         until(() -> panel.items != shown);
         assertTrue(panel.items.get(3).i);
-        assertFalse(panel.items.get(5).i);
+        assertTrue(panel.items.get(5).i);
     }
 
     @Test

@@ -97,7 +97,7 @@ public class u41 {
         b(3);
     }
 
-    /** Silent: toggles the ringer between vibrate and normal (the tool shows on while it rings). */
+    /** Silent: toggles the ringer between vibrate and normal (the tool shows on while it does not ring). */
     public void h() {
         AudioManager audioManager = (AudioManager) this.b.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager == null) {

@@ -194,7 +194,7 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
 
         try {
             if (audioManager != null) {
-                if (audioManager.getRingerMode() != AudioManager.RINGER_MODE_VIBRATE) {
+                if (audioManager.getRingerMode() != AudioManager.RINGER_MODE_NORMAL) {
                     bReturn = true;
                 } else {
                     bReturn = false;
@@ -774,6 +774,9 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
                         }
 
                     } catch (Exception ex) {
+                        if (camera != null) {
+                            camera.release();
+                        }
                         camera = null;
                         flashOn = false;
                     }
