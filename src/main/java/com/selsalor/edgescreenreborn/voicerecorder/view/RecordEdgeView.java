@@ -262,7 +262,7 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
     // Truncating dB to int moves the scale in steps of 0.005.
     double ratio = max / 0.6;
     double dB = 20 * Math.log10(ratio);
-    float sizeMoving = (float) ((int) dB / 200.0);
+    float sizeMoving = max > 0 ? (float) ((int) dB / 200.0) : 0;
 
     scaleRecordButton(sizeMoving);
   }
@@ -342,6 +342,15 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
    */
   public void release() {
     try {
+      handler.removeCallbacks(timerRunnable);
+      if (recording) {
+        try {
+          ((v61) recorder).a();
+          recording = false;
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
       disposables.b();
       if (broadcastReceiver != null) {
         fd.a(context).a(broadcastReceiver);
