@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.dynamic.RecordingsPresenter;
 import com.google.android.gms.dynamic.ay0;
@@ -195,6 +196,9 @@ public class VoiceRecorderTest {
         screen.viewPager.setCurrentItem(1);
         until(() -> screen.settingsFragment != null && screen.settingsFragment.settingsDraft != null);
         screen.onColorPicked(R.id.tv_background_color, 0xFF224466);
+        // a save still runs after the screen paused and resumed
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
         screen.settingsFragment.tvSaveData.performClick();
         until(() -> ((ju0) bu0.a(app).a.v()).a(edge.b).subscribeOn(Schedulers.io()).blockingGet().h == 0xFF224466);
     }

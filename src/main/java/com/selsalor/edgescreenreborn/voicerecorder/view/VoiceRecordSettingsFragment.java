@@ -58,6 +58,7 @@ public class VoiceRecordSettingsFragment extends Fragment
   public ey0 settingsDraft;
   public Context context;
   public CompositeDisposable settingsSaver;
+  private Disposable settingsLoad;
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
@@ -91,7 +92,7 @@ public class VoiceRecordSettingsFragment extends Fragment
       scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangedListener(this));
 
       //Load data
-      ((ju0) bu0.a(context).a.v())
+      settingsLoad = ((ju0) bu0.a(context).a.v())
           .a(edgeModel.b)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
@@ -166,7 +167,7 @@ public class VoiceRecordSettingsFragment extends Fragment
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new CompletableObserver() {
           @Override public void onSubscribe(Disposable d) {
-            // Kept so that onPause can dispose a save that is still running.
+            // Kept so that onDestroyView can dispose a save that is still running.
             settingsSaver.add(d);
           }
 
@@ -190,10 +191,15 @@ public class VoiceRecordSettingsFragment extends Fragment
     }
   }
 
-  @Override public void onPause() {
-    super.onPause();
-    // Disposes the subscriptions collected in settingsSaver.
-    settingsSaver.dispose();
+  @Override public void onDestroyView() {
+    // Disposes the subscriptions collected in settingsSaver and the load.
+    if (settingsSaver != null) {
+      settingsSaver.dispose();
+    }
+    if (settingsLoad != null) {
+      settingsLoad.dispose();
+    }
+    super.onDestroyView();
   }
 
   public void refreshSeekBars() {
