@@ -44,7 +44,6 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
-import java.util.Objects;
 
 /**
  * Weather panel for the edge screen. Settings come from preferences and are reloaded on
@@ -300,7 +299,7 @@ public class WeatherEdgeView extends ConstraintLayout
                     public void onFailure(Throwable throwable) {
                         tvLocation.setText(R.string.save_err);
                         progressBar.setVisibility(View.GONE);
-                        Log.v("BMTAG", Objects.requireNonNull(throwable.getMessage()));
+                        Log.v("BMTAG", String.valueOf(throwable.getMessage()));
                     }
                 });
                 break;
@@ -343,7 +342,7 @@ public class WeatherEdgeView extends ConstraintLayout
                         public void onFailure(Throwable throwable) {
                             tvLocation.setText(R.string.save_err);
                             progressBar.setVisibility(View.GONE);
-                            Log.v("BMTAG", Objects.requireNonNull(throwable.getMessage()));
+                            Log.v("BMTAG", String.valueOf(throwable.getMessage()));
                         }
                     });
                 }
@@ -377,7 +376,7 @@ public class WeatherEdgeView extends ConstraintLayout
                     public void onFailure(Throwable throwable) {
                         tvLocation.setText(R.string.save_err);
                         progressBar.setVisibility(View.GONE);
-                        Log.v("BMTAG", Objects.requireNonNull(throwable.getMessage()));
+                        Log.v("BMTAG", String.valueOf(throwable.getMessage()));
                     }
                 });
                 break;
