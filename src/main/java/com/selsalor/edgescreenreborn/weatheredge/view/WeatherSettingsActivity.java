@@ -223,7 +223,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.b();
+        if (disposables != null) disposables.b();
     }
 
     @Override
