@@ -225,7 +225,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
 
     /**
      * Writes <external storage>/Edge Screen Reborn/Shortcut/<edgeModel.b>/Shortcut_<id>.png; id
-     * 1700000000000 gives Shortcut_1700000000000.png. Errors are only logged.
+     * 1700000000000 gives Shortcut_1700000000000.png. Errors are logged and give an empty path.
      */
     public final String saveIcon(Bitmap bitmap, long id) {
         File file = null;
@@ -244,15 +244,16 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
             File nomedia = new File(shortcutFolder, ".nomedia");
             // An older file for the same id is deleted so the new icon replaces it.
             if (file.exists()) file.delete();
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
             // The .nomedia marker keeps media scanners from listing these icons in galleries.
             if (!nomedia.exists())
                 nomedia.createNewFile();
         } catch (Exception e) {
             e.printStackTrace();
+            return "";
         }
         return file.getPath();
     }
@@ -322,7 +323,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
                                                 targetIntent)));
                                 return;
 
-                            } catch (PackageManager.NameNotFoundException ignored) {
+                            } catch (PackageManager.NameNotFoundException | Resources.NotFoundException ignored) {
                                 selectedShortcut.e = 0;
                                 selectedShortcut.d = edgeModel.b;
                                 selectedShortcut.i = "";
