@@ -166,7 +166,11 @@ public class WidgetEdgeView extends ConstraintLayout implements au0, View.OnClic
         widgetModels.clear();
         widgetModels.addAll(list);
         for (int i = 0; i < widgetModels.size(); i++) {
+            int sizeBefore = widgetModels.size();
             addWidgetView(widgetModels.get(i), i);
+            if (widgetModels.size() < sizeBefore) {
+                i--;
+            }
         }
     }
 
