@@ -1,7 +1,6 @@
 package com.selsalor.edgescreenreborn.recentedge.view;
 
 import android.annotation.SuppressLint;
-import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -44,7 +43,6 @@ import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
-import com.selsalor.edgescreenreborn.appedge.view.AppSettingsActivity;
 import com.selsalor.edgescreenreborn.customview.RequestPermissionView;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 import com.selsalor.edgescreenreborn.edgemain.service.AccessibilityActionService;
@@ -230,14 +228,7 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
             }
 
             if (intent == null) {
-                try {
-                    Bundle b = new Bundle();
-                    b.putSerializable("EDGE_MODEL", edgeModel);
-                    Intent i = new Intent(context, AppSettingsActivity.class);
-                    i.putExtras(b);
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
-                }
+                Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
             }
 
             if (intent != null) {
