@@ -348,7 +348,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
             h0.a builder = new h0.a(context);
             View view = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
             AppCompatEditText mInput = view.findViewById(R.id.edt_input);
-            mInput.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            mInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             mInput.setText(old_name);
             mInput.setSelection(old_name.length());
             AlertController.b params = builder.a;
@@ -607,9 +607,9 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
     public void e(int appPos) {
         selectedApps.remove(appPos);
         mDragSwipeAdapter.notifyItemRemoved(appPos);
-        // After the removal of one item, a second call covers the range from appPos with the new
-        // size as count, so items that shifted up are also rebound.
-        mDragSwipeAdapter.notifyItemRangeChanged(appPos, selectedApps.size());
+        // After the removal of one item, a second call covers the rows from appPos to the end, so
+        // items that shifted up are also rebound.
+        mDragSwipeAdapter.notifyItemRangeChanged(appPos, selectedApps.size() - appPos);
     }
 
     @Override

@@ -183,7 +183,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
             View dialogView = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
             AppCompatEditText edtInput = dialogView.findViewById(R.id.edt_input);
 
-            edtInput.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            edtInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             edtInput.setText(previousLabel);
             edtInput.setSelection(previousLabel.length());
             builder.a.z = dialogView;
@@ -406,10 +406,10 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
     @Override
     public void e(int index) {
         // For example, with 5 rows and index 2, the list drops to 4 and the second call receives
-        // (2, 4).
+        // (2, 2).
         contacts.remove(index);
         adapter.notifyItemRemoved(index);
-        adapter.notifyItemRangeChanged(index, contacts.size());
+        adapter.notifyItemRangeChanged(index, contacts.size() - index);
     }
 
     @Override

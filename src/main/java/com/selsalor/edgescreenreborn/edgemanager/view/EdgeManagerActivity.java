@@ -570,7 +570,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         edges.remove(edgeIndex);
         adapter.notifyItemRangeRemoved(position, 1);
         int nextPossibleIndex = edges.size();
-        adapter.notifyItemRangeChanged(edgeIndex, nextPossibleIndex);
+        adapter.notifyItemRangeChanged(edgeIndex, nextPossibleIndex - edgeIndex);
     }
 
     @Override
@@ -583,7 +583,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
             h0.a dialog = new h0.a(context);
             View view = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
             final AppCompatEditText newLabelText = (AppCompatEditText) view.findViewById(R.id.edt_input);
-            newLabelText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            newLabelText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
             newLabelText.setText(oldLabel);
             // The cursor is placed after the current label.

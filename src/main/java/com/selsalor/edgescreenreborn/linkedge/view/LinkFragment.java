@@ -161,7 +161,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         selectedAdapter.notifyItemRangeRemoved(position, 1);
         // Rows after the removed one have shifted down by one and are refreshed from position
         // onward.
-        selectedAdapter.notifyItemRangeChanged(position, selectedLinks.size());
+        selectedAdapter.notifyItemRangeChanged(position, selectedLinks.size() - position);
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -253,7 +254,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
             h0.a builder = new h0.a(context);
             View view = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
             AppCompatEditText editText = (AppCompatEditText) view.findViewById(R.id.edt_input);
-            editText.setInputType(524288);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             editText.setText(label);
             editText.setSelection(label.length());
             AlertController.AlertParams params = builder.a;
@@ -517,7 +518,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         mWrappedAdapter.notifyItemRemoved(position);
         // Items after the removed one shift down by one. Rebinding from position onward refreshes
         // the positions they hold.
-        mWrappedAdapter.notifyItemRangeChanged(position, selectedItems.size());
+        mWrappedAdapter.notifyItemRangeChanged(position, selectedItems.size() - position);
     }
 
     @Override

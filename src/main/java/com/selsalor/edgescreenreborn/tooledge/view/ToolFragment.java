@@ -311,7 +311,7 @@ public class ToolFragment extends Fragment
             h0.a builder = new h0.a(context);
             View view = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
             AppCompatEditText editText = view.findViewById(R.id.edt_input);
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             editText.setText(label);
             // Puts the cursor after the current label.
             editText.setSelection(label.length());
@@ -449,7 +449,7 @@ public class ToolFragment extends Fragment
     public void e(int position) {
         selectedItems.remove(position);
         wrappedAdapter.notifyItemRemoved(position);
-        wrappedAdapter.notifyItemRangeChanged(position, selectedItems.size());
+        wrappedAdapter.notifyItemRangeChanged(position, selectedItems.size() - position);
     }
 
     /**

@@ -484,7 +484,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                     View input = LayoutInflater.from(context).inflate(R.layout
                             .include_edittext_view, null);
                     AppCompatEditText edt = input.findViewById(R.id.edt_input);
-                    edt.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                    edt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                     if (!TextUtils.isEmpty(currentApiKey)) {
                         edt.setText(currentApiKey);
                         // Cursor is placed after the existing text, ready for editing.
@@ -512,7 +512,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                             View input = LayoutInflater.from(context).inflate(R.layout
                                     .include_edittext_view, null);
                             AppCompatEditText edt = input.findViewById(R.id.edt_input);
-                            edt.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                            edt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                             if (!TextUtils.isEmpty(currentCountry)) {
                                 edt.setText(currentCountry);
                                 edt.setSelection(currentCountry.length());
@@ -572,7 +572,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                             View input = LayoutInflater.from(context).inflate(R.layout
                                     .include_edittext_view, null);
                             AppCompatEditText edt = input.findViewById(R.id.edt_input);
-                            edt.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                            edt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                             if (!TextUtils.isEmpty(currentZipcode)) {
                                 edt.setText(currentZipcode);
                                 edt.setSelection(currentZipcode.length());

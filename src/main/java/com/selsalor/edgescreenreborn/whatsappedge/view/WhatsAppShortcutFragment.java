@@ -454,7 +454,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
             final View dialogView = LayoutInflater.from(context)
                     .inflate(R.layout.include_edittext_view, null);
             final AppCompatEditText editText = dialogView.findViewById(R.id.edt_input);
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             editText.setText(oldLinkLabel);
             editText.setSelection(oldLinkLabel.length());
 
@@ -514,7 +514,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
     public void e(int position) {
         selectedShortcuts.remove(position);
         selectedAdapter.notifyItemRemoved(position);
-        selectedAdapter.notifyItemRangeChanged(position, selectedShortcuts.size());
+        selectedAdapter.notifyItemRangeChanged(position, selectedShortcuts.size() - position);
     }
 
 
