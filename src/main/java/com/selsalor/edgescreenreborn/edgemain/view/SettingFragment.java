@@ -129,6 +129,15 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
         refreshAd();
     }
 
+    @Override
+    public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.a();
+            nativeAd = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * When wv.a(prefs) is true, no request is made and any attached ad view is removed. Otherwise
      * a new native ad request starts, with uw0 and the empty ps callback registered on it.
