@@ -133,6 +133,7 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
         kg.a(mRecyclerView, null);
         // Every bind restarts at the external storage root, whatever folder was open before.
         loadDirectory(Environment.getExternalStorageDirectory());
+        tvNoFile.setVisibility(GONE);
     }
 
     public void applyStyle(ey0 edgeStyle) {
