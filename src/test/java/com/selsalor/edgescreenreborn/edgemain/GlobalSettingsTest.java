@@ -141,7 +141,7 @@ public class GlobalSettingsTest {
         page.findViewById(R.id.swVibrate).performClick();
         idle();
         assertTrue(prefs().a("WAITING_INVISIBLE", false));
-        assertTrue(prefs().a("WAITING_VIBRATION", false));
+        assertFalse(prefs().a("WAITING_VIBRATION", true));
         assertEquals(List.of("ACTION_UPDATE_WIDTH", "ACTION_UPDATE_POSITION", "ACTION_UPDATE_INVISIBLE",
                 "ACTION_UPDATE_VIBRATION"), sent);
 

@@ -107,7 +107,7 @@ public class WaitingSettingsActivity extends co0 implements BubbleSeekBar.k, bn0
         swInvisible.setChecked(preferences.a("WAITING_INVISIBLE", false));
         swInvisible.setOnCheckedChangeListener(this::onInvisibleToggled);
 
-        swVibrate.setChecked(preferences.a("WAITING_VIBRATION", false));
+        swVibrate.setChecked(preferences.a("WAITING_VIBRATION", true));
         swVibrate.setOnCheckedChangeListener(this::onVibrateToggled);
 
     }
