@@ -178,7 +178,7 @@ public class DatabaseTest {
         apps.appDatabase = editor.database;
         apps.edgeModel = new dy0();
         apps.edgeModel.b = 1000L;
-        apps.selectedApps = new ArrayList<>(List.of(folder));
+        apps.appsToSave = new ArrayList<>(List.of(folder));
         write(apps::refreshSelectedAppData);
         assertEquals(List.of("com.example.b"), packages(get(Single.fromCallable(() -> folderDao.b(500L)))));
     }

@@ -106,6 +106,8 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
     public int editPos = -1;
     // Position of the item whose icon is being replaced, -1 when none
     public int iconReplace = -1;
+    /** Copy of selectedApps taken on the UI thread when a save or an icon-pack change starts. */
+    public ArrayList<xo0> appsToSave = new ArrayList<>();
 
     public AppFragment() {
 
@@ -150,6 +152,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
      * v51. Any exception is swallowed and gives an empty list.
      */
     public ArrayList<xo0> buildSelectedApps() {
+        List<xo0> apps = appsToSave;
         try {
             if (iconPackName.equals("") || iconPackName.equals("com.selsalor.app.default")) {
                 ArrayList<xo0> newAppList = new ArrayList<>(allApps);
@@ -160,8 +163,8 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
                 // Entries for every folder (d == 1) are read before the edge-wide call below, so
                 // they are still in hand when each row is written back.
                 LongSparseArray<List<yo0>> folderEntries = new LongSparseArray<>();
-                for (int i = 0; i < selectedApps.size(); i++) {
-                    xo0 info = selectedApps.get(i);
+                for (int i = 0; i < apps.size(); i++) {
+                    xo0 info = apps.get(i);
                     // e takes the list position, so the stored order follows the on-screen order,
                     // e.g. the third item gets e = 2.
                     info.e = i;
@@ -171,7 +174,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
                     }
                 }
                 appDatabase.a.o().a(edgeModel.b);
-                for (xo0 x : selectedApps) {
+                for (xo0 x : apps) {
                     appDatabase.a.o().a(x);
                     List<yo0> y = folderEntries.get(x.b);
                     if (y != null && y.size() > 0) {
@@ -187,7 +190,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
                 v51 compileIcon = new v51(context, iconPackName);
                 compileIcon.a();
                 ji.b(context).a();
-                return compileIcon.a(allApps, selectedApps, edgeModel);
+                return compileIcon.a(allApps, apps, edgeModel);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -264,16 +267,17 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
      * renumbered and folder entries are read before the edge-wide call.
      */
     public void refreshSelectedAppData() {
+        List<xo0> apps = appsToSave;
         LongSparseArray<List<yo0>> folderEntries = new LongSparseArray<>();
-        for (int i = 0; i < selectedApps.size(); i++) {
-            xo0 info = selectedApps.get(i);
+        for (int i = 0; i < apps.size(); i++) {
+            xo0 info = apps.get(i);
             info.e = i;
             if (info.d == 1) {
                 folderEntries.put(info.b, appDatabase.a.r().b(info.b));
             }
         }
         appDatabase.a.o().a(edgeModel.b);
-        for (xo0 x : selectedApps) {
+        for (xo0 x : apps) {
             appDatabase.a.o().a(x);
             List<yo0> y = folderEntries.get(x.b);
             if (y != null && y.size() > 0) {
@@ -642,6 +646,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
                 // The button stays disabled while the save runs, which blocks a second tap. It is
                 // re-enabled on both success and error.
                 btnSave.setEnabled(false);
+                appsToSave = new ArrayList<>(selectedApps);
                 ja1
                         .a(new rp0(this))
                         .b(qe1.b())

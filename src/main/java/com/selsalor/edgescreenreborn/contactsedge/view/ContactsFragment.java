@@ -99,6 +99,8 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
      * or the icon is reset.
      */
     public int pickIndex = -1;
+    /** Copy of contacts taken on the UI thread when a save starts; saveOrder writes it. */
+    private ArrayList<hs0> contactsToSave = new ArrayList<>();
     public dy0 edgeModel;
     public ey0 settings;
 
@@ -124,8 +126,8 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
         nu0 contactsDao = (nu0) database.a.p();
         contactsDao.a(edgeModel.b);
 
-        for (int index = 0; index < contacts.size(); index++) {
-            hs0 contactModel = contacts.get(index);
+        for (int index = 0; index < contactsToSave.size(); index++) {
+            hs0 contactModel = contactsToSave.get(index);
             contactModel.g = index;
             hs0[] toInsert = {contactModel};
             // insert the contact inside a database transaction
@@ -437,6 +439,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
             // Disabled until the save finishes or fails, which blocks a second save from starting.
             // Both paths enable it again.
             btnSave.setEnabled(false);
+            contactsToSave = new ArrayList<>(contacts);
             ja1.a(new rs0(this))
                     .b(qe1.b())
                     .a(za1.a())

@@ -99,6 +99,8 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
     public RecyclerView rvSelectedApp;
     // Position of the selected item whose icon is being replaced, -1 if none
     public int pendingIconIndex = -1;
+    /** Copy of selectedItems taken on the UI thread at save start; saveSelectedOrder writes it. */
+    private ArrayList<l31> itemsToSave = new ArrayList<>();
 
     /**
      * Collator sorts by the current locale, so case and accents order labels the way a user reads
@@ -165,8 +167,8 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         vu0 shortcutDao = (vu0) appDatabase.a.w();
         long edgeId = edgeModel.b;
         shortcutDao.a(edgeId);
-        for (int i = 0; i < selectedItems.size(); i++) {
-            l31 shortcutItem = selectedItems.get(i);
+        for (int i = 0; i < itemsToSave.size(); i++) {
+            l31 shortcutItem = itemsToSave.get(i);
             shortcutItem.e = i;
             ((vu0) appDatabase.a.w()).a(new l31[]{shortcutItem});
         }
@@ -547,6 +549,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
             // The button stays disabled until the save completes or fails, which prevents
             // overlapping saves; both outcomes re-enable it.
             btnSave.setEnabled(false);
+            itemsToSave = new ArrayList<>(selectedItems);
             ja1.a(new x31(this)).b(qe1.b()).a(za1.a()).a(new ka1() {
                 @Override
                 public void a() {

@@ -97,6 +97,8 @@ public class ToolFragment extends Fragment
      * picked between f() and onActivityResult().
      */
     public int pendingIconIndex = -1;
+    /** Copy of selectedItems taken on the UI thread at save start; saveSelectedTools writes it. */
+    private ArrayList<t41> toolsToSave = new ArrayList<>();
 
     public dy0 edgeModel;
     public ey0 edgeStyle;
@@ -237,8 +239,8 @@ public class ToolFragment extends Fragment
         ((xu0) database.a.x()).a(edgeModel.b);
 
 
-        for (int i = 0; i < selectedItems.size(); i++) {
-            t41 model = selectedItems.get(i);
+        for (int i = 0; i < toolsToSave.size(); i++) {
+            t41 model = toolsToSave.get(i);
             model.d = i;
             // Each tool is inserted in its own transaction. A failure partway leaves the tools
             // before it in place. The finally block runs e() whether or not the insert throws.
@@ -638,6 +640,7 @@ public class ToolFragment extends Fragment
                 // The button stays disabled until the save finishes or fails, so a second tap
                 // cannot start another save. Both callbacks turn it back on.
                 btnSave.setEnabled(false);
+                toolsToSave = new ArrayList<>(selectedItems);
 
 
                 ja1.a(new g51(this))

@@ -107,6 +107,8 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
      * applied.
      */
     public int pendingIconIndex = -1;
+    /** Copy of selectedShortcuts taken on the UI thread when a save starts; the save writes it. */
+    private ArrayList<l31> shortcutsToSave = new ArrayList<>();
     public TextView tvGuild;
     public k31 shortcutAdapter;
 
@@ -476,6 +478,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
                 // The button stays disabled until the save completes or fails, so a second tap
                 // cannot start another save.
                 btnSave.setEnabled(false);
+                shortcutsToSave = new ArrayList<>(selectedShortcuts);
                 ja1.a(new v81(this))
                         .b(qe1.b())
                         .a(za1.a())
@@ -664,8 +667,8 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         ((vu0) database.a.w()).a(edgeModel.b);
 
         // Store the shortcuts again with their current order as position
-        for (int i = 0; i < selectedShortcuts.size(); i++) {
-            l31 shortcutItem = selectedShortcuts.get(i);
+        for (int i = 0; i < shortcutsToSave.size(); i++) {
+            l31 shortcutItem = shortcutsToSave.get(i);
             shortcutItem.e = i;
             ((vu0) database.a.w()).a(new l31[]{shortcutItem});
 
