@@ -12,7 +12,7 @@ public class ActionModeAnimListener extends z9 {
     @Override
     public void b(View view) {
         // 0 is View.VISIBLE and 32 is TYPE_WINDOW_STATE_CHANGED.
-        this.owner.p_2.setVisibility(0);
+        this.owner.p_2.setVisibility(View.VISIBLE);
         this.owner.p_2.sendAccessibilityEvent(32);
         if (this.owner.p_2.getParent() instanceof View) {
             t9.E((View) this.owner.p_2.getParent());

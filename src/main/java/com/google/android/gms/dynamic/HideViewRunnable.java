@@ -11,6 +11,6 @@ public final class HideViewRunnable implements Runnable{
     @Override
     public final void run() {
         // 8 is View.GONE, which hides the view and frees its layout space.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
     }
 }

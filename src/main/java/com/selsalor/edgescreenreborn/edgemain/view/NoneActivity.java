@@ -3,6 +3,7 @@ package com.selsalor.edgescreenreborn.edgemain.view;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,10 +159,9 @@ public class NoneActivity extends co0 {
         ratingBuilder.b.setContentView(dialogView, params);
         Window window = ratingBuilder.b.getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
-            window.setGravity(17);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(Gravity.CENTER);
         }
-        ratingBuilder.b = ratingBuilder.b;
         // Neither back nor a tap outside closes the dialog, so only the two buttons end it.
         ratingBuilder.b.setCancelable(false);
         ratingBuilder.b.setCanceledOnTouchOutside(false);

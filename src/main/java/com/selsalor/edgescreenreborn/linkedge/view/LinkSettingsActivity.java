@@ -203,7 +203,7 @@ public class LinkSettingsActivity extends co0 implements bn0, BottomNavigationVi
      */
     public void onPermissionResult(il0 permissionResult) {
         if (!permissionResult.a) {
-            Toast.makeText(context, R.string.permission_reject, 0).show();
+            Toast.makeText(context, R.string.permission_reject, Toast.LENGTH_SHORT).show();
             finish();
         }
     }
@@ -212,7 +212,7 @@ public class LinkSettingsActivity extends co0 implements bn0, BottomNavigationVi
      * Only reports the failure; the screen stays open.
      */
     public void onSaveError(Throwable th) {
-        Toast.makeText(context, R.string.save_err, 0).show();
+        Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
     }
 
     /**

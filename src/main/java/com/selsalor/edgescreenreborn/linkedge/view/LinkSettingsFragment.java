@@ -73,7 +73,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
         // Without an edge model the activity closes. Listeners, `settings` and `disposables` are
         // then never set.
         if (edgeModel == null) {
-            Toast.makeText(context, R.string.save_err, 0).show();
+            Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
             Objects.requireNonNull(getActivity()).finish();
         } else {
             disposables = new cb1();
@@ -176,13 +176,13 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
                 @Override
                 public void a() {
                     tvSaveData.setEnabled(true);
-                    Toast.makeText(context, R.string.save_success, 0).show();
+                    Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void a(Throwable th) {
                     tvSaveData.setEnabled(true);
-                    Toast.makeText(context, R.string.save_err, 0).show();
+                    Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                 }
             });
             return;

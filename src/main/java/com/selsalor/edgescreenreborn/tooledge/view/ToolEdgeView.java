@@ -177,7 +177,7 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
 
         try {
             NetworkInfo network = connectivityManager.getActiveNetworkInfo();
-            if (network != null && network.getType() == 0) {
+            if (network != null && network.getType() == ConnectivityManager.TYPE_MOBILE) {
                 bReturn = true;
             }
         } catch (Exception ex) {
