@@ -69,11 +69,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         initLocales();
-        int Build_SDK_INT = Build.VERSION.SDK_INT;
         Context applicationContext = getApplicationContext();
-        ArrayList<Locale> arrayList = supportedLocales;
-        LocaleMatcherImpl localeMatcherImpl = new LocaleMatcherImpl();
-        LocaleFallbackStrategy localeFallbackStrategy = LocaleFallbackStrategy.PreferSupportedLocale;
         // Setup may run only once. A second run throws before anything is replaced.
         if (ArgumentChecker.localeChanger != null) {
             throw new IllegalStateException("LocaleChanger is already initialized");
@@ -82,7 +78,7 @@ public class MyApplication extends Application {
         List<Locale> systemLocales;
         // API 24 and later supply the full preference list. Earlier versions supply only the
         // default locale.
-        if (Build_SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= 24) {
             LocaleList localeList = LocaleList.getDefault();
             systemLocales = new ArrayList<>();
             for (int i = 0; i < localeList.size(); i++) {
@@ -94,9 +90,9 @@ public class MyApplication extends Application {
         LocaleChanger localeChanger = new LocaleChanger(
                 localeProvider,
                 new LocaleSelectionConfig(
-                        arrayList, systemLocales,
-                        localeMatcherImpl,
-                        localeFallbackStrategy),
+                        supportedLocales, systemLocales,
+                        new LocaleMatcherImpl(),
+                        LocaleFallbackStrategy.PreferSupportedLocale),
                 new LocalePreferenceStore(applicationContext));
         ArgumentChecker.localeChanger = localeChanger;
         wv.f = localeChanger;
