@@ -488,10 +488,10 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
    * Adds the dialog only after createFileViews has run and while it is not showing. Mode 1 is copy
    * and 2 is move, chosen from the action name.
    */
-  public static void showCopyView(EdgeScreenService service, String str) {
+  public static void showCopyView(EdgeScreenService service, String action) {
     if (service.copyAndMoveView != null && !service.copyAndMoveView.isAttachedToWindow() && service.windowManager != null) {
       service.windowManager.addView(service.copyAndMoveView, service.fileViewParams);
-      if (str.equals("ACTION_COPPY_FILE")) {
+      if (action.equals("ACTION_COPPY_FILE")) {
         service.copyAndMoveView.setActionType(service.filePath, 1);
       } else {
         service.copyAndMoveView.setActionType(service.filePath, 2);
@@ -502,10 +502,10 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
   /**
    * Same rule for the detail dialog. Callers pass 1 for details and 2 for delete.
    */
-  public static void showDetailView(EdgeScreenService service, String str, int i) {
+  public static void showDetailView(EdgeScreenService service, String path, int mode) {
     if (service.detailAndDeleteView != null && !service.detailAndDeleteView.isAttachedToWindow() && service.windowManager != null) {
       service.windowManager.addView(service.detailAndDeleteView, service.fileViewParams);
-      service.detailAndDeleteView.setFileInfo(str, i);
+      service.detailAndDeleteView.setFileInfo(path, mode);
     }
   }
 
@@ -694,12 +694,12 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
    * px wide, keeping the aspect ratio in integer math: 1080×2340 becomes 200×433. The blur
    * therefore always works on the same small width.
    */
-  public Bitmap loadBackgroundBitmap(String str) {
+  public Bitmap loadBackgroundBitmap(String path) {
     Bitmap bitmap;
-    if (str == null || str.equals("")) {
+    if (path == null || path.equals("")) {
       bitmap = wv.e(this.context);
     } else {
-      bitmap = wv.b(this.context, str);
+      bitmap = wv.b(this.context, path);
     }
     if (this.blurRadius != 0 && bitmap != null) {
       bitmap = wv.a(Bitmap.createScaledBitmap(bitmap, 200, (bitmap.getHeight() * 200) / bitmap.getWidth(), false), this.blurRadius);
@@ -757,8 +757,8 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
    * i is the fallback duration in ms; the Samsung path ignores it. z records whether that path
    * ran, so the plain vibration is not added on top. -1 in createOneShot is DEFAULT_AMPLITUDE.
    */
-  public void vibrateWithFallback(Vibrator vibrator, int i) {
-    boolean z = false;
+  public void vibrateWithFallback(Vibrator vibrator, int duration) {
+    boolean hapticDone = false;
     // Samsung devices expose a hidden haptic API; fall back to a plain vibration elsewhere
     try {
       if ((Boolean) Class.forName("android.os.Vibrator").getDeclaredMethod("semIsHapticSupported").invoke(this.vibrator)) {
@@ -766,15 +766,15 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
         Object touchType = cls.getField("TYPE_TOUCH").get(null);
         Vibrator.class.getDeclaredMethod("semVibrate", int.class, int.class, AudioAttributes.class, cls)
             .invoke(this.vibrator, 50025, -1, null, touchType);
-        z = true;
+        hapticDone = true;
       }
     } catch (Exception ignored) {
     }
-    if (!z) {
+    if (!hapticDone) {
       if (Build.VERSION.SDK_INT >= 26) {
-        vibrator.vibrate(VibrationEffect.createOneShot(i, -1));
+        vibrator.vibrate(VibrationEffect.createOneShot(duration, -1));
       } else {
-        vibrator.vibrate(i);
+        vibrator.vibrate(duration);
       }
     }
   }
@@ -783,21 +783,21 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
    * Double click; see handleGesture for the action codes.
    */
   @Override
-  public void a(boolean z) {
-    handleGesture(z, this.doubleClickAction);
+  public void a(boolean vibrate) {
+    handleGesture(vibrate, this.doubleClickAction);
   }
 
   /**
-   * Action 0 does nothing, not even vibrate. When z is true, the vibration comes before the
+   * Action 0 does nothing, not even vibrate. When vibrate is true, the vibration comes before the
    * action.
    */
-  public final void handleGesture(boolean z, int i) {
-    if (i == 0) return;
-    postVibrate(z);
-    if (i == 1) {
+  public final void handleGesture(boolean vibrate, int action) {
+    if (action == 0) return;
+    postVibrate(vibrate);
+    if (action == 1) {
       addEdgeViews();
     } else {
-      this.gestureActionHandler.a(i);
+      this.gestureActionHandler.a(action);
     }
   }
 
@@ -823,8 +823,8 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
   }
 
   @Override
-  public void b(boolean z) {
-    handleGesture(z, this.clickAction);
+  public void b(boolean vibrate) {
+    handleGesture(vibrate, this.clickAction);
   }
 
   @Override
@@ -840,8 +840,8 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
   }
 
   @Override
-  public void c(boolean z) {
-    handleGesture(z, this.longClickAction);
+  public void c(boolean vibrate) {
+    handleGesture(vibrate, this.longClickAction);
   }
 
   /**
@@ -882,10 +882,10 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
    * Swipe fires once until f clears vibrating.
    */
   @Override
-  public void d(boolean z) {
+  public void d(boolean vibrate) {
     if (!this.vibrating) {
       this.vibrating = true;
-      handleGesture(z, this.swipeAction);
+      handleGesture(vibrate, this.swipeAction);
     }
   }
 
@@ -912,7 +912,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
   }
 
   @Override
-  public void e(boolean z) {
+  public void e(boolean vibrate) {
   }
 
   /**
@@ -936,7 +936,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
   }
 
   @Override
-  public void f(boolean z) {
+  public void f(boolean vibrate) {
     this.vibrating = false;
   }
 
@@ -1104,8 +1104,8 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
    * Every pending callback on handler is cleared first, so a burst of gestures produces one
    * vibration.
    */
-  public void postVibrate(boolean z) {
-    if (z) {
+  public void postVibrate(boolean vibrate) {
+    if (vibrate) {
       try {
         this.handler.removeCallbacksAndMessages(null);
         this.handler.post(new VibrateRunnable());
@@ -1323,7 +1323,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
    * does not enter foreground.
    */
   @Override
-  public int onStartCommand(Intent intent, int i, int i2) {
+  public int onStartCommand(Intent intent, int flags, int startId) {
     try {
       if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this)) {
         if ("ACTION_DEACTIVE_SERVICE".equals(intent.getAction())) {
@@ -1333,7 +1333,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
         startForegroundNotification();
         return 1;
       }
-      return super.onStartCommand(intent, i, i2);
+      return super.onStartCommand(intent, flags, startId);
     } catch (Exception unused) {
       startForegroundNotification();
       return 1;
