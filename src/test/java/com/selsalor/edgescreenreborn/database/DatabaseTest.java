@@ -259,12 +259,12 @@ public class DatabaseTest {
             ((nu0) db.p()).a(contact);
             ((vu0) db.w()).a(shortcut);
             xu0 tools = (xu0) db.x();
-            tools.a_3.c();
+            tools.db.beginTransaction();
             try {
                 tools.b.a(new t41[]{tool});
-                tools.a_3.m();
+                tools.db.setTransactionSuccessful();
             } finally {
-                tools.a_3.e();
+                tools.db.endTransaction();
             }
             ((tu0) db.u()).a(recording);
             ((ru0) db.t()).a(link);

@@ -11,13 +11,13 @@ import java.util.concurrent.Callable;
  * that edge (ON DELETE CASCADE).
  */
 public final class du0 implements cu0 {
-    public final we a_3;
+    public final we db;
     public final re<dy0> b;
     public final qe<dy0> c;
     public final qe<dy0> d;
 
     public du0(we database) {
-        this.a_3 = database;
+        this.db = database;
         this.b = new re<dy0>(database) {
             @Override
             public void a(qf statement, dy0 edge) {
@@ -75,13 +75,13 @@ public final class du0 implements cu0 {
      * Inserts the edges, replacing a stored edge with the same id.
      */
     public void a(dy0... edges) {
-        this.a_3.b();
-        this.a_3.c();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
         try {
             this.b.a(edges);
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
         }
     }
 
@@ -108,7 +108,7 @@ public final class du0 implements cu0 {
      */
     public la1<List<dy0>> b() {
         final ye query = ye.a("SELECT * FROM EdgeModel ORDER BY sortOrder ASC", 0);
-        return af.a(this.a_3, false, new String[]{"EdgeModel"}, new Callable<List<dy0>>() {
+        return af.a(this.db, false, new String[]{"EdgeModel"}, new Callable<List<dy0>>() {
             @Override
             public List<dy0> call() {
                 return read(query);
@@ -122,7 +122,7 @@ public final class du0 implements cu0 {
     }
 
     private List<dy0> read(ye query) {
-        Cursor cursor = gf.a(this.a_3, query, false, null);
+        Cursor cursor = gf.a(this.db, query, false, null);
         try {
             int idIndex = a.a(cursor, "id");
             int edgeNameIndex = a.a(cursor, "edgeName");

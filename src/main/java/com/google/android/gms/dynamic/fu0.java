@@ -11,12 +11,12 @@ import java.util.concurrent.Callable;
  * sort order and in how af.a is called.
  */
 public final class fu0 implements eu0 {
-    public final we a_3;
+    public final we db;
     public final re<xo0> b;
     public final cf c;
 
     public fu0(we roomDatabase) {
-        this.a_3 = roomDatabase;
+        this.db = roomDatabase;
         // Binds one xo0 to the eight placeholders of the INSERT below, in the same order as its
         // column list.
         this.b = new re(roomDatabase) {
@@ -135,20 +135,20 @@ public final class fu0 implements eu0 {
      * Removes every AppModel row with the given edgeId. Zero matching rows is not an error.
      */
     public void a(long edgeId) {
-        this.a_3.b();
+        this.db.assertNotMainThread();
         of statement = this.c.a();
         // The shared statement is rebound on each call, so index 1 always carries this call's
         // edgeId.
         statement.a(1, edgeId);
         // c() runs before the try, so e() in finally only ever follows it. m() is reached only if
         // b() completes without throwing.
-        this.a_3.c();
+        this.db.beginTransaction();
         wf statementImpl = (wf) statement;
         try {
             statementImpl.b();
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
             cf sharedStatement = this.c;
             // Handing the statement back frees the shared one for the next call.
             sharedStatement.a(statement);
@@ -160,13 +160,13 @@ public final class fu0 implements eu0 {
      * pairing as a(long): a throw skips m() but still reaches e().
      */
     public void a(xo0... appInfoArr) {
-        this.a_3.b();
-        this.a_3.c();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
         try {
             this.b.a(appInfoArr);
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
         }
     }
 
@@ -187,7 +187,7 @@ public final class fu0 implements eu0 {
 
             @Override
             public List<xo0> call() {
-                Cursor cursor = gf.a(fu0.this.a_3, query, false, null);
+                Cursor cursor = gf.a(fu0.this.db, query, false, null);
                 try {
                     // Column indexes are looked up by name once, so the loop does not depend on
                     // the column order of SELECT *.
@@ -224,13 +224,13 @@ public final class fu0 implements eu0 {
     }
 
     /**
-     * Same rows as b, but lowest sortOrder first. a_3 and the table name AppModel are passed to
+     * Same rows as b, but lowest sortOrder first. db and the table name AppModel are passed to
      * af.a.
      */
     public la1<List<xo0>> c(long edgeId) {
         final ye query = ye.a("SELECT * FROM AppModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
         query.a(1, edgeId);
-        return af.a(this.a_3, false, new String[]{"AppModel"}, new Callable<List<xo0>>() {
+        return af.a(this.db, false, new String[]{"AppModel"}, new Callable<List<xo0>>() {
             @Override
             public void finalize() {
                 query.b();
@@ -238,7 +238,7 @@ public final class fu0 implements eu0 {
 
             @Override
             public List<xo0> call() {
-                Cursor cursor = gf.a(fu0.this.a_3, query, false, null);
+                Cursor cursor = gf.a(fu0.this.db, query, false, null);
                 try {
                     int idIndex = a.a(cursor, "id");
                     int edgeIdIndex = a.a(cursor, "edgeId");
@@ -275,7 +275,7 @@ public final class fu0 implements eu0 {
     public la1<List<xo0>> d(long edgeId) {
         final ye query = ye.a("SELECT * FROM AppModel WHERE edgeId = ? ORDER BY id DESC", 1);
         query.a(1, edgeId);
-        return af.a(this.a_3, false, new String[]{"AppModel"}, new Callable<List<xo0>>() {
+        return af.a(this.db, false, new String[]{"AppModel"}, new Callable<List<xo0>>() {
             @Override
             public void finalize() {
                 query.b();
@@ -283,7 +283,7 @@ public final class fu0 implements eu0 {
 
             @Override
             public List<xo0> call() {
-                Cursor cursor = gf.a(fu0.this.a_3, query, false, null);
+                Cursor cursor = gf.a(fu0.this.db, query, false, null);
                 try {
                     int idIndex = a.a(cursor, "id");
                     int edgeIdIndex = a.a(cursor, "edgeId");
@@ -328,7 +328,7 @@ public final class fu0 implements eu0 {
 
             @Override
             public List<xo0> call() {
-                Cursor cursor = gf.a(fu0.this.a_3, query, false, null);
+                Cursor cursor = gf.a(fu0.this.db, query, false, null);
                 try {
                     int idIndex = a.a(cursor, "id");
                     int edgeIdIndex = a.a(cursor, "edgeId");

@@ -10,12 +10,12 @@ import java.util.concurrent.Callable;
  * Implements gu0 over the FolderAppModel table; its rows go with their AppModel row (ON DELETE CASCADE).
  */
 public final class hu0 implements gu0 {
-    public final we a_3;
+    public final we db;
     public final re<yo0> b;
     public final cf c;
 
     public hu0(we database) {
-        this.a_3 = database;
+        this.db = database;
         this.b = new re<yo0>(database) {
             @Override
             public void a(qf statement, yo0 row) {
@@ -63,7 +63,7 @@ public final class hu0 implements gu0 {
     public la1<List<yo0>> a(long appId) {
         final ye query = ye.a("SELECT * FROM FolderAppModel WHERE appId = ? ORDER BY sortOrder ASC", 1);
         query.a(1, appId);
-        return af.a(this.a_3, false, new String[]{"FolderAppModel"}, new Callable<List<yo0>>() {
+        return af.a(this.db, false, new String[]{"FolderAppModel"}, new Callable<List<yo0>>() {
             @Override
             public List<yo0> call() {
                 return read(query);
@@ -94,18 +94,18 @@ public final class hu0 implements gu0 {
      * Inserts the rows in one transaction.
      */
     public void a(yo0... rows) {
-        this.a_3.b();
-        this.a_3.c();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
         try {
             this.b.a(rows);
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
         }
     }
 
     public List<yo0> read(ye query) {
-        Cursor cursor = gf.a(this.a_3, query, false, null);
+        Cursor cursor = gf.a(this.db, query, false, null);
         try {
             int folderAppIdIndex = a.a(cursor, "folderAppId");
             int sortOrderIndex = a.a(cursor, "sortOrder");

@@ -9,13 +9,13 @@ import java.util.concurrent.Callable;
  * look columns up by name instead.
  */
 public final class ju0 implements iu0 {
-    public final we a_3;
+    public final we db;
     public final re<ey0> b;
     public final qe<ey0> c;
     public final cf d;
 
     public ju0(we database) {
-        this.a_3 = database;
+        this.db = database;
         this.b = new re<ey0>(database) {
             @Override
             public void a(qf stmt, ey0 entity) {
@@ -104,27 +104,27 @@ public final class ju0 implements iu0 {
     public void a(ey0... edgeModelArr) {
         // m() is reached only if every entity is written without an exception. e() runs in all
         // cases, so a failure part-way skips m().
-        this.a_3.b();
-        this.a_3.c();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
         try {
             this.b.a(edgeModelArr);
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
         }
     }
 
     @Override
     public void b(ey0... edgeModelArr) {
         // Same order as insert: b(), then c(), then m() only on success, and e() always.
-        this.a_3.b();
-        this.a_3.c();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
         try {
             // An entity with no row matching its pageId changes nothing.
             this.c.a(edgeModelArr);
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
         }
     }
 
@@ -133,10 +133,10 @@ public final class ju0 implements iu0 {
         // The statement is built once per call. The callable reuses it every time it runs.
         final ye statement = ye.a("SELECT * FROM SettingsModel WHERE edgeId = ?", 1);
         statement.a(1, edgeId);
-        return af.a(a_3, false, new String[]{"SettingsModel"}, new Callable<ey0>() {
+        return af.a(db, false, new String[]{"SettingsModel"}, new Callable<ey0>() {
             public ey0 call() {
                 ey0 item;
-                Cursor cursor = gf.a(a_3, statement, false, null);
+                Cursor cursor = gf.a(db, statement, false, null);
                 try {
                     // Columns are resolved by name, so the order of SELECT * does not matter.
                     int pageIdIndex = a.a(cursor, "pageId");
@@ -196,7 +196,7 @@ public final class ju0 implements iu0 {
         return af.a(new Callable<ey0>() {
             public ey0 call() {
                 ey0 item;
-                Cursor cursor = gf.a(ju0.this.a_3, statement, false, null);
+                Cursor cursor = gf.a(ju0.this.db, statement, false, null);
                 try {
                     int pageIdIndex = a.a(cursor, "pageId");
                     int edgeIdIndex = a.a(cursor, "edgeId");

@@ -10,12 +10,12 @@ import java.util.concurrent.Callable;
  * Implements ku0 over the AccountObject table (the calendars shown by each calendar edge).
  */
 public final class lu0 implements ku0 {
-    public final we a_3;
+    public final we db;
     public final re<CalendarModel> b;
     public final cf c;
 
     public lu0(we database) {
-        this.a_3 = database;
+        this.db = database;
         this.b = new re<CalendarModel>(database) {
             @Override
             public void a(qf statement, CalendarModel row) {
@@ -52,15 +52,15 @@ public final class lu0 implements ku0 {
      * Removes every calendar chosen for the edge.
      */
     public void a(long edgeId) {
-        this.a_3.b();
+        this.db.assertNotMainThread();
         of statement = this.c.a();
         statement.a(1, edgeId);
-        this.a_3.c();
+        this.db.beginTransaction();
         try {
             ((wf) statement).b();
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
             this.c.a(statement);
         }
     }
@@ -71,7 +71,7 @@ public final class lu0 implements ku0 {
     public la1<List<CalendarModel>> b(long edgeId) {
         final ye query = ye.a("SELECT * FROM AccountObject WHERE edgeId = ?", 1);
         query.a(1, edgeId);
-        return af.a(this.a_3, false, new String[]{"AccountObject"}, new Callable<List<CalendarModel>>() {
+        return af.a(this.db, false, new String[]{"AccountObject"}, new Callable<List<CalendarModel>>() {
             @Override
             public List<CalendarModel> call() {
                 return read(query);
@@ -88,18 +88,18 @@ public final class lu0 implements ku0 {
      * Inserts the rows in one transaction.
      */
     public void a(CalendarModel... rows) {
-        this.a_3.b();
-        this.a_3.c();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
         try {
             this.b.a(rows);
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
         }
     }
 
     public List<CalendarModel> read(ye query) {
-        Cursor cursor = gf.a(this.a_3, query, false, null);
+        Cursor cursor = gf.a(this.db, query, false, null);
         try {
             int edgeIdIndex = a.a(cursor, "edgeId");
             int accIdUniqueIndex = a.a(cursor, "accIdUnique");

@@ -10,12 +10,12 @@ import java.util.concurrent.Callable;
  * Implements mu0 over the ContactModel table.
  */
 public final class nu0 implements mu0 {
-    public final we a_3;
+    public final we db;
     public final re<hs0> b;
     public final cf d;
 
     public nu0(we database) {
-        this.a_3 = database;
+        this.db = database;
         this.b = new re<hs0>(database) {
             @Override
             public void a(qf statement, hs0 row) {
@@ -62,15 +62,15 @@ public final class nu0 implements mu0 {
      * Removes every contact of the edge.
      */
     public void a(long edgeId) {
-        this.a_3.b();
+        this.db.assertNotMainThread();
         of statement = this.d.a();
         statement.a(1, edgeId);
-        this.a_3.c();
+        this.db.beginTransaction();
         try {
             ((wf) statement).b();
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
             this.d.a(statement);
         }
     }
@@ -81,7 +81,7 @@ public final class nu0 implements mu0 {
     public la1<List<hs0>> c(long edgeId) {
         final ye query = ye.a("SELECT * FROM ContactModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
         query.a(1, edgeId);
-        return af.a(this.a_3, false, new String[]{"ContactModel"}, new Callable<List<hs0>>() {
+        return af.a(this.db, false, new String[]{"ContactModel"}, new Callable<List<hs0>>() {
             @Override
             public List<hs0> call() {
                 return read(query);
@@ -98,18 +98,18 @@ public final class nu0 implements mu0 {
      * Inserts the rows in one transaction.
      */
     public void a(hs0... rows) {
-        this.a_3.b();
-        this.a_3.c();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
         try {
             this.b.a(rows);
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
         }
     }
 
     public List<hs0> read(ye query) {
-        Cursor cursor = gf.a(this.a_3, query, false, null);
+        Cursor cursor = gf.a(this.db, query, false, null);
         try {
             int idIndex = a.a(cursor, "id");
             int contactIdIndex = a.a(cursor, "contactId");

@@ -12,12 +12,12 @@ public final class pu0 implements ou0 {
      * The insert and delete adapters built in the constructor are kept in these fields and used by
      * the methods below.
      */
-    public final we a_3;
+    public final we db;
     public final re<a01> b;
     public final qe<a01> c;
 
     public pu0(we roomDatabase) {
-        this.a_3 = roomDatabase;
+        this.db = roomDatabase;
         this.b = new re<a01>(roomDatabase) {
             @Override
             public String c() {
@@ -138,13 +138,13 @@ public final class pu0 implements ou0 {
         // Order matters here. m() is reached only if every row was written without throwing, while
         // e() sits in finally so it runs on both paths. An empty array reaches m() with nothing
         // written.
-        this.a_3.b();
-        this.a_3.c();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
         try {
             this.b.a(appEntityArr);
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
         }
     }
 
@@ -159,7 +159,7 @@ public final class pu0 implements ou0 {
 
             @Override
             public List<a01> call() {
-                Cursor cursor = gf.a(pu0.this.a_3, acquire, false, null);
+                Cursor cursor = gf.a(pu0.this.db, acquire, false, null);
                 try {
 
                     // Indexes are resolved by name once, before the loop, so the column order
@@ -215,7 +215,7 @@ public final class pu0 implements ou0 {
         final ye acquire = ye.a("SELECT * FROM LightingModel", 0);
         // The row mapping here is the same as in getAll. A column change must be made in both
         // readers and in both binders.
-        return af.a(this.a_3, false, new String[]{"LightingModel"}, new Callable<List<a01>>() {
+        return af.a(this.db, false, new String[]{"LightingModel"}, new Callable<List<a01>>() {
             @Override
             public void finalize() {
                 acquire.b();
@@ -223,7 +223,7 @@ public final class pu0 implements ou0 {
 
             @Override
             public List<a01> call() {
-                Cursor cursor = gf.a(pu0.this.a_3, acquire, false, null);
+                Cursor cursor = gf.a(pu0.this.db, acquire, false, null);
                 try {
 
                     int columnIndexOrThrow = a.a(cursor, "appId");

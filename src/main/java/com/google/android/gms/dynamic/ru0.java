@@ -10,12 +10,12 @@ import java.util.concurrent.Callable;
  * Implements qu0 over the LinkModel table.
  */
 public final class ru0 implements qu0 {
-    public final we a_3;
+    public final we db;
     public final re<e11> b;
     public final cf d;
 
     public ru0(we database) {
-        this.a_3 = database;
+        this.db = database;
         this.b = new re<e11>(database) {
             @Override
             public void a(qf statement, e11 row) {
@@ -56,15 +56,15 @@ public final class ru0 implements qu0 {
      * Removes every link of the edge.
      */
     public void a(long edgeId) {
-        this.a_3.b();
+        this.db.assertNotMainThread();
         of statement = this.d.a();
         statement.a(1, edgeId);
-        this.a_3.c();
+        this.db.beginTransaction();
         try {
             ((wf) statement).b();
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
             this.d.a(statement);
         }
     }
@@ -94,7 +94,7 @@ public final class ru0 implements qu0 {
     public la1<List<e11>> c(long edgeId) {
         final ye query = ye.a("SELECT * FROM LinkModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
         query.a(1, edgeId);
-        return af.a(this.a_3, false, new String[]{"LinkModel"}, new Callable<List<e11>>() {
+        return af.a(this.db, false, new String[]{"LinkModel"}, new Callable<List<e11>>() {
             @Override
             public List<e11> call() {
                 return read(query);
@@ -111,18 +111,18 @@ public final class ru0 implements qu0 {
      * Inserts the rows in one transaction.
      */
     public void a(e11... rows) {
-        this.a_3.b();
-        this.a_3.c();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
         try {
             this.b.a(rows);
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
         }
     }
 
     public List<e11> read(ye query) {
-        Cursor cursor = gf.a(this.a_3, query, false, null);
+        Cursor cursor = gf.a(this.db, query, false, null);
         try {
             int idIndex = a.a(cursor, "id");
             int nameIndex = a.a(cursor, "name");

@@ -1,7 +1,7 @@
 package com.google.android.gms.dynamic;
 
 public class s5 {
-    public static boolean[] a_3 = new boolean[3];
+    public static boolean[] db = new boolean[3];
 
     // Resolves MATCH_PARENT dimensions of a widget directly against its container
     public static void a(o5 layout, h5 helper, n5 widget) {

@@ -18,12 +18,12 @@ public final class s8 {
     public static final String f = Character.toString('\u200F');
     public static final s8 g = new s8(false, 2, d);
     public static final s8 h = new s8(true, 2, d);
-    public final boolean a_3;
+    public final boolean db;
     public final int b;
     public final TextDirectionHeuristicCompat c;
 
     public s8(boolean isRtlContext, int flags, TextDirectionHeuristicCompat textDirectionHeuristic) {
-        this.a_3 = isRtlContext;
+        this.db = isRtlContext;
         this.b = flags;
         this.c = textDirectionHeuristic;
     }

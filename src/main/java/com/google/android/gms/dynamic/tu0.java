@@ -10,14 +10,14 @@ import java.util.concurrent.Callable;
  * Implements su0 over the recordings table.
  */
 public final class tu0 implements su0 {
-    public final we a_3;
+    public final we db;
     public final re<a61> b;
     public final qe<a61> c;
     public final qe<a61> d;
     public final cf e;
 
     public tu0(we database) {
-        this.a_3 = database;
+        this.db = database;
         this.b = new re<a61>(database) {
             @Override
             public void a(qf statement, a61 row) {
@@ -77,15 +77,15 @@ public final class tu0 implements su0 {
      * Removes every recording row of the edge.
      */
     public void a(long edgeId) {
-        this.a_3.b();
+        this.db.assertNotMainThread();
         of statement = this.e.a();
         statement.a(1, edgeId);
-        this.a_3.c();
+        this.db.beginTransaction();
         try {
             ((wf) statement).b();
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
             this.e.a(statement);
         }
     }
@@ -113,13 +113,13 @@ public final class tu0 implements su0 {
      * Inserts the rows in one transaction.
      */
     public void a(a61... rows) {
-        this.a_3.b();
-        this.a_3.c();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
         try {
             this.b.a(rows);
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
         }
     }
 
@@ -127,13 +127,13 @@ public final class tu0 implements su0 {
      * Deletes the rows by id, in one transaction.
      */
     public void b(a61... rows) {
-        this.a_3.b();
-        this.a_3.c();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
         try {
             this.c.a(rows);
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
         }
     }
 
@@ -141,18 +141,18 @@ public final class tu0 implements su0 {
      * Writes the rows over the stored rows with the same id, in one transaction.
      */
     public void c(a61... rows) {
-        this.a_3.b();
-        this.a_3.c();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
         try {
             this.d.a(rows);
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
         }
     }
 
     public List<a61> read(ye query) {
-        Cursor cursor = gf.a(this.a_3, query, false, null);
+        Cursor cursor = gf.a(this.db, query, false, null);
         try {
             int idIndex = a.a(cursor, "id");
             int mNameIndex = a.a(cursor, "mName");

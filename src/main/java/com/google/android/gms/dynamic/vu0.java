@@ -11,12 +11,12 @@ import java.util.concurrent.Callable;
  * database.e(), and database.m() is reached only when the write returns normally.
  */
 public final class vu0 implements uu0 {
-    public final we a_3;
+    public final we db;
     public final re<l31> b;
     public final cf deleteByEdgeIdStatement;
 
     public vu0(we database) {
-        this.a_3 = database;
+        this.db = database;
         // InsertAdapter
         this.b = new re(database) {
             @Override
@@ -93,25 +93,25 @@ public final class vu0 implements uu0 {
      * Static accessor that the query callables below use to reach the database.
      */
     public static we getDatabase(vu0 dao) {
-        return dao.a_3;
+        return dao.db;
     }
 
     @Override
     public final void a(long edgeId) {
-        this.a_3.b();
+        this.db.assertNotMainThread();
         // The statement is fetched and edgeId bound before database.c(), so a failure here happens
         // outside the c()/e() bracket.
         of acquire = this.deleteByEdgeIdStatement.a();
         acquire.a(1, edgeId);
-        this.a_3.c();
+        this.db.beginTransaction();
         wf statement = (wf) acquire;
         try {
             // database.m() is skipped if the delete throws. database.e() in the finally block runs
             // either way.
             statement.b();
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
             cf sharedStatement = this.deleteByEdgeIdStatement;
             // Handing the statement back frees the shared one for the next call.
             sharedStatement.a(acquire);
@@ -120,13 +120,13 @@ public final class vu0 implements uu0 {
 
     @Override
     public final void a(l31... shortcutModels) {
-        this.a_3.b();
-        this.a_3.c();
+        this.db.assertNotMainThread();
+        this.db.beginTransaction();
         try {
             this.b.a(shortcutModels);
-            this.a_3.m();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.a_3.e();
+            this.db.endTransaction();
         }
     }
 
@@ -184,7 +184,7 @@ public final class vu0 implements uu0 {
         acquire.a(1, edgeId);
         // Same query and mapping as findByEdgeId; here the database and the table name
         // ShortcutModel are passed along with the callable.
-        return af.a(this.a_3, false, new String[]{"ShortcutModel"}, new Callable<List<l31>>() {
+        return af.a(this.db, false, new String[]{"ShortcutModel"}, new Callable<List<l31>>() {
             @Override
             public void finalize() {
                 acquire.b();

@@ -6,9 +6,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
- * androidx.room.RoomDatabase under the app's names: a(oe) = createOpenHelper,
- * d() = createInvalidationTracker, b() = assertNotMainThread, c() = beginTransaction,
- * m() = setTransactionSuccessful, e() = endTransaction.
+ * androidx.room.RoomDatabase under the app's names: a(oe) = createOpenHelper and
+ * d() = createInvalidationTracker.
  */
 public abstract class we extends RoomDatabase {
     public abstract nf a(oe configuration);
@@ -29,21 +28,5 @@ public abstract class we extends RoomDatabase {
     @Override
     public void clearAllTables() {
         throw new UnsupportedOperationException();
-    }
-
-    public void b() {
-        assertNotMainThread();
-    }
-
-    public void c() {
-        beginTransaction();
-    }
-
-    public void m() {
-        setTransactionSuccessful();
-    }
-
-    public void e() {
-        endTransaction();
     }
 }

@@ -8,12 +8,12 @@ import java.util.concurrent.Callable;
 
 public final class xu0 implements wu0 {
 
-    public final we a_3;
+    public final we db;
     public final re<t41> b;
     public final cf deleteByEdgeStatement;
 
     public xu0(we database) {
-        this.a_3 = database;
+        this.db = database;
 
         // Binds parameters 1 to 6 in the INSERT column order, starting at 1; the three text
         // columns may be null.
@@ -103,27 +103,27 @@ public final class xu0 implements wu0 {
     }
 
     public static we getDatabase(xu0 toolDao) {
-        return toolDao.a_3;
+        return toolDao.db;
     }
 
     /**
      * Deletes every tool that belongs to one edge.
      */
     public void a(long edgeId) {
-        a_3.b();
+        db.assertNotMainThread();
         of statement = deleteByEdgeStatement.a();
         // Binds edgeId to the only ? in the DELETE; parameter indexes start at 1.
         statement.a(1, edgeId);
-        a_3.c();
+        db.beginTransaction();
         wf implStatement = (wf) statement;
         try {
             implStatement.b();
             // Reached only if the delete did not throw.
-            a_3.m();
+            db.setTransactionSuccessful();
         } finally {
             // Runs even when the delete throws, so this call and the statement release always
             // happen.
-            a_3.e();
+            db.endTransaction();
             cf sharedStatement = deleteByEdgeStatement;
             // Handing the statement back frees the shared one for the next call.
             sharedStatement.a(statement);
@@ -189,7 +189,7 @@ public final class xu0 implements wu0 {
         final ye query = ye.a(
                 "SELECT * FROM ToolModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
         query.a(1, edgeId);
-        return af.a(a_3, false, new String[]{"ToolModel"}, new Callable<List<t41>>() {
+        return af.a(db, false, new String[]{"ToolModel"}, new Callable<List<t41>>() {
             @Override
             public List<t41> call() {
                 Cursor cursor = gf.a(xu0.getDatabase(xu0.this), query, false, null);

@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class zu0 implements yu0 {
-    public final we a_3;
+    public final we db;
     public final re<f91> b;
     public final qe<f91> c;
     public final cf d;
 
     public zu0(we database) {
-        this.a_3 = database;
+        this.db = database;
         // Bind positions 1 to 10 must follow the column order of the INSERT text below. OR REPLACE
         // overwrites any existing row with the same id.
         b = new re(database) {
@@ -103,10 +103,10 @@ public final class zu0 implements yu0 {
         // no guaranteed order.
         ye statement = ye.a("SELECT * FROM WidgetModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
         statement.a(1, edgeId);
-        return af.a(a_3, false, new String[]{"WidgetModel"}, new Callable() {
+        return af.a(db, false, new String[]{"WidgetModel"}, new Callable() {
             @Override
             public Object call() {
-                Cursor cursor = gf.a(zu0.this.a_3, statement, false, null);
+                Cursor cursor = gf.a(zu0.this.db, statement, false, null);
                 List list;
                 try {
                     int idIndex = a.a(cursor, "id");
@@ -154,15 +154,15 @@ public final class zu0 implements yu0 {
      * All models are written in one transaction.
      */
     public void a(f91... models) {
-        a_3.b();
-        a_3.c();
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
             b.a(models);
             // m runs only after every model was written, while e ends the transaction in all
             // cases.
-            a_3.m();
+            db.setTransactionSuccessful();
         } finally {
-            a_3.e();
+            db.endTransaction();
         }
     }
 }

@@ -460,17 +460,17 @@ public class EditFolderActivity extends co0 implements
         ((fu0) database.a.o()).a(new xo0[]{folderInfo});
         // clear the folder's stored items before saving the current order
         hu0 folderAppDao = (hu0) database.a.r();
-        folderAppDao.a_3.b();
+        folderAppDao.db.assertNotMainThread();
         of statement = folderAppDao.c.a();
         statement.a(1, folderInfo.b);
-        folderAppDao.a_3.c();
+        folderAppDao.db.beginTransaction();
         try {
             ((wf) statement).b();
-            folderAppDao.a_3.m();
+            folderAppDao.db.setTransactionSuccessful();
         } finally {
             // The finally block runs this closing step even when the delete throws, and the
             // exception still propagates to the save caller.
-            folderAppDao.a_3.e();
+            folderAppDao.db.endTransaction();
             folderAppDao.c.a(statement);
         }
         for (int p = 0; p < selectedItems.size(); p++) {

@@ -131,14 +131,14 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
             contactModel.g = index;
             hs0[] toInsert = {contactModel};
             // insert the contact inside a database transaction
-            contactsDao.a_3.b();
-            contactsDao.a_3.c();
+            contactsDao.db.assertNotMainThread();
+            contactsDao.db.beginTransaction();
             try {
                 contactsDao.b.a(toInsert);
-                contactsDao.a_3.m();
+                contactsDao.db.setTransactionSuccessful();
             } finally {
                 // Runs even when the insert throws, so the transaction is always ended.
-                contactsDao.a_3.e();
+                contactsDao.db.endTransaction();
             }
         }
 

@@ -225,18 +225,18 @@ public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekB
         float edgSize2 = (float) edgeSize / 100;
         // Update the stored edge size in a database transaction, then release the shared statement.
         ju0 settingsDao = (ju0) bu0.a(context).a.v();
-        // The commit mark a_3.m() runs only if the update returns without throwing. a_3.e() in
+        // The commit mark db.setTransactionSuccessful() runs only if the update returns without throwing. db.endTransaction() in
         // finally ends the transaction either way.
-        settingsDao.a_3.b();
+        settingsDao.db.assertNotMainThread();
         of statement = settingsDao.d.a();
         statement.a(1, edgSize2);
-        settingsDao.a_3.c();
+        settingsDao.db.beginTransaction();
         wf updateStatement = (wf) statement;
         try {
             updateStatement.b();
-            settingsDao.a_3.m();
+            settingsDao.db.setTransactionSuccessful();
         } finally {
-            settingsDao.a_3.e();
+            settingsDao.db.endTransaction();
             cf sharedStatement = settingsDao.d;
             // Releasing marks the shared statement free again only when it was the one used.
             sharedStatement.a(statement);

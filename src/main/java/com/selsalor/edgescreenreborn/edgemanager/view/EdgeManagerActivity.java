@@ -662,13 +662,13 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
             dy0[] updated = {edge};
             // Each edge is updated in its own transaction. The end call sits in finally, so a
             // failing write still closes the transaction before the exception leaves this method.
-            edgeDao.a_3.b();
-            edgeDao.a_3.c();
+            edgeDao.db.assertNotMainThread();
+            edgeDao.db.beginTransaction();
             try {
                 edgeDao.d.a(updated);
-                edgeDao.a_3.m();
+                edgeDao.db.setTransactionSuccessful();
             } finally {
-                edgeDao.a_3.e();
+                edgeDao.db.endTransaction();
             }
         }
         for (int i = 0; i < originalEdges.size(); i++) {
@@ -680,13 +680,13 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
                 // Delete the removed edge inside a transaction
                 du0 edgeDao = (du0) database.a.q();
                 dy0[] removed = {oldEdge};
-                edgeDao.a_3.b();
-                edgeDao.a_3.c();
+                edgeDao.db.assertNotMainThread();
+                edgeDao.db.beginTransaction();
                 try {
                     edgeDao.c.a(removed);
-                    edgeDao.a_3.m();
+                    edgeDao.db.setTransactionSuccessful();
                 } finally {
-                    edgeDao.a_3.e();
+                    edgeDao.db.endTransaction();
                 }
                 // Per-type data is deleted with the edge's b as the key. Types not listed here,
                 // and the default case, delete only the edge row.
@@ -725,18 +725,18 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
                     case "MEGAVIETBM_AUDIO_RECORD_EDGE": {
                         tu0 recordingDao = (tu0) database.a.u();
                         long edgeId = oldEdge.b;
-                        recordingDao.a_3.b();
+                        recordingDao.db.assertNotMainThread();
                         // The edge id is bound to parameter 1 of a statement taken from
                         // recordingDao.e. The finally block hands that statement back only when it
                         // is the one shared instance held in e.c.
                         of statement = recordingDao.e.a();
                         statement.a(1, edgeId);
-                        recordingDao.a_3.c();
+                        recordingDao.db.beginTransaction();
                         try {
                             ((wf) statement).b();
-                            recordingDao.a_3.m();
+                            recordingDao.db.setTransactionSuccessful();
                         } finally {
-                            recordingDao.a_3.e();
+                            recordingDao.db.endTransaction();
                             cf sharedStatement = recordingDao.e;
                             // Releasing marks the shared statement free again only when it was the one used.
                             sharedStatement.a(statement);
@@ -755,15 +755,15 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
                     case "MEGAVIETBM_WIDGET_EDGE": {
                         zu0 widgetDao = (zu0) database.a.y();
                         long edgeId = oldEdge.b;
-                        widgetDao.a_3.b();
+                        widgetDao.db.assertNotMainThread();
                         of statement = widgetDao.d.a();
                         statement.a(1, edgeId);
-                        widgetDao.a_3.c();
+                        widgetDao.db.beginTransaction();
                         try {
                             ((wf) statement).b();
-                            widgetDao.a_3.m();
+                            widgetDao.db.setTransactionSuccessful();
                         } finally {
-                            widgetDao.a_3.e();
+                            widgetDao.db.endTransaction();
                             cf sharedStatement = widgetDao.d;
                             sharedStatement.a(statement);
                         }

@@ -197,13 +197,13 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
         a01[] allItems = this.edgeItems.toArray(new a01[0]);
         // e() runs in finally, so the transaction is always closed. m() is reached only when the
         // write on dao.c does not throw.
-        dao.a_3.b();
-        dao.a_3.c();
+        dao.db.assertNotMainThread();
+        dao.db.beginTransaction();
         try {
             dao.c.a(allItems);
-            dao.a_3.m();
+            dao.db.setTransactionSuccessful();
         } finally {
-            dao.a_3.e();
+            dao.db.endTransaction();
         }
     }
 

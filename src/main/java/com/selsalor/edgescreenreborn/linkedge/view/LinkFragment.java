@@ -425,13 +425,13 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
             ru0 linkDao = (ru0) database.a.t();
             e11[] edges = {edge};
             // each link is inserted inside its own database transaction
-            linkDao.a_3.b();
-            linkDao.a_3.c();
+            linkDao.db.assertNotMainThread();
+            linkDao.db.beginTransaction();
             try {
                 linkDao.b.a(edges);
-                linkDao.a_3.m();
+                linkDao.db.setTransactionSuccessful();
             } finally {
-                linkDao.a_3.e();
+                linkDao.db.endTransaction();
             }
         }
     }

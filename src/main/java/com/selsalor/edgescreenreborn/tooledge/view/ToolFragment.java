@@ -246,13 +246,13 @@ public class ToolFragment extends Fragment
             // before it in place. The finally block runs e() whether or not the insert throws.
             xu0 dao = (xu0) database.a.x();
             // insert the tool inside a database transaction
-            dao.a_3.b();
-            dao.a_3.c();
+            dao.db.assertNotMainThread();
+            dao.db.beginTransaction();
             try {
                 dao.b.a(new t41[]{model});
-                dao.a_3.m();
+                dao.db.setTransactionSuccessful();
             } finally {
-                dao.a_3.e();
+                dao.db.endTransaction();
             }
         }
     }

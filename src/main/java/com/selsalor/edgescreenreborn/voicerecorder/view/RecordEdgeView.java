@@ -272,10 +272,10 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
     a61 recordingItem = getRecordingItem();
     tu0 recordingDao = (tu0) dao;
     // Insert the recording inside a database transaction
-    recordingDao.a_3.b();
+    recordingDao.db.assertNotMainThread();
     // e() runs in the finally block on both paths. m() is reached only when binding and executing
     // both succeeded.
-    recordingDao.a_3.c();
+    recordingDao.db.beginTransaction();
     try {
       re insertionAdapter = recordingDao.b;
       qf statement = insertionAdapter.a();
@@ -296,9 +296,9 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
       }
       // Give the shared statement back to the adapter
       insertionAdapter.a(statement);
-      recordingDao.a_3.m();
+      recordingDao.db.setTransactionSuccessful();
     } finally {
-      recordingDao.a_3.e();
+      recordingDao.db.endTransaction();
     }
   }
 

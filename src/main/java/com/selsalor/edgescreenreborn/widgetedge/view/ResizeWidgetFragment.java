@@ -152,13 +152,13 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
     public void a(final f91 model) {
         zu0 dao = (zu0) database.a.y();
         // Insert the widget inside a database transaction.
-        dao.a_3.b();
-        dao.a_3.c();
+        dao.db.assertNotMainThread();
+        dao.db.beginTransaction();
         try {
             dao.c.a(new f91[]{model});
-            dao.a_3.m();
+            dao.db.setTransactionSuccessful();
         } finally {
-            dao.a_3.e();
+            dao.db.endTransaction();
         }
     }
 
