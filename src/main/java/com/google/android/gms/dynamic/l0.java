@@ -12,12 +12,12 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * androidx AppCompatDelegateImpl under its shrunk name: hands each AppDelegate call on to the
- * delegate appcompat creates for the same host. p_2 is the action-mode view and s_2 its fade
- * animation, as ActionModeAnimListener reads them.
+ * delegate appcompat creates for the same host. actionModeView is the action-mode view and fadeAnim
+ * its fade animation, as ActionModeAnimListener reads them.
  */
 public class l0 extends AppDelegate {
-    public View p_2;
-    public x9 s_2;
+    public View actionModeView;
+    public x9 fadeAnim;
     private final AppCompatDelegate delegate;
 
     public l0(Context context, Window window, j0 callback, Object host) {
