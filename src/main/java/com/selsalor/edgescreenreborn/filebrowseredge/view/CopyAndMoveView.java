@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.TransitionManager;
 
 import butterknife.ButterKnife;
 
@@ -26,7 +27,6 @@ import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.gz0;
-import com.google.android.gms.dynamic.kg;
 import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
@@ -127,7 +127,7 @@ public class CopyAndMoveView extends ConstraintLayout implements au0, View.OnCli
         actionDone.setOnClickListener(this);
         adapter = new zy0(this.context, currentDir, null, this);
         mRecyclerView.setAdapter(adapter);
-        kg.a(mRecyclerView, null);
+        TransitionManager.beginDelayedTransition(mRecyclerView, null);
         loadDir(Environment.getExternalStorageDirectory());
     }
 

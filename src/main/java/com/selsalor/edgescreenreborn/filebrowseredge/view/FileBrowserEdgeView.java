@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.TransitionManager;
 
 import butterknife.ButterKnife;
 
@@ -32,7 +33,6 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.FileBrowserLoader;
-import com.google.android.gms.dynamic.kg;
 import com.google.android.gms.dynamic.kz0;
 import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.va1;
@@ -130,7 +130,7 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
             mRecyclerView.setAdapter(adapter);
         } else adapter.h = edgeStyle;
         browserActionView.setActionEvent(actionListener);
-        kg.a(mRecyclerView, null);
+        TransitionManager.beginDelayedTransition(mRecyclerView, null);
         // Every bind restarts at the external storage root, whatever folder was open before.
         loadDirectory(Environment.getExternalStorageDirectory());
         tvNoFile.setVisibility(GONE);

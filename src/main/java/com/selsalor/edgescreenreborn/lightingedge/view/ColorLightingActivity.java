@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.TransitionManager;
 
 import butterknife.ButterKnife;
 
@@ -35,7 +36,6 @@ import com.google.android.gms.dynamic.g01;
 import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.h01;
 import com.google.android.gms.dynamic.ja1;
-import com.google.android.gms.dynamic.kg;
 import com.google.android.gms.dynamic.pu0;
 import com.google.android.gms.dynamic.q01;
 import com.google.android.gms.dynamic.qe1;
@@ -286,7 +286,7 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
             this.adapter = new zz0(this.edgeItems, this.context, this);
             this.colorLightingRecyclerView.setAdapter(this.adapter);
             this.colorLightingRecyclerView.setHasFixedSize(true);
-            kg.a(this.colorLightingRecyclerView, null);
+            TransitionManager.beginDelayedTransition(this.colorLightingRecyclerView, null);
         } else {
             this.adapter.a(this.edgeItems);
         }
