@@ -12,6 +12,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.WeakHashMap;
 
 @SuppressLint("RestrictedAPI")
@@ -95,7 +97,7 @@ public final class TintResources {
         // value types 28..31 are plain color values
         boolean isColor = false;
         // 28 to 31 are TypedValue.TYPE_FIRST_COLOR_INT through TYPE_LAST_COLOR_INT. Such a value
-        // has no XML to parse, so it falls through to n7.b.
+        // has no XML to parse, so it falls through to ContextCompat.getColorStateList.
         if (typedValue.type >= 28) {
             if (typedValue.type <= 31) {
                 isColor = true;
@@ -107,7 +109,7 @@ public final class TintResources {
             try {
                 cachedColorStateList = a.a(resources2, xml, context.getTheme());
             } catch (Exception e) {
-                // A failed inflate is logged and not cached. The call then falls back to n7.b.
+                // A failed inflate is logged and not cached. The call then falls back to ContextCompat.getColorStateList.
                 Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
             }
         }
@@ -116,6 +118,6 @@ public final class TintResources {
             addColorStateListToCache(context, i, cachedColorStateList);
             return cachedColorStateList;
         }
-        return n7.b(context, i);
+        return ContextCompat.getColorStateList(context, i);
     }
 }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +47,6 @@ import com.google.android.gms.dynamic.kp0;
 import com.google.android.gms.dynamic.kq0;
 import com.google.android.gms.dynamic.lp0;
 import com.google.android.gms.dynamic.mp0;
-import com.google.android.gms.dynamic.n7;
 import com.google.android.gms.dynamic.np0;
 import com.google.android.gms.dynamic.op0;
 import com.google.android.gms.dynamic.po0;
@@ -213,7 +213,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         temp.f = getString(R.string.app_default);
         temp.h = "com.selsalor.app.default.class";
         temp.d = 0;
-        temp.j = n7.c(context, android.R.drawable.sym_def_app_icon);
+        temp.j = ContextCompat.getDrawable(context, android.R.drawable.sym_def_app_icon);
         temp.c = edgeModel.b;
         listApp.add(temp);
         for (int i = 0; i < resolveInfoList.size(); i++) {

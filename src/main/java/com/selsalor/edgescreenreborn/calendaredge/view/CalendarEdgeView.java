@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,6 @@ import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.la1;
-import com.google.android.gms.dynamic.n7;
 import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.za1;
@@ -267,7 +267,7 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
      */
     public List<CalendarEvent> queryCalendarEvents(List<CalendarModel> calendars) throws ParseException {
         List<CalendarEvent> events = new ArrayList<>();
-        if (n7.a(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED && calendars.size() != 0) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED && calendars.size() != 0) {
             Calendar cal = Calendar.getInstance();
             SimpleDateFormat formatDate = new SimpleDateFormat("MM/dd/yy");
             SimpleDateFormat formatTime = new SimpleDateFormat("hh:mm:ss MM/dd/yy");

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +37,6 @@ import com.google.android.gms.dynamic.ks0;
 import com.google.android.gms.dynamic.la1;
 import com.google.android.gms.dynamic.ls0;
 import com.google.android.gms.dynamic.ms0;
-import com.google.android.gms.dynamic.n7;
 import com.google.android.gms.dynamic.ns0;
 import com.google.android.gms.dynamic.nu0;
 import com.google.android.gms.dynamic.qe1;
@@ -239,7 +239,7 @@ public class ContactsEdgeView extends ConstraintLayout
         actionEvent.a();
       }
       {
-        if (callEnabled && n7.a(context, Manifest.permission.CALL_PHONE)
+        if (callEnabled && ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE)
             == PackageManager.PERMISSION_GRANTED) {
           Intent intent = new Intent(Intent.ACTION_CALL);
           String uriString = item.d;

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,6 @@ import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.hs0;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ka1;
-import com.google.android.gms.dynamic.n7;
 import com.google.android.gms.dynamic.nu0;
 import com.google.android.gms.dynamic.os0;
 import com.google.android.gms.dynamic.qe1;
@@ -464,7 +464,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
         } else if (v.getId() == R.id.tv_add_contact) {
             Context context = this.context;
             try {
-                if (n7.a(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                     // Only asks for permission. The picker opens on a later tap, once
                     // READ_CONTACTS is granted.
                     requestPermissions(permissions, ContactsFragment.REQUEST_CALL);

@@ -11,13 +11,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.dynamic.c7;
 import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.hz0;
 import com.google.android.gms.dynamic.i0;
 import com.google.android.gms.dynamic.iz0;
-import com.google.android.gms.dynamic.n7;
 import com.google.android.gms.dynamic.nz0;
 import com.google.android.gms.dynamic.wv;
 import com.tools.reborn.edgescreen.R;
@@ -121,8 +121,8 @@ public class DialogActivityCustom extends i0 {
     }
 
     public boolean lacksStoragePermission() {
-        int write_permission = n7.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int read_permission = n7.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int write_permission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read_permission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         // True if either permission is missing, not only when both are.
         return write_permission != PackageManager.PERMISSION_GRANTED ||
                 read_permission != PackageManager.PERMISSION_GRANTED;
