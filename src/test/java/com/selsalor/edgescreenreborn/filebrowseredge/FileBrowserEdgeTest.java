@@ -17,13 +17,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.zy0;
@@ -173,7 +173,7 @@ public class FileBrowserEdgeTest {
         Application app = RuntimeEnvironment.getApplication();
         FileBrowserEdgeView view = panel();
         EdgeScreenService service = Robolectric.buildService(EdgeScreenService.class).create().get();
-        fd.a(app).a(new Intent("ACTION_CREATE_FILE_EDGE"));
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("ACTION_CREATE_FILE_EDGE"));
         idle();
 
         tap(view, view.mRecyclerView, "b.txt", true);

@@ -12,6 +12,8 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 /**
  * Full-screen overlay of EdgeScreenService that rounds the chosen screen corners and draws the
  * "XNotch" at the top centre, in the colour s9navigation.COLOR_NOTCH. It re-reads its settings on
@@ -50,7 +52,7 @@ public class d31 extends View {
         IntentFilter filter = new IntentFilter();
         filter.addAction("s9navigation.ACTION_UPDATE_XNOTCH");
         filter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-        fd.a(context).a(this.o, filter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(this.o, filter);
     }
 
     /**
@@ -71,7 +73,7 @@ public class d31 extends View {
 
     public void b() {
         try {
-            fd.a(this.a).a(this.o);
+            LocalBroadcastManager.getInstance(this.a).unregisterReceiver(this.o);
         } catch (IllegalArgumentException ignored) {
         }
     }

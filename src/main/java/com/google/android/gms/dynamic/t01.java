@@ -21,6 +21,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.OvershootInterpolator;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -166,7 +168,7 @@ public class t01 extends View implements Animator.AnimatorListener, ValueAnimato
             intentFilter.addAction("EDGE_LIGHTING_TYPE");
             intentFilter.addAction("ACTION_UPDATE_ENABLE");
             intentFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-            fd.a(this.context).a(this.receiver, intentFilter);
+            LocalBroadcastManager.getInstance(this.context).registerReceiver(this.receiver, intentFilter);
         } catch (Exception ignored) { }
     }
 
@@ -262,7 +264,7 @@ public class t01 extends View implements Animator.AnimatorListener, ValueAnimato
                 subscription.b();
             }
 
-            fd.a(context).a(receiver);
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
         } catch (IllegalArgumentException exception) {}
     }
 

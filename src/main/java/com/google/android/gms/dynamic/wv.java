@@ -32,6 +32,7 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -93,7 +94,7 @@ public class wv {
 
     /** Sends a local broadcast with only an action. */
     public static void a(String action, Context context) {
-        fd.a(context).a(new Intent(action));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action));
     }
 
     /** Fades the views out over the time given, then removes them from layout. */

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,6 @@ import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.cp0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.fu0;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.ju0;
@@ -185,7 +185,7 @@ public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickLi
         filter.addAction("ACTION_ROTATE_SCREEN");
         filter.addAction("ACTION_UPDATE_IF_NEEDED");
         filter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-        fd.a(context).a(packageReceiver, filter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(packageReceiver, filter);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickLi
             // unregistering throws.
             disposables.b();
             if (packageReceiver != null) {
-                fd.a(context).a(packageReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(packageReceiver);
                 // Nulling the receiver makes repeated calls skip unregistering.
                 packageReceiver = null;
             }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,6 @@ import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.hq0;
 import com.google.android.gms.dynamic.hu0;
 import com.google.android.gms.dynamic.iq0;
@@ -231,7 +231,7 @@ public class FolderEdgeView extends ConstraintLayout implements vo0 {
         intentFilter.addAction("ACTION_ROTATE_SCREEN");
         intentFilter.addAction("ACTION_UPDATE_IF_NEEDED");
         intentFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-        fd.a(context).a(actionReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(actionReceiver, intentFilter);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class FolderEdgeView extends ConstraintLayout implements vo0 {
         try {
             disposables.b();
             if (actionReceiver != null) {
-                fd.a(context).a(actionReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 // Cleared so that a second call skips unregistering. An IllegalArgumentException
                 // from unregistering is swallowed.
                 actionReceiver = null;

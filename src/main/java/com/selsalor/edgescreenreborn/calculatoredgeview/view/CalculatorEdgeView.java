@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +33,6 @@ import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.ct0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.pq0;
 import com.google.android.gms.dynamic.qe1;
@@ -454,7 +454,7 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
             intentFilter.addAction("ACTION_HIDE_INFO_VIEW");
-            fd.a(context).a(actionReceiver, intentFilter);
+            LocalBroadcastManager.getInstance(context).registerReceiver(actionReceiver, intentFilter);
         } catch (Exception ex) {
 
         }
@@ -495,7 +495,7 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
         try {
             disposables.b();
             if (this.actionReceiver != null) {
-                fd.a(context).a(actionReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 this.actionReceiver = null;
             }
 

@@ -22,6 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +47,6 @@ import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.SettingsLoadedConsumer;
 import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.la1;
 import com.google.android.gms.dynamic.qe1;
@@ -471,7 +471,7 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
         intentFilter.addAction("ACTION_UPDATE_IF_NEEDED");
         intentFilter.addAction("ACTION_UPDATE_PERMISSION");
         intentFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-        fd.a(context).a(updateReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(updateReceiver, intentFilter);
     }
 
     /**
@@ -482,7 +482,7 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
         try {
             disposables.b();
             if (updateReceiver != null) {
-                fd.a(context).a(updateReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(updateReceiver);
                 updateReceiver = null;
             }
         } catch (IllegalArgumentException ignored) {

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.ButterKnife;
 
@@ -31,7 +32,6 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.wv;
@@ -228,8 +228,8 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
         try {
             IntentFilter filter = new IntentFilter();
             filter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-            fd.a(context)
-                    .a(actionReceiver, filter);
+            LocalBroadcastManager.getInstance(context)
+                    .registerReceiver(actionReceiver, filter);
             // Both sensors feed the same onSensorChanged.
             if (hasSensors) {
                 sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
@@ -243,7 +243,7 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
         try {
             disposables.b();
             if (actionReceiver != null) {
-                fd.a(context).a(actionReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 // Cleared so a second unregister skips removing the receiver again.
                 actionReceiver = null;
             }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,6 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.fs0;
 import com.google.android.gms.dynamic.hs0;
 import com.google.android.gms.dynamic.ij1;
@@ -208,7 +208,7 @@ public class ContactsEdgeView extends ConstraintLayout
     intentFilter.addAction("ACTION_ROTATE_SCREEN");
     intentFilter.addAction("ACTION_UPDATE_IF_NEEDED");
     intentFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-    fd.a(context).a(actionReceiver, intentFilter);
+    LocalBroadcastManager.getInstance(context).registerReceiver(actionReceiver, intentFilter);
   }
 
   /**
@@ -219,7 +219,7 @@ public class ContactsEdgeView extends ConstraintLayout
     try {
       disposables.b();
       if (actionReceiver != null) {
-        fd.a(context).a(actionReceiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
         actionReceiver = null;
       }
     } catch (IllegalArgumentException e) {

@@ -36,6 +36,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.dynamic.a;
 import com.google.android.gms.dynamic.bt0;
@@ -45,7 +46,6 @@ import com.google.android.gms.dynamic.cy0;
 import com.google.android.gms.dynamic.d31;
 import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.f7;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.fv0;
 import com.google.android.gms.dynamic.gv0;
 import com.google.android.gms.dynamic.h7;
@@ -595,13 +595,13 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
   }
 
   /**
-   * actionReceiver is unregistered through fd, as in registerActionReceiver, and configReceiver
+   * actionReceiver is unregistered through LocalBroadcastManager, as in registerActionReceiver, and configReceiver
    * through the service, as in registerConfigReceiver. An IllegalArgumentException for an
    * unregistered receiver is swallowed.
    */
   public void unregisterReceivers() {
     try {
-      fd.a(this.context).a(this.actionReceiver);
+      LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.actionReceiver);
       unregisterReceiver(this.configReceiver);
     } catch (IllegalArgumentException unused) {
     }
@@ -1437,7 +1437,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
     intentFilter.addAction("EDGE_LIGHTING_TIME");
     intentFilter.addAction("ENABLE_EDGE_LIGHTING");
     intentFilter.addAction("EDGE_LIGHTING_CANCEL");
-    fd.a(this.context).a(this.actionReceiver, intentFilter);
+    LocalBroadcastManager.getInstance(this.context).registerReceiver(this.actionReceiver, intentFilter);
   }
 
   public final void removeDetailView() {

@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -29,7 +30,6 @@ import com.google.android.gms.dynamic.cy0;
 import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.la1;
 import com.google.android.gms.dynamic.qe1;
@@ -255,7 +255,7 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
         intentFilter.addAction("ACTION_UPDATE_HIDE_SUPPORT_VIEW");
         intentFilter.addAction("ACTION_UPDATE_EDGE_SIZE");
         intentFilter.addAction("ACTION_UPDATE_SUPPORT_COLOR");
-        fd.a(context).a(updateReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(updateReceiver, intentFilter);
     }
 
     /**
@@ -266,7 +266,7 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
         try {
             disposable.b();
             if (updateReceiver != null) {
-                fd.a(context).a(updateReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(updateReceiver);
                 updateReceiver = null;
             }
         } catch (IllegalArgumentException ex) {

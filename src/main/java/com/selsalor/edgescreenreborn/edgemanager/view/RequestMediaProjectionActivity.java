@@ -10,7 +10,7 @@ import android.media.projection.MediaProjectionManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.google.android.gms.dynamic.fd;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class RequestMediaProjectionActivity extends Activity {
     /**
@@ -57,14 +57,14 @@ public class RequestMediaProjectionActivity extends Activity {
                 Intent intent = new Intent();
                 intent.setAction("ACTION_START_SCREEN_SHOT");
                 intent.putExtra("EXTRA_RESULT_INTENT", data);
-                fd.a(this).a(intent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                 return;
             } else if (recordMode == 1) {
                 // create record screen
                 Intent intent = new Intent();
                 intent.setAction("request_screen_record_ok");
                 intent.putExtra("EXTRA_RESULT_INTENT", data);
-                fd.a(this).a(intent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                 // Resets to screenshot mode after the record request goes out.
                 recordMode = 0;
             }
@@ -72,7 +72,7 @@ public class RequestMediaProjectionActivity extends Activity {
             Intent intent = new Intent();
             intent.setAction("ACTION_REQUEST_PERMISSION_CANCEL");
 
-            fd.a(this).a(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         }
         finish();
     }

@@ -13,11 +13,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.fz0;
 import com.google.android.gms.dynamic.wv;
 import com.tools.reborn.edgescreen.R;
@@ -122,7 +123,7 @@ public class BrowserActionViewInfo extends LinearLayout implements View.OnClickL
         Intent intent = new Intent();
         intent.setAction(action);
         intent.putExtra(action, filePath);
-        fd.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public void showOnLongClick(String path, String name) {

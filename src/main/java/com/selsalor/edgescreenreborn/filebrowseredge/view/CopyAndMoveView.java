@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.TransitionManager;
@@ -25,7 +26,6 @@ import com.google.android.gms.dynamic.az0;
 import com.google.android.gms.dynamic.cz0;
 import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.gz0;
 import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.va1;
@@ -219,12 +219,12 @@ public class CopyAndMoveView extends ConstraintLayout implements au0, View.OnCli
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_UPDATE_LOAD_ACTION_DIR");
         intentFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-        fd.a(context).a(receiver, intentFilter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, intentFilter);
     }
 
     public void unregisterReceiver() {
         try {
-            fd.a(context).a(receiver);
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
         } catch (IllegalArgumentException ignored) {
         }
     }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.TransitionManager;
@@ -30,7 +31,6 @@ import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.FileBrowserLoader;
 import com.google.android.gms.dynamic.kz0;
@@ -267,7 +267,7 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
         filter.addAction("ACTION_HIDE_INFO_VIEW");
         filter.addAction("ACTION_UPDATE_LOAD_DIR");
         filter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-        fd.a(context).a(actionReceiver, filter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(actionReceiver, filter);
     }
 
     public void unregisterActionReceiver() {
@@ -275,7 +275,7 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
             // This also disposes the edge-model subscription added in setEdgeViewModel.
             disposables.b();
             if (actionReceiver != null) {
-                fd.a(context).a(actionReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 // Nulling the field makes a second call skip unregistering. An
                 // IllegalArgumentException from it is ignored.
                 actionReceiver = null;

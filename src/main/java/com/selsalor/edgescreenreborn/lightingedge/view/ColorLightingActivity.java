@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.TransitionManager;
@@ -31,7 +32,6 @@ import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.d01;
 import com.google.android.gms.dynamic.e01;
 import com.google.android.gms.dynamic.f01;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.g01;
 import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.h01;
@@ -261,7 +261,7 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
             demoBundle.putBoolean("DEMO_LIGHTING", true);
             edgeLightingIntent.putExtras(demoBundle);
             edgeLightingIntent.setAction("EDGE_LIGHTING_NEW_NOTIFICATION");
-            fd.a(this.context).a(edgeLightingIntent);
+            LocalBroadcastManager.getInstance(this.context).sendBroadcast(edgeLightingIntent);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

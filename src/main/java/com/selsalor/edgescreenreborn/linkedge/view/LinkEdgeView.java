@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,6 @@ import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.e11;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.f11;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.g11;
 import com.google.android.gms.dynamic.h11;
 import com.google.android.gms.dynamic.i11;
@@ -181,7 +181,7 @@ public class LinkEdgeView extends ConstraintLayout implements au0, View.OnClickL
         filter.addAction("ACTION_ROTATE_SCREEN");
         filter.addAction("ACTION_UPDATE_IF_NEEDED");
         filter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-        fd.a(context).a(actionReceiver, filter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(actionReceiver, filter);
     }
 
     public void unregisterReceiver() {
@@ -190,7 +190,7 @@ public class LinkEdgeView extends ConstraintLayout implements au0, View.OnClickL
             // even if unregistering throws.
             disposables.b();
             if (actionReceiver != null) {
-                fd.a(context).a(actionReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 // Setting the field to null makes later calls skip unregistration. An
                 // IllegalArgumentException from unregistering is swallowed.
                 actionReceiver = null;

@@ -7,12 +7,13 @@ import android.service.notification.StatusBarNotification;
 import android.util.Log;
 import android.util.SparseArray;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.android.gms.dynamic.a01;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.e21;
 import com.google.android.gms.dynamic.f21;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.pu0;
 import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.za1;
@@ -27,7 +28,7 @@ public class RemoteControllerService extends NotificationListenerService {
     public static final String TAG = RemoteControllerService.class.getSimpleName();
     public SparseArray<String> packageNames = new SparseArray<>();
     public db1 subscription;
-    public fd edgeLightingSender;
+    public LocalBroadcastManager edgeLightingSender;
 
     // Collects the package names of the enabled items under consecutive keys
     public static SparseArray buildEnabledApps(List<a01> edgeLightingItems) {
@@ -54,7 +55,7 @@ public class RemoteControllerService extends NotificationListenerService {
     @Override
     public void onCreate() {
         bu0 database = bu0.a(this);
-        edgeLightingSender = fd.a(this);
+        edgeLightingSender = LocalBroadcastManager.getInstance(this);
         // The handle is kept so that onDestroy can dispose it.
         subscription = ((pu0) database.a.s())
                 .b()
@@ -100,7 +101,7 @@ public class RemoteControllerService extends NotificationListenerService {
                     bundle.putString("PACKAGE_NAME", packageName);
                     intent.putExtras(bundle);
                     intent.setAction("EDGE_LIGHTING_NEW_NOTIFICATION");
-                    edgeLightingSender.a(intent);
+                    edgeLightingSender.sendBroadcast(intent);
                     Log.d(TAG, "Pass package: " + packageName);
                 } catch (Exception ex) {
                     ex.printStackTrace();

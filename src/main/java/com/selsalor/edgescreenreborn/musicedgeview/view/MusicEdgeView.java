@@ -28,6 +28,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.ButterKnife;
 
@@ -38,7 +39,6 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.i21;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.m21;
@@ -388,7 +388,7 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
             filter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
             filter.addAction("ACTION_UPDATE_IF_NEEDED");
             filter.addAction("ACTION_UPDATE_MUSIC_DEFAULT");
-            fd.a(context).a(actionReceiver, filter);
+            LocalBroadcastManager.getInstance(context).registerReceiver(actionReceiver, filter);
         } catch (Exception ignored) {
         }
     }
@@ -630,7 +630,7 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
             disposables.b();
             stopListeningSessions();
             if (actionReceiver != null) {
-                fd.a(context).a(actionReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 actionReceiver = null;
             }
         } catch (Exception ignored) {

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,6 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.fu0;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.ju0;
@@ -184,7 +184,7 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
         filter.addAction("ACTION_ROTATE_SCREEN");
         filter.addAction("ACTION_UPDATE_IF_NEEDED");
         filter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-        fd.a(context).a(screenReceiver, filter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(screenReceiver, filter);
     }
 
     /**
@@ -195,7 +195,7 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
         try {
             disposables.b();
             if (screenReceiver != null) {
-                fd.a(context).a(screenReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(screenReceiver);
                 screenReceiver = null;
             }
         } catch (IllegalArgumentException e) {

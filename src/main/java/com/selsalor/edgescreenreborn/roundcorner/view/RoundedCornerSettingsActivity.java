@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.ButterKnife;
 
@@ -21,7 +22,6 @@ import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.c31;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.wv;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
@@ -92,7 +92,7 @@ public class RoundedCornerSettingsActivity extends co0 implements CompoundButton
     // that same name.
     Intent intent = new Intent("s9navigation.ACTION_UPDATE_XNOTCH_ADD_REMOVE");
     intent.putExtra("s9navigation.ACTION_UPDATE_XNOTCH_ADD_REMOVE", status);
-    fd.a(context).a(intent);
+    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
   }
 
   @Override

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,6 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.j31;
 import com.google.android.gms.dynamic.l31;
@@ -181,7 +181,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
         actionFilter.addAction("ACTION_ROTATE_SCREEN");
         actionFilter.addAction("ACTION_UPDATE_IF_NEEDED");
         actionFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-        fd.a(context).a(actionReceiver, actionFilter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(actionReceiver, actionFilter);
     }
 
     @Override
@@ -195,7 +195,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
             // unregistering.
             disposables.b();
             if (actionReceiver != null) {
-                fd.a(context).a(actionReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 actionReceiver = null;
             }
         } catch (IllegalArgumentException ignored) {

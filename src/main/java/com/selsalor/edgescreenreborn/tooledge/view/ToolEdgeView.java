@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +42,6 @@ import com.google.android.gms.dynamic.c51;
 import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.la1;
@@ -557,7 +557,7 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
         intentFilter.addAction("ACTION_ROTATE_SCREEN");
         intentFilter.addAction("ACTION_UPDATE_IF_NEEDED");
         intentFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-        fd.a(context).a(actionReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(actionReceiver, intentFilter);
 
     }
 
@@ -573,7 +573,7 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
         try {
             this.disposables.b();
             if (actionReceiver != null) {
-                fd.a(context).a(actionReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 actionReceiver = null;
             }
             if (camera != null) {

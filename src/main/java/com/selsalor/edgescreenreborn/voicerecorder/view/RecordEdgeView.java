@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.ButterKnife;
 
@@ -35,7 +36,6 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.iu0;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.m61;
@@ -319,7 +319,7 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
     intentFilter.addAction("ACTION_ROTATE_SCREEN");
     intentFilter.addAction("ACTION_UPDATE_IF_NEEDED");
     intentFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-    fd.a(context).a(broadcastReceiver, intentFilter);
+    LocalBroadcastManager.getInstance(context).registerReceiver(broadcastReceiver, intentFilter);
   }
 
   /**
@@ -353,7 +353,7 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
       }
       disposables.b();
       if (broadcastReceiver != null) {
-        fd.a(context).a(broadcastReceiver);
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver);
         broadcastReceiver = null;
       }
     } catch (IllegalArgumentException e) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.ButterKnife;
 
@@ -27,7 +28,6 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.t71;
@@ -390,7 +390,7 @@ public class WeatherEdgeView extends ConstraintLayout
         intentFilter.addAction("ACTION_UPDATE_WEATHER_KEY");
         intentFilter.addAction("ACTION_UPDATE_WEATHER_TYPE");
         intentFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-        fd.a(context).a(this.weatherReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(this.weatherReceiver, intentFilter);
     }
 
     /**
@@ -401,7 +401,7 @@ public class WeatherEdgeView extends ConstraintLayout
         try {
             disposables.b();
             if (weatherReceiver != null) {
-                fd.a(context).a(weatherReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(weatherReceiver);
                 weatherReceiver = null;
             }
         } catch (IllegalArgumentException ex) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.ButterKnife;
 
@@ -28,7 +29,6 @@ import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.f91;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.l91;
 import com.google.android.gms.dynamic.m91;
@@ -183,7 +183,7 @@ public class WidgetEdgeView extends ConstraintLayout implements au0, View.OnClic
         intentFilter.addAction("ACTION_ROTATE_SCREEN");
         intentFilter.addAction("ACTION_UPDATE_IF_NEEDED");
         intentFilter.addAction("ACTION_UNREGISTER_ALL_CUSTOM_VIEW");
-        fd.a(context).a(actionReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(actionReceiver, intentFilter);
     }
 
     /**
@@ -194,7 +194,7 @@ public class WidgetEdgeView extends ConstraintLayout implements au0, View.OnClic
         try {
             disposables.b();
             if (actionReceiver != null) {
-                fd.a(context).a(actionReceiver);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 actionReceiver = null;
             }
         } catch (IllegalArgumentException ignored) {

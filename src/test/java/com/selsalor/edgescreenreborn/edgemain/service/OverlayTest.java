@@ -32,6 +32,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.a01;
@@ -39,7 +40,6 @@ import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.fu0;
 import com.google.android.gms.dynamic.pu0;
 import com.google.android.gms.dynamic.s71;
@@ -368,7 +368,7 @@ public class OverlayTest {
         disabled.c = "com.mail";
         Completable.fromAction(() -> ((pu0) bu0.a(app).a.s()).a(enabled, disabled)).subscribeOn(Schedulers.io()).blockingAwait();
         List<String> flashed = new ArrayList<>();
-        fd.a(app).a(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 flashed.add(intent.getStringExtra("PACKAGE_NAME"));

@@ -29,12 +29,12 @@ import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.dt0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fd;
 import com.google.android.gms.dynamic.u41;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xo0;
@@ -162,7 +162,7 @@ public class PermissionScreensTest {
     @Test
     public void screenCaptureConsentReportsTheResultAndClosesWhenTheShotIsDone() {
         List<String> heard = new ArrayList<>();
-        fd.a(app).a(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 heard.add(intent.getAction() + (intent.hasExtra("EXTRA_RESULT_INTENT") ? "+result" : ""));
