@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 
 /**
@@ -14,10 +14,10 @@ import com.tools.reborn.edgescreen.R;
  */
 public class RequestPermissionView_ViewBinding implements Unbinder {
   public RequestPermissionView_ViewBinding(RequestPermissionView target, View source) {
-    target.tvTitle = sh.a(source, R.id.permission_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = sh.a(source, R.id.permission_content, "field 'tvContent'", TextView.class);
-    target.btnRequest = sh.a(source, R.id.btn_rq_permission, "field 'btnRequest'", TextView.class);
-    target.line = sh.a(source, R.id.permission_line, "field 'line'", View.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.permission_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.permission_content, "field 'tvContent'", TextView.class);
+    target.btnRequest = Utils.findRequiredViewAsType(source, R.id.btn_rq_permission, "field 'btnRequest'", TextView.class);
+    target.line = Utils.findRequiredViewAsType(source, R.id.permission_line, "field 'line'", View.class);
   }
 
   @Override

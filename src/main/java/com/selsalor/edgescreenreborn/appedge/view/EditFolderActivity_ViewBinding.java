@@ -8,8 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 
 /**
@@ -19,11 +19,11 @@ import com.tools.reborn.edgescreen.R;
 public class EditFolderActivity_ViewBinding implements Unbinder {
 
     public EditFolderActivity_ViewBinding(EditFolderActivity editFolderActivity, View view) {
-        editFolderActivity.progressLoading = sh.a(view, R.id.progress_loading, "field 'progressLoading'", ProgressBar.class);
-        editFolderActivity.rvAllApp = sh.a(view, R.id.rv_all_app, "field 'rvAllApp'", RecyclerView.class);
-        editFolderActivity.rvSelectedApp = sh.a(view, R.id.rv_select_app, "field 'rvSelectedApp'", RecyclerView.class);
-        editFolderActivity.btnSave = sh.a(view, R.id.btn_save, "field 'btnSave'", TextView.class);
-        editFolderActivity.toolbar = sh.a(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        editFolderActivity.progressLoading = Utils.findRequiredViewAsType(view, R.id.progress_loading, "field 'progressLoading'", ProgressBar.class);
+        editFolderActivity.rvAllApp = Utils.findRequiredViewAsType(view, R.id.rv_all_app, "field 'rvAllApp'", RecyclerView.class);
+        editFolderActivity.rvSelectedApp = Utils.findRequiredViewAsType(view, R.id.rv_select_app, "field 'rvSelectedApp'", RecyclerView.class);
+        editFolderActivity.btnSave = Utils.findRequiredViewAsType(view, R.id.btn_save, "field 'btnSave'", TextView.class);
+        editFolderActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 
 /**
@@ -16,8 +16,8 @@ import com.tools.reborn.edgescreen.R;
  */
 public class FolderEdgeView_ViewBinding implements Unbinder {
     public FolderEdgeView_ViewBinding(FolderEdgeView folderEdgeView, View view) {
-        folderEdgeView.mRecyclerView = sh.a(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        folderEdgeView.tvFolderName = sh.a(view, R.id.tvFolderName, "field 'tvFolderName'", TextView.class);
+        folderEdgeView.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        folderEdgeView.tvFolderName = Utils.findRequiredViewAsType(view, R.id.tvFolderName, "field 'tvFolderName'", TextView.class);
     }
 
     @Override

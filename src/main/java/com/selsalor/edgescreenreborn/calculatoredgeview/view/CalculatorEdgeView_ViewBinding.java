@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 import com.selsalor.edgescreenreborn.customview.TextWithDrawable;
@@ -24,16 +24,16 @@ public class CalculatorEdgeView_ViewBinding implements Unbinder {
    * may be the one inflated.
    */
   public CalculatorEdgeView_ViewBinding(CalculatorEdgeView calculatorEdgeView, View view) {
-    calculatorEdgeView.mRecyclerView = sh.a(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    calculatorEdgeView.mRecyclerViewHistory = sh.a(view, R.id.recycler_view_history, "field 'mRecyclerViewHistory'", RecyclerView.class);
-    calculatorEdgeView.displayPrimary = sh.a(view, R.id.display_primary, "field 'displayPrimary'", TextView.class);
-    calculatorEdgeView.displaySecondary = sh.a(view, R.id.display_secondary, "field 'displaySecondary'", TextView.class);
-    calculatorEdgeView.btnClearHistory = sh.a(view, R.id.btn_clear_history, "field 'btnClearHistory'", TextView.class);
-    calculatorEdgeView.btnShowHistory = sh.a(view, R.id.btn_history_show, "field 'btnShowHistory'", TextWithDrawable.class);
-    calculatorEdgeView.scrollView = sh.a(view, R.id.scrollView, "field 'scrollView'", ScrollView.class);
-    calculatorEdgeView.btnEdit = sh.a(view, R.id.btn_edit, "field 'btnEdit'", TextView.class);
-    calculatorEdgeView.roundConstrainView = sh.a(view, R.id.rounded_view, "field 'roundConstrainView'", RoundConstrainView.class);
-    calculatorEdgeView.guildLine = sh.a(view, R.id.guildLine, "field 'guildLine'", Guideline.class);
+    calculatorEdgeView.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    calculatorEdgeView.mRecyclerViewHistory = Utils.findRequiredViewAsType(view, R.id.recycler_view_history, "field 'mRecyclerViewHistory'", RecyclerView.class);
+    calculatorEdgeView.displayPrimary = Utils.findRequiredViewAsType(view, R.id.display_primary, "field 'displayPrimary'", TextView.class);
+    calculatorEdgeView.displaySecondary = Utils.findRequiredViewAsType(view, R.id.display_secondary, "field 'displaySecondary'", TextView.class);
+    calculatorEdgeView.btnClearHistory = Utils.findRequiredViewAsType(view, R.id.btn_clear_history, "field 'btnClearHistory'", TextView.class);
+    calculatorEdgeView.btnShowHistory = Utils.findRequiredViewAsType(view, R.id.btn_history_show, "field 'btnShowHistory'", TextWithDrawable.class);
+    calculatorEdgeView.scrollView = Utils.findRequiredViewAsType(view, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    calculatorEdgeView.btnEdit = Utils.findRequiredViewAsType(view, R.id.btn_edit, "field 'btnEdit'", TextView.class);
+    calculatorEdgeView.roundConstrainView = Utils.findRequiredViewAsType(view, R.id.rounded_view, "field 'roundConstrainView'", RoundConstrainView.class);
+    calculatorEdgeView.guildLine = Utils.findRequiredViewAsType(view, R.id.guildLine, "field 'guildLine'", Guideline.class);
   }
 
   /**

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RequestPermissionView;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
@@ -21,14 +21,14 @@ import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
  */
 public class CalendarEdgeView_ViewBinding implements Unbinder {
   public CalendarEdgeView_ViewBinding(CalendarEdgeView target, View source) {
-    target.permissionView = sh.a(source, R.id.permissionView, "field 'permissionView'", RequestPermissionView.class);
-    target.mRecyclerView = sh.a(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.btnEdit = sh.a(source, R.id.btn_edit, "field 'btnEdit'", TextView.class);
-    target.tvNoEvent = sh.a(source, R.id.tv_no_event, "field 'tvNoEvent'", TextView.class);
-    target.tvUpdate = sh.a(source, R.id.tv_update, "field 'tvUpdate'", TextView.class);
-    target.btnAdd = sh.a(source, R.id.btn_event_create, "field 'btnAdd'", AppCompatImageView.class);
-    target.roundConstrainView = sh.a(source, R.id.rounded_view, "field 'roundConstrainView'", RoundConstrainView.class);
-    target.guildLine = sh.a(source, R.id.guideline, "field 'guildLine'", Guideline.class);
+    target.permissionView = Utils.findRequiredViewAsType(source, R.id.permissionView, "field 'permissionView'", RequestPermissionView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.btnEdit = Utils.findRequiredViewAsType(source, R.id.btn_edit, "field 'btnEdit'", TextView.class);
+    target.tvNoEvent = Utils.findRequiredViewAsType(source, R.id.tv_no_event, "field 'tvNoEvent'", TextView.class);
+    target.tvUpdate = Utils.findRequiredViewAsType(source, R.id.tv_update, "field 'tvUpdate'", TextView.class);
+    target.btnAdd = Utils.findRequiredViewAsType(source, R.id.btn_event_create, "field 'btnAdd'", AppCompatImageView.class);
+    target.roundConstrainView = Utils.findRequiredViewAsType(source, R.id.rounded_view, "field 'roundConstrainView'", RoundConstrainView.class);
+    target.guildLine = Utils.findRequiredViewAsType(source, R.id.guideline, "field 'guildLine'", Guideline.class);
   }
 
   @Override

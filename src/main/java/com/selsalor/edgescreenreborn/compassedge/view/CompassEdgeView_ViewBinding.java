@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -20,19 +20,19 @@ import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 public class CompassEdgeView_ViewBinding implements Unbinder {
   public CompassEdgeView_ViewBinding(CompassEdgeView view, View source) {
 
-    view.btnEdit = sh.a(source, R.id.btn_edit, "field 'btnEdit'", TextView.class);
-    view.roundConstrainView = sh.a(source, R.id.rounded_view, "field 'roundConstrainView'", RoundConstrainView.class);
-    view.guildLine = sh.a(source, R.id.guildLine, "field 'guildLine'", Guideline.class);
+    view.btnEdit = Utils.findRequiredViewAsType(source, R.id.btn_edit, "field 'btnEdit'", TextView.class);
+    view.roundConstrainView = Utils.findRequiredViewAsType(source, R.id.rounded_view, "field 'roundConstrainView'", RoundConstrainView.class);
+    view.guildLine = Utils.findRequiredViewAsType(source, R.id.guildLine, "field 'guildLine'", Guideline.class);
 
 
-    view.compass_degreeCircle = sh.a(source, R.id.compass_degreeCircle, "field 'compass_degreeCircle'", AppCompatImageView.class);
-    view.compass = sh.a(source, R.id.compass, "field 'compass'", AppCompatImageView.class);
-    view.compass_tvResult = sh.a(source, R.id.compass_tvResult, "field 'compass_tvResult'", TextView.class);
-    view.rulerView = sh.a(source, R.id.rulerView, "field 'rulerView'", RulerView.class);
+    view.compass_degreeCircle = Utils.findRequiredViewAsType(source, R.id.compass_degreeCircle, "field 'compass_degreeCircle'", AppCompatImageView.class);
+    view.compass = Utils.findRequiredViewAsType(source, R.id.compass, "field 'compass'", AppCompatImageView.class);
+    view.compass_tvResult = Utils.findRequiredViewAsType(source, R.id.compass_tvResult, "field 'compass_tvResult'", TextView.class);
+    view.rulerView = Utils.findRequiredViewAsType(source, R.id.rulerView, "field 'rulerView'", RulerView.class);
     // Same id that onClick switches on for the unit toggle.
-    view.rulerViewUnitChange = sh.a(source, R.id.ruler_change_unit, "field 'rulerViewUnitChange'", TextView.class);
-    view.btnChange = sh.a(source, R.id.btn_change, "field 'btnChange'", TextView.class);
-    view.compassView = sh.a(source, R.id.compassView, "field 'compassView'", LinearLayout.class);
+    view.rulerViewUnitChange = Utils.findRequiredViewAsType(source, R.id.ruler_change_unit, "field 'rulerViewUnitChange'", TextView.class);
+    view.btnChange = Utils.findRequiredViewAsType(source, R.id.btn_change, "field 'btnChange'", TextView.class);
+    view.compassView = Utils.findRequiredViewAsType(source, R.id.compassView, "field 'compassView'", LinearLayout.class);
   }
 
   @Override

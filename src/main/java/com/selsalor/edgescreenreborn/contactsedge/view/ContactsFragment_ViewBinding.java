@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -17,10 +17,10 @@ public class ContactsFragment_ViewBinding implements Unbinder {
      * compares. Changing an id in one place means changing it in both.
      */
     public ContactsFragment_ViewBinding(ContactsFragment target, View source) {
-        target.rvSelectedApp = sh.a(source, R.id.rv_select_app, "field 'rvSelectedApp'", RecyclerView.class);
-        target.btnSave = sh.a(source, R.id.btn_save, "field 'btnSave'", TextView.class);
-        target.edgeView = sh.a(source, R.id.edge_bg, "field 'edgeView'", RoundConstrainView.class);
-        target.btnAddContacts = sh.a(source, R.id.tv_add_contact, "field 'btnAddContacts'", TextView.class);
+        target.rvSelectedApp = Utils.findRequiredViewAsType(source, R.id.rv_select_app, "field 'rvSelectedApp'", RecyclerView.class);
+        target.btnSave = Utils.findRequiredViewAsType(source, R.id.btn_save, "field 'btnSave'", TextView.class);
+        target.edgeView = Utils.findRequiredViewAsType(source, R.id.edge_bg, "field 'edgeView'", RoundConstrainView.class);
+        target.btnAddContacts = Utils.findRequiredViewAsType(source, R.id.tv_add_contact, "field 'btnAddContacts'", TextView.class);
     }
 
     @Override

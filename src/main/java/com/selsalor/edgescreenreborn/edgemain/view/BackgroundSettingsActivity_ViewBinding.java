@@ -8,8 +8,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -19,14 +19,14 @@ import com.xw.repo.BubbleSeekBar;
  */
 public class BackgroundSettingsActivity_ViewBinding implements Unbinder {
     public BackgroundSettingsActivity_ViewBinding(final BackgroundSettingsActivity backgroundSettingsActivity, View view) {
-        backgroundSettingsActivity.toolbar = sh.a(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        backgroundSettingsActivity.rdGroupBgType = sh.a(view, R.id.rd_group_position, "field 'rdGroupBgType'", RadioGroup.class);
-        backgroundSettingsActivity.seekRoot = sh.a(view, R.id.seekBlur, "field 'seekRoot'", BubbleSeekBar.class);
-        backgroundSettingsActivity.seekOpacity = sh.a(view, R.id.seekOpacity, "field 'seekOpacity'", BubbleSeekBar.class);
-        backgroundSettingsActivity.tvBlurTitle = sh.a(view, R.id.tv_blur_title, "field 'tvBlurTitle'", TextView.class);
-        backgroundSettingsActivity.galleryBtn = sh.a(view, R.id.gallery_button, "field 'galleryBtn'", TextView.class);
-        backgroundSettingsActivity.tvColorBg = sh.a(view, R.id.color_button, "field 'tvColorBg'", TextView.class);
-        backgroundSettingsActivity.swEnableDarker = sh.a(view, R.id.enable_darker, "field 'swEnableDarker'", SwitchCompat.class);
+        backgroundSettingsActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        backgroundSettingsActivity.rdGroupBgType = Utils.findRequiredViewAsType(view, R.id.rd_group_position, "field 'rdGroupBgType'", RadioGroup.class);
+        backgroundSettingsActivity.seekRoot = Utils.findRequiredViewAsType(view, R.id.seekBlur, "field 'seekRoot'", BubbleSeekBar.class);
+        backgroundSettingsActivity.seekOpacity = Utils.findRequiredViewAsType(view, R.id.seekOpacity, "field 'seekOpacity'", BubbleSeekBar.class);
+        backgroundSettingsActivity.tvBlurTitle = Utils.findRequiredViewAsType(view, R.id.tv_blur_title, "field 'tvBlurTitle'", TextView.class);
+        backgroundSettingsActivity.galleryBtn = Utils.findRequiredViewAsType(view, R.id.gallery_button, "field 'galleryBtn'", TextView.class);
+        backgroundSettingsActivity.tvColorBg = Utils.findRequiredViewAsType(view, R.id.color_button, "field 'tvColorBg'", TextView.class);
+        backgroundSettingsActivity.swEnableDarker = Utils.findRequiredViewAsType(view, R.id.enable_darker, "field 'swEnableDarker'", SwitchCompat.class);
 
     }
 

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 
 /**
@@ -17,11 +17,11 @@ import com.tools.reborn.edgescreen.R;
  */
 public class BackupSettingsActivity_ViewBinding implements Unbinder {
   public BackupSettingsActivity_ViewBinding(BackupSettingsActivity target, View source) {
-    target.tvBackupLink = sh.a(source, R.id.backup_link, "field 'tvBackupLink'", TextView.class);
-    target.tvBackupTitle = sh.a(source, R.id.backup_link_title, "field 'tvBackupTitle'", TextView.class);
-    target.card_button_restore = sh.a(source, R.id.card_button_restore, "field 'card_button_restore'", CardView.class);
-    target.card_button_backup = sh.a(source, R.id.card_button_backup, "field 'card_button_backup'", CardView.class);
-    target.toolbar = sh.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvBackupLink = Utils.findRequiredViewAsType(source, R.id.backup_link, "field 'tvBackupLink'", TextView.class);
+    target.tvBackupTitle = Utils.findRequiredViewAsType(source, R.id.backup_link_title, "field 'tvBackupTitle'", TextView.class);
+    target.card_button_restore = Utils.findRequiredViewAsType(source, R.id.card_button_restore, "field 'card_button_restore'", CardView.class);
+    target.card_button_backup = Utils.findRequiredViewAsType(source, R.id.card_button_backup, "field 'card_button_backup'", CardView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   /**

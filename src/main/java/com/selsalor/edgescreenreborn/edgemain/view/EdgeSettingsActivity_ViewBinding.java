@@ -8,8 +8,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -19,11 +19,11 @@ import com.xw.repo.BubbleSeekBar;
  */
 public class EdgeSettingsActivity_ViewBinding implements Unbinder {
   public EdgeSettingsActivity_ViewBinding(EdgeSettingsActivity target, View source) {
-    target.toolbar = sh.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.swInvisibleSupport = sh.a(source, R.id.visible_support_view, "field 'swInvisibleSupport'", SwitchCompat.class);
-    target.seekPanelSize = sh.a(source, R.id.seekPanelSize, "field 'seekPanelSize'", BubbleSeekBar.class);
-    target.colorSupportView = sh.a(source, R.id.colorSupportView, "field 'colorSupportView'", TextView.class);
-    target.frameLayout = sh.a(source, R.id.fl_adplaceholder, "field 'frameLayout'", FrameLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.swInvisibleSupport = Utils.findRequiredViewAsType(source, R.id.visible_support_view, "field 'swInvisibleSupport'", SwitchCompat.class);
+    target.seekPanelSize = Utils.findRequiredViewAsType(source, R.id.seekPanelSize, "field 'seekPanelSize'", BubbleSeekBar.class);
+    target.colorSupportView = Utils.findRequiredViewAsType(source, R.id.colorSupportView, "field 'colorSupportView'", TextView.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.fl_adplaceholder, "field 'frameLayout'", FrameLayout.class);
   }
 
   /**

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
@@ -17,8 +17,8 @@ public class MainActivity_ViewBinding implements Unbinder {
      * these types.
      */
     public MainActivity_ViewBinding(MainActivity mainActivity, View rootView) {
-        mainActivity.viewPager = sh.a(rootView, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-        mainActivity.bottomNavigationView = sh.a(rootView, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
+        mainActivity.viewPager = Utils.findRequiredViewAsType(rootView, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+        mainActivity.bottomNavigationView = Utils.findRequiredViewAsType(rootView, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
     }
 
     @Override

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.reborn.edgescreen.R;
 
@@ -18,9 +18,9 @@ import com.tools.reborn.edgescreen.R;
 public class MainFragment_ViewBinding implements Unbinder {
 
     public MainFragment_ViewBinding(MainFragment mainFragment, View rootView) {
-        mainFragment.mRecyclerViewEdges = sh.a(rootView, R.id.recycler_view, "field 'mRecyclerViewEdges'", RecyclerView.class);
-        mainFragment.switchCompat = sh.a(rootView, R.id.sw_enable_service, "field 'switchCompat'", SwitchCompat.class);
-        mainFragment.btnAddNewEdge = sh.a(rootView, R.id.floatingActionButton, "field 'btnAddNewEdge'", FloatingActionButton.class);
+        mainFragment.mRecyclerViewEdges = Utils.findRequiredViewAsType(rootView, R.id.recycler_view, "field 'mRecyclerViewEdges'", RecyclerView.class);
+        mainFragment.switchCompat = Utils.findRequiredViewAsType(rootView, R.id.sw_enable_service, "field 'switchCompat'", SwitchCompat.class);
+        mainFragment.btnAddNewEdge = Utils.findRequiredViewAsType(rootView, R.id.floatingActionButton, "field 'btnAddNewEdge'", FloatingActionButton.class);
     }
 
     @Override

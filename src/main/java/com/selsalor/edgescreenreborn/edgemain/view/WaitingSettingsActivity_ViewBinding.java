@@ -8,8 +8,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -19,14 +19,14 @@ import com.xw.repo.BubbleSeekBar;
  */
 public class WaitingSettingsActivity_ViewBinding implements Unbinder {
     public WaitingSettingsActivity_ViewBinding(WaitingSettingsActivity target, View source) {
-        target.toolbar = sh.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.rdGroupWaiting = sh.a(source, R.id.rd_group_waiting_type, "field 'rdGroupWaiting'", RadioGroup.class);
-        target.seekBarWidth = sh.a(source, R.id.seekWidth, "field 'seekBarWidth'", BubbleSeekBar.class);
-        target.seekBarHeight = sh.a(source, R.id.seekHeight, "field 'seekBarHeight'", BubbleSeekBar.class);
-        target.seekPosition = sh.a(source, R.id.seekPosition, "field 'seekPosition'", BubbleSeekBar.class);
-        target.tvColor = sh.a(source, R.id.tv_waiting_color, "field 'tvColor'", TextView.class);
-        target.swInvisible = sh.a(source, R.id.swHideWaiting, "field 'swInvisible'", SwitchCompat.class);
-        target.swVibrate = sh.a(source, R.id.swVibrate, "field 'swVibrate'", SwitchCompat.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.rdGroupWaiting = Utils.findRequiredViewAsType(source, R.id.rd_group_waiting_type, "field 'rdGroupWaiting'", RadioGroup.class);
+        target.seekBarWidth = Utils.findRequiredViewAsType(source, R.id.seekWidth, "field 'seekBarWidth'", BubbleSeekBar.class);
+        target.seekBarHeight = Utils.findRequiredViewAsType(source, R.id.seekHeight, "field 'seekBarHeight'", BubbleSeekBar.class);
+        target.seekPosition = Utils.findRequiredViewAsType(source, R.id.seekPosition, "field 'seekPosition'", BubbleSeekBar.class);
+        target.tvColor = Utils.findRequiredViewAsType(source, R.id.tv_waiting_color, "field 'tvColor'", TextView.class);
+        target.swInvisible = Utils.findRequiredViewAsType(source, R.id.swHideWaiting, "field 'swInvisible'", SwitchCompat.class);
+        target.swVibrate = Utils.findRequiredViewAsType(source, R.id.swVibrate, "field 'swVibrate'", SwitchCompat.class);
     }
 
     /**

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.reborn.edgescreen.R;
@@ -23,11 +23,11 @@ public class EdgeManagerActivity_ViewBinding implements Unbinder {
      * Every id used here must exist in the inflated layout, with a view of the matching class.
      */
     public EdgeManagerActivity_ViewBinding(EdgeManagerActivity target, View source) {
-        target.toolbar = sh.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.mRecyclerViewEdges = sh.a(source, R.id.recycler_view, "field 'mRecyclerViewEdges'", RecyclerView.class);
-        target.btnAddNewEdge = sh.a(source, R.id.floatingActionButton, "field 'btnAddNewEdge'", FloatingActionButton.class);
-        target.tvSuggest = sh.a(source, R.id.tv_suggest, "field 'tvSuggest'", TextView.class);
-        target.bottomNavigationView = sh.a(source, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.mRecyclerViewEdges = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerViewEdges'", RecyclerView.class);
+        target.btnAddNewEdge = Utils.findRequiredViewAsType(source, R.id.floatingActionButton, "field 'btnAddNewEdge'", FloatingActionButton.class);
+        target.tvSuggest = Utils.findRequiredViewAsType(source, R.id.tv_suggest, "field 'tvSuggest'", TextView.class);
+        target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.appedge.view.FolderEdgeView;
 import com.selsalor.edgescreenreborn.customview.CustomIndicator;
@@ -26,14 +26,14 @@ public class EdgeView_ViewBinding implements Unbinder {
      * inflates either one before binding.
      */
     public EdgeView_ViewBinding(EdgeView target, View source) {
-        target.mViewPager = sh.a(source, R.id.edgeViewPager, "field 'mViewPager'", ViewPager.class);
-        target.customIndicator = sh.a(source, R.id.indicator, "field 'customIndicator'", CustomIndicator.class);
-        target.guildLine = sh.a(source, R.id.guideline, "field 'guildLine'", Guideline.class);
-        target.btnSettings = sh.a(source, R.id.btnSettings, "field 'btnSettings'", AppCompatImageView.class);
-        target.btnPreviewEdges = sh.a(source, R.id.btnPreviewEdges, "field 'btnPreviewEdges'", AppCompatImageView.class);
-        target.folderEdgeView = sh.a(source, R.id.folderView, "field 'folderEdgeView'", FolderEdgeView.class);
-        target.edgeTitle = sh.a(source, R.id.edgeTitle, "field 'edgeTitle'", TextView.class);
-        target.fastSelectView = sh.a(source, R.id.fast_select_view, "field 'fastSelectView'", FastSelectView.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.edgeViewPager, "field 'mViewPager'", ViewPager.class);
+        target.customIndicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'customIndicator'", CustomIndicator.class);
+        target.guildLine = Utils.findRequiredViewAsType(source, R.id.guideline, "field 'guildLine'", Guideline.class);
+        target.btnSettings = Utils.findRequiredViewAsType(source, R.id.btnSettings, "field 'btnSettings'", AppCompatImageView.class);
+        target.btnPreviewEdges = Utils.findRequiredViewAsType(source, R.id.btnPreviewEdges, "field 'btnPreviewEdges'", AppCompatImageView.class);
+        target.folderEdgeView = Utils.findRequiredViewAsType(source, R.id.folderView, "field 'folderEdgeView'", FolderEdgeView.class);
+        target.edgeTitle = Utils.findRequiredViewAsType(source, R.id.edgeTitle, "field 'edgeTitle'", TextView.class);
+        target.fastSelectView = Utils.findRequiredViewAsType(source, R.id.fast_select_view, "field 'fastSelectView'", FastSelectView.class);
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 
 public class CopyAndMoveView_ViewBinding implements Unbinder {
@@ -19,13 +19,13 @@ public class CopyAndMoveView_ViewBinding implements Unbinder {
      * DetailAndDeleteView in another layout.
      */
     public CopyAndMoveView_ViewBinding(final CopyAndMoveView copyAndMoveView, View view) {
-        copyAndMoveView.mRecyclerView = sh.a(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        copyAndMoveView.tvNoFile = sh.a(view, R.id.tv_no_event, "field 'tvNoFile'", TextView.class);
-        copyAndMoveView.filePath = sh.a(view, R.id.file_path, "field 'filePath'", TextView.class);
-        copyAndMoveView.actionTitle = sh.a(view, R.id.action_title, "field 'actionTitle'", TextView.class);
-        copyAndMoveView.actionCancel = sh.a(view, R.id.action_cancel, "field 'actionCancel'", TextView.class);
-        copyAndMoveView.actionDone = sh.a(view, R.id.action_done, "field 'actionDone'", TextView.class);
-        copyAndMoveView.btnBack = sh.a(view, R.id.btn_back, "field 'btnBack'", AppCompatImageView.class);
+        copyAndMoveView.mRecyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        copyAndMoveView.tvNoFile = Utils.findRequiredViewAsType(view, R.id.tv_no_event, "field 'tvNoFile'", TextView.class);
+        copyAndMoveView.filePath = Utils.findRequiredViewAsType(view, R.id.file_path, "field 'filePath'", TextView.class);
+        copyAndMoveView.actionTitle = Utils.findRequiredViewAsType(view, R.id.action_title, "field 'actionTitle'", TextView.class);
+        copyAndMoveView.actionCancel = Utils.findRequiredViewAsType(view, R.id.action_cancel, "field 'actionCancel'", TextView.class);
+        copyAndMoveView.actionDone = Utils.findRequiredViewAsType(view, R.id.action_done, "field 'actionDone'", TextView.class);
+        copyAndMoveView.btnBack = Utils.findRequiredViewAsType(view, R.id.btn_back, "field 'btnBack'", AppCompatImageView.class);
     }
 
     @Override

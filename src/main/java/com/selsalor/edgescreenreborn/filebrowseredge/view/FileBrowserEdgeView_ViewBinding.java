@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RequestPermissionView;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
@@ -20,16 +20,16 @@ import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
  */
 public class FileBrowserEdgeView_ViewBinding implements Unbinder {
   public FileBrowserEdgeView_ViewBinding(FileBrowserEdgeView target, View source) {
-    target.mRecyclerView = sh.a(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.btnNewFolder = sh.a(source, R.id.btn_new_folder, "field 'btnNewFolder'", TextView.class);
-    target.btnEdit = sh.a(source, R.id.btn_edit, "field 'btnEdit'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.btnNewFolder = Utils.findRequiredViewAsType(source, R.id.btn_new_folder, "field 'btnNewFolder'", TextView.class);
+    target.btnEdit = Utils.findRequiredViewAsType(source, R.id.btn_edit, "field 'btnEdit'", TextView.class);
     // tvNoFile is bound to tv_no_event, not to an id matching its name.
-    target.tvNoFile = sh.a(source, R.id.tv_no_event, "field 'tvNoFile'", TextView.class);
-    target.btnBack = sh.a(source, R.id.btn_back, "field 'btnBack'", AppCompatImageView.class);
-    target.roundConstrainView = sh.a(source, R.id.rounded_view, "field 'roundConstrainView'", RoundConstrainView.class);
-    target.guildLine = sh.a(source, R.id.guideline, "field 'guildLine'", Guideline.class);
-    target.browserActionView = sh.a(source, R.id.browser_action_view, "field 'browserActionView'", BrowserActionViewInfo.class);
-    target.permissionView = sh.a(source, R.id.permissionView, "field 'permissionView'", RequestPermissionView.class);
+    target.tvNoFile = Utils.findRequiredViewAsType(source, R.id.tv_no_event, "field 'tvNoFile'", TextView.class);
+    target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", AppCompatImageView.class);
+    target.roundConstrainView = Utils.findRequiredViewAsType(source, R.id.rounded_view, "field 'roundConstrainView'", RoundConstrainView.class);
+    target.guildLine = Utils.findRequiredViewAsType(source, R.id.guideline, "field 'guildLine'", Guideline.class);
+    target.browserActionView = Utils.findRequiredViewAsType(source, R.id.browser_action_view, "field 'browserActionView'", BrowserActionViewInfo.class);
+    target.permissionView = Utils.findRequiredViewAsType(source, R.id.permissionView, "field 'permissionView'", RequestPermissionView.class);
   }
 
   /**

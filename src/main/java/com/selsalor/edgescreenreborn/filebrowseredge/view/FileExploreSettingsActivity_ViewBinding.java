@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.TextColorPreview;
 import com.xw.repo.BubbleSeekBar;
@@ -20,16 +20,16 @@ import com.xw.repo.BubbleSeekBar;
 public class FileExploreSettingsActivity_ViewBinding implements Unbinder {
 
     public FileExploreSettingsActivity_ViewBinding(FileExploreSettingsActivity fileExploreSettingsActivity, View view) {
-        fileExploreSettingsActivity.seekTextSize = sh.a(view, R.id.seekTextSize, "field 'seekTextSize'", BubbleSeekBar.class);
-        fileExploreSettingsActivity.seekEdgeRadius = sh.a(view, R.id.seekEdgeRadius, "field 'seekEdgeRadius'", BubbleSeekBar.class);
-        fileExploreSettingsActivity.tvLabelColor = sh.a(view, R.id.tv_label_color, "field 'tvLabelColor'", TextColorPreview.class);
-        fileExploreSettingsActivity.tvEdgeColor = sh.a(view, R.id.tv_edge_color, "field 'tvEdgeColor'", TextColorPreview.class);
+        fileExploreSettingsActivity.seekTextSize = Utils.findRequiredViewAsType(view, R.id.seekTextSize, "field 'seekTextSize'", BubbleSeekBar.class);
+        fileExploreSettingsActivity.seekEdgeRadius = Utils.findRequiredViewAsType(view, R.id.seekEdgeRadius, "field 'seekEdgeRadius'", BubbleSeekBar.class);
+        fileExploreSettingsActivity.tvLabelColor = Utils.findRequiredViewAsType(view, R.id.tv_label_color, "field 'tvLabelColor'", TextColorPreview.class);
+        fileExploreSettingsActivity.tvEdgeColor = Utils.findRequiredViewAsType(view, R.id.tv_edge_color, "field 'tvEdgeColor'", TextColorPreview.class);
         // tvColorBg is bound to tv_extra_color, the id that the click and colour callbacks use for
         // it.
-        fileExploreSettingsActivity.tvColorBg = sh.a(view, R.id.tv_extra_color, "field 'tvColorBg'", TextColorPreview.class);
-        fileExploreSettingsActivity.tvSaveData = sh.a(view, R.id.tv_save_data, "field 'tvSaveData'", TextView.class);
-        fileExploreSettingsActivity.scrollContainer = sh.a(view, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
-        fileExploreSettingsActivity.toolbar = sh.a(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        fileExploreSettingsActivity.tvColorBg = Utils.findRequiredViewAsType(view, R.id.tv_extra_color, "field 'tvColorBg'", TextColorPreview.class);
+        fileExploreSettingsActivity.tvSaveData = Utils.findRequiredViewAsType(view, R.id.tv_save_data, "field 'tvSaveData'", TextView.class);
+        fileExploreSettingsActivity.scrollContainer = Utils.findRequiredViewAsType(view, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
+        fileExploreSettingsActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
@@ -18,9 +18,9 @@ import com.tools.reborn.edgescreen.R;
 public class ColorLightingActivity_ViewBinding implements Unbinder {
 
     public ColorLightingActivity_ViewBinding(ColorLightingActivity colorLightingActivity, View view) {
-        colorLightingActivity.colorLightingRecyclerView = sh.a(view, R.id.colorLigtingRecyclerView, "field 'colorLightingRecyclerView'", RecyclerView.class);
-        colorLightingActivity.progressLoading = sh.a(view, R.id.process_bar, "field 'progressLoading'", ProgressBar.class);
-        colorLightingActivity.bottomNavigationView = sh.a(view, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
+        colorLightingActivity.colorLightingRecyclerView = Utils.findRequiredViewAsType(view, R.id.colorLigtingRecyclerView, "field 'colorLightingRecyclerView'", RecyclerView.class);
+        colorLightingActivity.progressLoading = Utils.findRequiredViewAsType(view, R.id.process_bar, "field 'progressLoading'", ProgressBar.class);
+        colorLightingActivity.bottomNavigationView = Utils.findRequiredViewAsType(view, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
     }
 
     @Override

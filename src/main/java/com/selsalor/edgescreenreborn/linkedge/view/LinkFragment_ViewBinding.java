@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -19,12 +19,12 @@ import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
  */
 public class LinkFragment_ViewBinding implements Unbinder {
     public LinkFragment_ViewBinding(LinkFragment linkFragment, View view) {
-        linkFragment.progressLoading = sh.a(view, R.id.progress_loading, "field 'progressLoading'", ProgressBar.class);
-        linkFragment.rvAllApp = sh.a(view, R.id.rv_all_app, "field 'rvAllApp'", RecyclerView.class);
-        linkFragment.rvSelectedApp = sh.a(view, R.id.rv_select_app, "field 'rvSelectedApp'", RecyclerView.class);
-        linkFragment.btnSave = sh.a(view, R.id.btn_save, "field 'btnSave'", TextView.class);
-        linkFragment.btnAddLink = sh.a(view, R.id.tv_add_link, "field 'btnAddLink'", TextView.class);
-        linkFragment.edgeView = sh.a(view, R.id.edge_bg, "field 'edgeView'", RoundConstrainView.class);
+        linkFragment.progressLoading = Utils.findRequiredViewAsType(view, R.id.progress_loading, "field 'progressLoading'", ProgressBar.class);
+        linkFragment.rvAllApp = Utils.findRequiredViewAsType(view, R.id.rv_all_app, "field 'rvAllApp'", RecyclerView.class);
+        linkFragment.rvSelectedApp = Utils.findRequiredViewAsType(view, R.id.rv_select_app, "field 'rvSelectedApp'", RecyclerView.class);
+        linkFragment.btnSave = Utils.findRequiredViewAsType(view, R.id.btn_save, "field 'btnSave'", TextView.class);
+        linkFragment.btnAddLink = Utils.findRequiredViewAsType(view, R.id.tv_add_link, "field 'btnAddLink'", TextView.class);
+        linkFragment.edgeView = Utils.findRequiredViewAsType(view, R.id.edge_bg, "field 'edgeView'", RoundConstrainView.class);
     }
 
     @Override

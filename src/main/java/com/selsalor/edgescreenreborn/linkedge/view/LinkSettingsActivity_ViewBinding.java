@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
@@ -15,8 +15,8 @@ import com.tools.reborn.edgescreen.R;
  */
 public class LinkSettingsActivity_ViewBinding implements Unbinder {
     public LinkSettingsActivity_ViewBinding(LinkSettingsActivity linkSettingsActivity, View view) {
-        linkSettingsActivity.viewPager = sh.a(view, R.id.pager, "field 'viewPager'", ViewPager.class);
-        linkSettingsActivity.bottomNavigationView = sh.a(view, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
+        linkSettingsActivity.viewPager = Utils.findRequiredViewAsType(view, R.id.pager, "field 'viewPager'", ViewPager.class);
+        linkSettingsActivity.bottomNavigationView = Utils.findRequiredViewAsType(view, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -17,12 +17,12 @@ import com.xw.repo.BubbleSeekBar;
  */
 public class MusicSettingsFragment_ViewBinding implements Unbinder {
     public MusicSettingsFragment_ViewBinding(MusicSettingsFragment target, View source) {
-        target.seekTextSize = sh.a(source, R.id.seekTextSize, "field 'seekTextSize'", BubbleSeekBar.class);
-        target.seekEdgeRadius = sh.a(source, R.id.seekEdgeRadius, "field 'seekEdgeRadius'", BubbleSeekBar.class);
-        target.tvLabelColor = sh.a(source, R.id.tv_label_color, "field 'tvLabelColor'", TextView.class);
-        target.tvEdgeColor = sh.a(source, R.id.tv_edge_color, "field 'tvEdgeColor'", TextView.class);
-        target.tvSaveData = sh.a(source, R.id.tv_save_data, "field 'tvSaveData'", TextView.class);
-        target.scrollContainer = sh.a(source, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
+        target.seekTextSize = Utils.findRequiredViewAsType(source, R.id.seekTextSize, "field 'seekTextSize'", BubbleSeekBar.class);
+        target.seekEdgeRadius = Utils.findRequiredViewAsType(source, R.id.seekEdgeRadius, "field 'seekEdgeRadius'", BubbleSeekBar.class);
+        target.tvLabelColor = Utils.findRequiredViewAsType(source, R.id.tv_label_color, "field 'tvLabelColor'", TextView.class);
+        target.tvEdgeColor = Utils.findRequiredViewAsType(source, R.id.tv_edge_color, "field 'tvEdgeColor'", TextView.class);
+        target.tvSaveData = Utils.findRequiredViewAsType(source, R.id.tv_save_data, "field 'tvSaveData'", TextView.class);
+        target.scrollContainer = Utils.findRequiredViewAsType(source, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -21,16 +21,16 @@ public class RecentSettingsActivity_ViewBinding implements Unbinder {
   public RecentSettingsActivity_ViewBinding(RecentSettingsActivity target, View source) {
     // The field swShowItemLabel is filled from the view with id sw_hide_label. The id and the
     // field are named differently, so search by the id.
-    target.swShowItemLabel = sh.a(source, R.id.sw_hide_label, "field 'swShowItemLabel'", SwitchCompat.class);
-    target.seekIconSize = sh.a(source, R.id.seekIconSize, "field 'seekIconSize'", BubbleSeekBar.class);
-    target.seekColNumber = sh.a(source, R.id.seekColNumber, "field 'seekColNumber'", BubbleSeekBar.class);
-    target.seekTextSize = sh.a(source, R.id.seekTextSize, "field 'seekTextSize'", BubbleSeekBar.class);
-    target.seekEdgeRadius = sh.a(source, R.id.seekEdgeRadius, "field 'seekEdgeRadius'", BubbleSeekBar.class);
-    target.tvLabelColor = sh.a(source, R.id.tv_label_color, "field 'tvLabelColor'", TextView.class);
-    target.tvEdgeColor = sh.a(source, R.id.tv_edge_color, "field 'tvEdgeColor'", TextView.class);
-    target.tvSaveData = sh.a(source, R.id.tv_save_data, "field 'tvSaveData'", TextView.class);
-    target.scrollContainer = sh.a(source, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
-    target.toolbar = sh.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.swShowItemLabel = Utils.findRequiredViewAsType(source, R.id.sw_hide_label, "field 'swShowItemLabel'", SwitchCompat.class);
+    target.seekIconSize = Utils.findRequiredViewAsType(source, R.id.seekIconSize, "field 'seekIconSize'", BubbleSeekBar.class);
+    target.seekColNumber = Utils.findRequiredViewAsType(source, R.id.seekColNumber, "field 'seekColNumber'", BubbleSeekBar.class);
+    target.seekTextSize = Utils.findRequiredViewAsType(source, R.id.seekTextSize, "field 'seekTextSize'", BubbleSeekBar.class);
+    target.seekEdgeRadius = Utils.findRequiredViewAsType(source, R.id.seekEdgeRadius, "field 'seekEdgeRadius'", BubbleSeekBar.class);
+    target.tvLabelColor = Utils.findRequiredViewAsType(source, R.id.tv_label_color, "field 'tvLabelColor'", TextView.class);
+    target.tvEdgeColor = Utils.findRequiredViewAsType(source, R.id.tv_edge_color, "field 'tvEdgeColor'", TextView.class);
+    target.tvSaveData = Utils.findRequiredViewAsType(source, R.id.tv_save_data, "field 'tvSaveData'", TextView.class);
+    target.scrollContainer = Utils.findRequiredViewAsType(source, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

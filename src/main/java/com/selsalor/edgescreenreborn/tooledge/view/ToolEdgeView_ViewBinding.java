@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -18,10 +18,10 @@ import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
  */
 public class ToolEdgeView_ViewBinding implements Unbinder {
     public ToolEdgeView_ViewBinding(ToolEdgeView target, View source) {
-        target.mRecyclerView = sh.a(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.btnEdit = sh.a(source, R.id.btn_edit, "field 'btnEdit'", TextView.class);
-        target.roundConstrainView = sh.a(source, R.id.rounded_view, "field 'roundConstrainView'", RoundConstrainView.class);
-        target.guildLine = sh.a(source, R.id.guideline, "field 'guildLine'", Guideline.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.btnEdit = Utils.findRequiredViewAsType(source, R.id.btn_edit, "field 'btnEdit'", TextView.class);
+        target.roundConstrainView = Utils.findRequiredViewAsType(source, R.id.rounded_view, "field 'roundConstrainView'", RoundConstrainView.class);
+        target.guildLine = Utils.findRequiredViewAsType(source, R.id.guideline, "field 'guildLine'", Guideline.class);
     }
 
     @Override

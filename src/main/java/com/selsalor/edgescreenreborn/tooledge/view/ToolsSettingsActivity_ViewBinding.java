@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
@@ -16,8 +16,8 @@ import com.tools.reborn.edgescreen.R;
  */
 public class ToolsSettingsActivity_ViewBinding implements Unbinder {
   public ToolsSettingsActivity_ViewBinding(ToolsSettingsActivity target, View source) {
-    target.viewPager = sh.a(source, R.id.pager, "field 'viewPager'", ViewPager.class);
-    target.bottomNavigationView = sh.a(source, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewPager'", ViewPager.class);
+    target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
   }
 
   @Override

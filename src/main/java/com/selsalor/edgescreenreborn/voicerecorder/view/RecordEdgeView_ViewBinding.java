@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RequestPermissionView;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
@@ -19,14 +19,14 @@ public class RecordEdgeView_ViewBinding implements Unbinder {
    * ButterKnife.bind in initView, which runs after inflation.
    */
   public RecordEdgeView_ViewBinding(RecordEdgeView target, View source) {
-    target.recordButton = sh.a(source, R.id.recordButton, "field 'recordButton'", AppCompatImageView.class);
-    target.btnStop = sh.a(source, R.id.stopButton, "field 'btnStop'", TextView.class);
-    target.btnPauseResume = sh.a(source, R.id.pauseResumeButton, "field 'btnPauseResume'", TextView.class);
-    target.txtTimer = sh.a(source, R.id.timerView, "field 'txtTimer'", TextView.class);
-    target.btnEdit = sh.a(source, R.id.btn_edit, "field 'btnEdit'", TextView.class);
-    target.roundConstrainView = sh.a(source, R.id.rounded_view, "field 'roundConstrainView'", RoundConstrainView.class);
-    target.guildLine = sh.a(source, R.id.guideline, "field 'guildLine'", Guideline.class);
-    target.permissionView = sh.a(source, R.id.permissionView, "field 'permissionView'", RequestPermissionView.class);
+    target.recordButton = Utils.findRequiredViewAsType(source, R.id.recordButton, "field 'recordButton'", AppCompatImageView.class);
+    target.btnStop = Utils.findRequiredViewAsType(source, R.id.stopButton, "field 'btnStop'", TextView.class);
+    target.btnPauseResume = Utils.findRequiredViewAsType(source, R.id.pauseResumeButton, "field 'btnPauseResume'", TextView.class);
+    target.txtTimer = Utils.findRequiredViewAsType(source, R.id.timerView, "field 'txtTimer'", TextView.class);
+    target.btnEdit = Utils.findRequiredViewAsType(source, R.id.btn_edit, "field 'btnEdit'", TextView.class);
+    target.roundConstrainView = Utils.findRequiredViewAsType(source, R.id.rounded_view, "field 'roundConstrainView'", RoundConstrainView.class);
+    target.guildLine = Utils.findRequiredViewAsType(source, R.id.guideline, "field 'guildLine'", Guideline.class);
+    target.permissionView = Utils.findRequiredViewAsType(source, R.id.permissionView, "field 'permissionView'", RequestPermissionView.class);
   }
 
   @Override

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.TextColorPreview;
@@ -23,20 +23,20 @@ import com.xw.repo.BubbleSeekBar;
  */
 public class WeatherSettingsActivity_ViewBinding implements Unbinder {
   public WeatherSettingsActivity_ViewBinding(WeatherSettingsActivity target, View source) {
-    target.seekTextSize = sh.a(source, R.id.seekTextSize, "field 'seekTextSize'", BubbleSeekBar.class);
-    target.seekEdgeRadius = sh.a(source, R.id.seekEdgeRadius, "field 'seekEdgeRadius'", BubbleSeekBar.class);
-    target.tvLabelColor = sh.a(source, R.id.tv_label_color, "field 'tvLabelColor'", TextColorPreview.class);
-    target.tvEdgeColor = sh.a(source, R.id.tv_edge_color, "field 'tvEdgeColor'", TextColorPreview.class);
+    target.seekTextSize = Utils.findRequiredViewAsType(source, R.id.seekTextSize, "field 'seekTextSize'", BubbleSeekBar.class);
+    target.seekEdgeRadius = Utils.findRequiredViewAsType(source, R.id.seekEdgeRadius, "field 'seekEdgeRadius'", BubbleSeekBar.class);
+    target.tvLabelColor = Utils.findRequiredViewAsType(source, R.id.tv_label_color, "field 'tvLabelColor'", TextColorPreview.class);
+    target.tvEdgeColor = Utils.findRequiredViewAsType(source, R.id.tv_edge_color, "field 'tvEdgeColor'", TextColorPreview.class);
     // Field name and id differ: tvColorBg is the tv_extra_color view, whose colour goes to
     // edgeData.l.
-    target.tvColorBg = sh.a(source, R.id.tv_extra_color, "field 'tvColorBg'", TextColorPreview.class);
-    target.btnSaveData = sh.a(source, R.id.floatingActionButton, "field 'btnSaveData'", FloatingActionButton.class);
-    target.tvApi = sh.a(source, R.id.api_button, "field 'tvApi'", TextView.class);
-    target.tvAction = sh.a(source, R.id.weather_type_action, "field 'tvAction'", TextView.class);
-    target.swUnit = sh.a(source, R.id.enable_unit, "field 'swUnit'", SwitchCompat.class);
-    target.scrollContainer = sh.a(source, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
-    target.toolbar = sh.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rdGroupWeatherType = sh.a(source, R.id.grWeatherType, "field 'rdGroupWeatherType'", RadioGroup.class);
+    target.tvColorBg = Utils.findRequiredViewAsType(source, R.id.tv_extra_color, "field 'tvColorBg'", TextColorPreview.class);
+    target.btnSaveData = Utils.findRequiredViewAsType(source, R.id.floatingActionButton, "field 'btnSaveData'", FloatingActionButton.class);
+    target.tvApi = Utils.findRequiredViewAsType(source, R.id.api_button, "field 'tvApi'", TextView.class);
+    target.tvAction = Utils.findRequiredViewAsType(source, R.id.weather_type_action, "field 'tvAction'", TextView.class);
+    target.swUnit = Utils.findRequiredViewAsType(source, R.id.enable_unit, "field 'swUnit'", SwitchCompat.class);
+    target.scrollContainer = Utils.findRequiredViewAsType(source, R.id.scroll_container, "field 'scrollContainer'", ScrollView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rdGroupWeatherType = Utils.findRequiredViewAsType(source, R.id.grWeatherType, "field 'rdGroupWeatherType'", RadioGroup.class);
   }
 
   @Override

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -18,12 +18,12 @@ import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
  */
 public class WhatsAppShortcutFragment_ViewBinding implements Unbinder {
     public WhatsAppShortcutFragment_ViewBinding(WhatsAppShortcutFragment whatsAppShortcutFragment, View view) {
-        whatsAppShortcutFragment.progressLoading = sh.a(view, R.id.progress_loading, "field 'progressLoading'", ProgressBar.class);
-        whatsAppShortcutFragment.rvAllApp = sh.a(view, R.id.rv_all_app, "field 'rvAllApp'", RecyclerView.class);
-        whatsAppShortcutFragment.rvSelectedApp = sh.a(view, R.id.rv_select_app, "field 'rvSelectedApp'", RecyclerView.class);
-        whatsAppShortcutFragment.btnSave = sh.a(view, R.id.btn_save, "field 'btnSave'", TextView.class);
-        whatsAppShortcutFragment.edgeView = sh.a(view, R.id.edge_bg, "field 'edgeView'", RoundConstrainView.class);
-        whatsAppShortcutFragment.tvGuild = sh.a(view, R.id.tv_guild, "field 'tvGuild'", TextView.class);
+        whatsAppShortcutFragment.progressLoading = Utils.findRequiredViewAsType(view, R.id.progress_loading, "field 'progressLoading'", ProgressBar.class);
+        whatsAppShortcutFragment.rvAllApp = Utils.findRequiredViewAsType(view, R.id.rv_all_app, "field 'rvAllApp'", RecyclerView.class);
+        whatsAppShortcutFragment.rvSelectedApp = Utils.findRequiredViewAsType(view, R.id.rv_select_app, "field 'rvSelectedApp'", RecyclerView.class);
+        whatsAppShortcutFragment.btnSave = Utils.findRequiredViewAsType(view, R.id.btn_save, "field 'btnSave'", TextView.class);
+        whatsAppShortcutFragment.edgeView = Utils.findRequiredViewAsType(view, R.id.edge_bg, "field 'edgeView'", RoundConstrainView.class);
+        whatsAppShortcutFragment.tvGuild = Utils.findRequiredViewAsType(view, R.id.tv_guild, "field 'tvGuild'", TextView.class);
     }
 
     /**

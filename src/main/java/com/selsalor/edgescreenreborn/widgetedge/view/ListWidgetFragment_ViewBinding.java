@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.reborn.edgescreen.R;
 
@@ -18,11 +18,11 @@ public class ListWidgetFragment_ViewBinding implements Unbinder {
 
   public ListWidgetFragment_ViewBinding(ListWidgetFragment target, View source) {
 
-    target.progressLoading = sh.a(source, R.id.process_bar, "field 'progressLoading'", ProgressBar.class);
-    target.tvLoading = sh.a(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
-    target.mainlayout = sh.a(source, R.id.main_layout, "field 'mainlayout'", LinearLayout.class);
+    target.progressLoading = Utils.findRequiredViewAsType(source, R.id.process_bar, "field 'progressLoading'", ProgressBar.class);
+    target.tvLoading = Utils.findRequiredViewAsType(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
+    target.mainlayout = Utils.findRequiredViewAsType(source, R.id.main_layout, "field 'mainlayout'", LinearLayout.class);
     // onClick matches this button by the id floatingActionButton.
-    target.btnAddWidget = sh.a(source, R.id.floatingActionButton, "field 'btnAddWidget'", FloatingActionButton.class);
+    target.btnAddWidget = Utils.findRequiredViewAsType(source, R.id.floatingActionButton, "field 'btnAddWidget'", FloatingActionButton.class);
   }
 
   @Override

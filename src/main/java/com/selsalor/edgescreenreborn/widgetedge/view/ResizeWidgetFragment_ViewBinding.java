@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.reborn.edgescreen.R;
 
@@ -19,13 +19,13 @@ public class ResizeWidgetFragment_ViewBinding implements Unbinder {
 
   public ResizeWidgetFragment_ViewBinding(ResizeWidgetFragment target, View source) {
 
-    target.progressLoading = sh.a(source, R.id.process_bar, "field 'progressLoading'", ProgressBar.class);
-    target.tvLoading = sh.a(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
-    target.textView = sh.a(source, R.id.textView, "field 'textView'", TextView.class);
-    target.mRecyclerViewSellectedApp = sh.a(source, R.id.rv_choose_app, "field 'mRecyclerViewSellectedApp'", RecyclerView.class);
+    target.progressLoading = Utils.findRequiredViewAsType(source, R.id.process_bar, "field 'progressLoading'", ProgressBar.class);
+    target.tvLoading = Utils.findRequiredViewAsType(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+    target.mRecyclerViewSellectedApp = Utils.findRequiredViewAsType(source, R.id.rv_choose_app, "field 'mRecyclerViewSellectedApp'", RecyclerView.class);
     // onClick matches this button by the id floatingActionButton, the same id used in
     // ListWidgetFragment.
-    target.floatingActionButton = sh.a(source, R.id.floatingActionButton, "field 'floatingActionButton'", FloatingActionButton.class);
+    target.floatingActionButton = Utils.findRequiredViewAsType(source, R.id.floatingActionButton, "field 'floatingActionButton'", FloatingActionButton.class);
   }
 
   @Override

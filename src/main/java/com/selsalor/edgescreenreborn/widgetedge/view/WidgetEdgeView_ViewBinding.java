@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -19,13 +19,13 @@ import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 public class WidgetEdgeView_ViewBinding implements Unbinder {
 
   public WidgetEdgeView_ViewBinding(WidgetEdgeView target, View source) {
-    target.btnEdit = sh.a(source, R.id.btn_edit, "field 'btnEdit'",
+    target.btnEdit = Utils.findRequiredViewAsType(source, R.id.btn_edit, "field 'btnEdit'",
         TextView.class);
-    target.roundConstrainView = sh.a(source, R.id.rounded_view,
+    target.roundConstrainView = Utils.findRequiredViewAsType(source, R.id.rounded_view,
         "field 'roundConstrainView'", RoundConstrainView.class);
-    target.guildLine = sh.a(source, R.id.guideline, "field 'guildLine'",
+    target.guildLine = Utils.findRequiredViewAsType(source, R.id.guideline, "field 'guildLine'",
         Guideline.class);
-    target.mainLayout = sh.a(source, R.id.main_layout, "field 'mainLayout'",
+    target.mainLayout = Utils.findRequiredViewAsType(source, R.id.main_layout, "field 'mainLayout'",
         LinearLayout.class);
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
@@ -17,9 +17,9 @@ public class WidgetSettingsActivity_ViewBinding implements Unbinder {
    * binding.
    */
   public WidgetSettingsActivity_ViewBinding(WidgetSettingsActivity target, View source) {
-    target.viewPager = sh.a(source, R.id.pager, "field 'viewPager'",
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewPager'",
         ViewPager.class);
-    target.bottomNavigationView = sh.a(source, R.id.bottom_navigation,
+    target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bottom_navigation,
         "field 'bottomNavigationView'", BottomNavigationView.class);
   }
 

@@ -5,8 +5,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
-import com.google.android.gms.dynamic.sh;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -18,19 +18,19 @@ public class WidgetSettingsFragment_ViewBinding implements Unbinder {
    * cases getProgressOnActionUp switches on.
    */
   public WidgetSettingsFragment_ViewBinding(WidgetSettingsFragment target, View source) {
-    target.seekTextSize = sh.a(source, R.id.seekTextSize, "field 'seekTextSize'",
+    target.seekTextSize = Utils.findRequiredViewAsType(source, R.id.seekTextSize, "field 'seekTextSize'",
         BubbleSeekBar.class);
-    target.seekEdgeRadius = sh.a(source, R.id.seekEdgeRadius, "field 'seekEdgeRadius'",
+    target.seekEdgeRadius = Utils.findRequiredViewAsType(source, R.id.seekEdgeRadius, "field 'seekEdgeRadius'",
         BubbleSeekBar.class);
-    target.tvLabelColor = sh.a(source, R.id.tv_label_color, "field 'tvLabelColor'",
+    target.tvLabelColor = Utils.findRequiredViewAsType(source, R.id.tv_label_color, "field 'tvLabelColor'",
         TextView.class);
-    target.tvEdgeColor = sh.a(source, R.id.tv_edge_color, "field 'tvEdgeColor'",
+    target.tvEdgeColor = Utils.findRequiredViewAsType(source, R.id.tv_edge_color, "field 'tvEdgeColor'",
         TextView.class);
-    target.tvSaveData = sh.a(source, R.id.tv_save_data, "field 'tvSaveData'",
+    target.tvSaveData = Utils.findRequiredViewAsType(source, R.id.tv_save_data, "field 'tvSaveData'",
         TextView.class);
-    target.scrollContainer = sh.a(source, R.id.scroll_container, "field 'scrollContainer'",
+    target.scrollContainer = Utils.findRequiredViewAsType(source, R.id.scroll_container, "field 'scrollContainer'",
         ScrollView.class);
-    target.seekPanelSize = sh.a(source, R.id.seekPanelSize, "field 'seekPanelSize'",
+    target.seekPanelSize = Utils.findRequiredViewAsType(source, R.id.seekPanelSize, "field 'seekPanelSize'",
         BubbleSeekBar.class);
   }
 
