@@ -19,6 +19,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -33,9 +34,7 @@ import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dp0;
 import com.google.android.gms.dynamic.dy0;
-import com.google.android.gms.dynamic.AlertController;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.hp0;
 import com.google.android.gms.dynamic.ip0;
 import com.google.android.gms.dynamic.ja1;
@@ -349,20 +348,17 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
     public void a(int appPos) {
         try {
             String old_name = selectedApps.get(appPos).f;
-            h0.a builder = new h0.a(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             View view = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
             AppCompatEditText mInput = view.findViewById(R.id.edt_input);
             mInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             mInput.setText(old_name);
             mInput.setSelection(old_name.length());
-            AlertController.b params = builder.a;
-            params.z = view;
-            params.y = 0;
-            params.E = false;
+            builder.setView(view);
             String name = getString(R.string.change_label_name);
-            builder.a.h = name;
-            builder.b(android.R.string.ok, new ip0(this, mInput, appPos));
-            builder.b();
+            builder.setMessage(name);
+            builder.setPositiveButton(android.R.string.ok, new ip0(this, mInput, appPos));
+            builder.show();
         } catch (Exception ignored) {
 
         }
@@ -621,19 +617,17 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         // This is set before the dialog opens, so the image picked later can find its target.
         iconReplace = itemPos;
         try {
-            h0.a builder = new h0.a(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             ArrayAdapter<String> copy = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
 
             copy.add(getString(R.string.select_from_external));
             copy.add(getString(R.string.refresh_icon));
             // Only two choices are listed, at indices 0 and 1.
-            builder.a(android.R.string.cancel, pp0.b);
+            builder.setNegativeButton(android.R.string.cancel, pp0.b);
             hp0 listener =
                     new hp0(this, itemPos);
-            AlertController.b localBuilder = builder.a;
-            localBuilder.w = copy;
-            localBuilder.x = listener;
-            builder.b();
+            builder.setAdapter(copy, listener);
+            builder.show();
         } catch (Exception ignored) {
 
         }

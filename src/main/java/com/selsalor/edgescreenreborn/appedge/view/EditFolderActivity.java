@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -39,7 +40,6 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fq0;
 import com.google.android.gms.dynamic.fu0;
 import com.google.android.gms.dynamic.gq0;
-import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.hu0;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ka1;
@@ -198,7 +198,7 @@ public class EditFolderActivity extends co0 implements
         if (id == R.id.action_edit) {
             try {
                 String tempFolderLabel = folderInfo.f;
-                h0.a builder = new h0.a(context);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 View dialogView = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
                 AppCompatEditText edt = dialogView.findViewById(R.id.edt_input);
                 edt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
@@ -206,13 +206,11 @@ public class EditFolderActivity extends co0 implements
                 // Puts the cursor after the current label. A null label throws here, and the catch
                 // below then silently shows no dialog.
                 edt.setSelection(tempFolderLabel.length());
-                builder.a.z = dialogView;
-                builder.a.y = 0;
-                builder.a.E = false;
+                builder.setView(dialogView);
                 String title = getString(R.string.change_label_name);
-                builder.a.h = title;
-                builder.b(android.R.string.ok, new gq0(this, edt));
-                builder.b();
+                builder.setMessage(title);
+                builder.setPositiveButton(android.R.string.ok, new gq0(this, edt));
+                builder.show();
             } catch (Exception ignored) {
             }
             return true;
@@ -319,16 +317,15 @@ public class EditFolderActivity extends co0 implements
         // image belongs to.
         pendingIconPosition = position;
         try {
-            h0.a builder = new h0.a(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             // The order of these items defines the which values in showIconChoiceDialog; index 0
             // opens the image picker.
             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
             arrayAdapter.add(getString(R.string.select_from_external));
             arrayAdapter.add(getString(R.string.refresh_icon));
-            builder.a(android.R.string.cancel, bq0.b);
-            builder.a.w = arrayAdapter;
-            builder.a.x = new dq0(this, position);
-            builder.b();
+            builder.setNegativeButton(android.R.string.cancel, bq0.b);
+            builder.setAdapter(arrayAdapter, new dq0(this, position));
+            builder.show();
         } catch (Exception ignored) {
         }
     }
@@ -434,19 +431,17 @@ public class EditFolderActivity extends co0 implements
     public void a(int position) {
         try {
             String label = selectedItems.get(position).e;
-            h0.a builder = new h0.a(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             View dialogView = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
             AppCompatEditText edt = dialogView.findViewById(R.id.edt_input);
             edt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             edt.setText(label);
             edt.setSelection(label.length());
-            builder.a.z = dialogView;
-            builder.a.y = 0;
-            builder.a.E = false;
+            builder.setView(dialogView);
             String title = getString(R.string.change_label_name);
-            builder.a.h = title;
-            builder.b(android.R.string.ok, new aq0(this, edt, position));
-            builder.b();
+            builder.setMessage(title);
+            builder.setPositiveButton(android.R.string.ok, new aq0(this, edt, position));
+            builder.show();
         } catch (Exception ignored) {
         }
     }

@@ -19,6 +19,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -33,7 +34,6 @@ import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.gs0;
-import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.hs0;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ka1;
@@ -181,20 +181,18 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
     public void a(int index) {
         try {
             String previousLabel = contacts.get(index).c;
-            h0.a builder = new h0.a(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             View dialogView = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
             AppCompatEditText edtInput = dialogView.findViewById(R.id.edt_input);
 
             edtInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             edtInput.setText(previousLabel);
             edtInput.setSelection(previousLabel.length());
-            builder.a.z = dialogView;
-            builder.a.y = 0;
-            builder.a.E = false;
-            builder.a.h = getString(R.string.change_label_name);
-            builder.b(android.R.string.ok, (dialog, which) -> onLabelEntered(edtInput, index, dialog, which));
+            builder.setView(dialogView);
+            builder.setMessage(getString(R.string.change_label_name));
+            builder.setPositiveButton(android.R.string.ok, (dialog, which) -> onLabelEntered(edtInput, index, dialog, which));
 
-            builder.b();
+            builder.show();
 
         } catch (Exception ignored) {
         }
@@ -419,15 +417,14 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
         // Stored before the dialog is built, so the photo result can find its row.
         pickIndex = index;
         try {
-            h0.a builder = new h0.a(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
 
             arrayAdapter.add(getString(R.string.select_from_external));
             arrayAdapter.add(getString(R.string.refresh_icon));
-            builder.a(android.R.string.cancel, ts0.b);
-            builder.a.w = arrayAdapter;
-            builder.a.x = (dialog, which) -> onPickImageDialogClick(index, dialog, which);
-            builder.b();
+            builder.setNegativeButton(android.R.string.cancel, ts0.b);
+            builder.setAdapter(arrayAdapter, (dialog, which) -> onPickImageDialogClick(index, dialog, which));
+            builder.show();
 
         } catch (Exception ignored) {
         }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.AlertController;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.cb1;
@@ -31,7 +31,6 @@ import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ew0;
 import com.google.android.gms.dynamic.fw0;
 import com.google.android.gms.dynamic.gw0;
-import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.hw0;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.iw0;
@@ -99,13 +98,12 @@ public class MainFragment extends Fragment implements zx0, View.OnClickListener 
             canDrawOverlays = Settings.canDrawOverlays(context);
         }
         if (!canDrawOverlays) {
-            h0.a builder = new h0.a(context);
-            builder.a(R.string.request_permission);
-            AlertController.b params = builder.a;
-            params.h = params.a.getText(R.string.draw_over_permission);
-            builder.b(getString(android.R.string.ok), new fw0(this));
-            builder.a.r = false;
-            builder.b();
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setTitle(R.string.request_permission);
+            builder.setMessage(R.string.draw_over_permission);
+            builder.setPositiveButton(getString(android.R.string.ok), new fw0(this));
+            builder.setCancelable(false);
+            builder.show();
         }
         super.onResume();
     }

@@ -16,7 +16,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.dynamic.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,7 +38,6 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fu0;
 import com.google.android.gms.dynamic.fy0;
 import com.google.android.gms.dynamic.gy0;
-import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.hy0;
 import com.google.android.gms.dynamic.iu0;
 import com.google.android.gms.dynamic.iy0;
@@ -118,7 +117,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
 
     public ux0 edgeAdapter;
 
-    public h0.a dialogBuilder;
+    public AlertDialog.Builder dialogBuilder;
     public rl0 itemAnimator;
     public RecyclerView.Adapter adapter;
     public Toolbar toolbar;
@@ -143,7 +142,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.floatingActionButton) {
-            dialogBuilder.b();
+            dialogBuilder.show();
         }
     }
 
@@ -351,11 +350,9 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         for (int i = 0; i < listEdge.length; i++) {
             arrayAdapter.add(i + 1 + ". " + listEdge[i]);
         }
-        dialogBuilder = new h0.a(context);
-        dialogBuilder.a(android.R.string.cancel, gy0.b);
-        AlertController.b params = dialogBuilder.a;
-        params.w = arrayAdapter;
-        params.x = new hy0(this);
+        dialogBuilder = new AlertDialog.Builder(context);
+        dialogBuilder.setNegativeButton(android.R.string.cancel, gy0.b);
+        dialogBuilder.setAdapter(arrayAdapter, new hy0(this));
         String waitMsg = context.getString(R.string.please_wait);
         progressDialog = new ProgressDialog(context);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -580,7 +577,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         final dy0 edge = edges.get(position);
         try {
             String oldLabel = edge.c;
-            h0.a dialog = new h0.a(context);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(context);
             View view = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
             final AppCompatEditText newLabelText = (AppCompatEditText) view.findViewById(R.id.edt_input);
             newLabelText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
@@ -588,15 +585,12 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
             newLabelText.setText(oldLabel);
             // The cursor is placed after the current label.
             newLabelText.setSelection(oldLabel.length());
-            AlertController.b params = dialog.a;
-            params.z = view;
-            params.y = 0;
-            params.E = false;
+            dialog.setView(view);
 
             String message = getString(R.string.change_label_name);
-            dialog.a.h = message;
-            dialog.b(android.R.string.ok, new iy0(this, newLabelText, edge));
-            dialog.b();
+            dialog.setMessage(message);
+            dialog.setPositiveButton(android.R.string.ok, new iy0(this, newLabelText, edge));
+            dialog.show();
 
         } catch (Exception e) {
 
@@ -821,12 +815,12 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
                 String title = getString(R.string.reset_default);
                 String msg = getString(R.string.confirm_action);
                 try {
-                    h0.a builder = new h0.a(this);
-                    builder.a.f = title;
-                    builder.a.h = msg;
-                    builder.b(getString(android.R.string.ok), new ny0(this));
-                    builder.a.t = uy0.b;
-                    builder.b();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.setTitle(title);
+                    builder.setMessage(msg);
+                    builder.setPositiveButton(getString(android.R.string.ok), new ny0(this));
+                    builder.setOnDismissListener(uy0.b);
+                    builder.show();
                 } catch (Exception ignored) {
                     ignored.printStackTrace();
                     finish();
@@ -853,7 +847,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
     }
 
     public void showAddDialog() {
-        dialogBuilder.b();
+        dialogBuilder.show();
         managerAction = false;
     }
 

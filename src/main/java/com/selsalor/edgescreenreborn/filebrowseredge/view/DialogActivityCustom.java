@@ -10,11 +10,11 @@ import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.dynamic.c7;
-import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.hz0;
 import com.google.android.gms.dynamic.i0;
 import com.google.android.gms.dynamic.iz0;
@@ -62,7 +62,7 @@ public class DialogActivityCustom extends i0 {
         // Id 3 builds no dialog here; onResume handles that case by requesting permissions.
         if (dialogId != 3) {
             try {
-                h0.a builder = new h0.a(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 final View dialogView = LayoutInflater.from(this).inflate(R.layout.include_edittext_view, null);
                 final AppCompatEditText edtInput = dialogView.findViewById(R.id.edt_input);
                 edtInput.setInputType(InputType.TYPE_CLASS_TEXT);

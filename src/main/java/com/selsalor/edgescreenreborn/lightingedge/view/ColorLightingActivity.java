@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,7 +34,6 @@ import com.google.android.gms.dynamic.d01;
 import com.google.android.gms.dynamic.e01;
 import com.google.android.gms.dynamic.f01;
 import com.google.android.gms.dynamic.g01;
-import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.h01;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.pu0;
@@ -301,12 +301,12 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
                 String rstTxt = getString(R.string.reset_default);
                 String ldgTxt = getString(R.string.confirm_action);
                 try {
-                    h0.a alertBuilder = new h0.a(this);
-                    alertBuilder.a.f = rstTxt;
-                    alertBuilder.a.h = ldgTxt;
-                    alertBuilder.b(getString(android.R.string.ok), new b01(this));
-                    alertBuilder.a.t = q01.b;
-                    alertBuilder.b();
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
+                    alertBuilder.setTitle(rstTxt);
+                    alertBuilder.setMessage(ldgTxt);
+                    alertBuilder.setPositiveButton(getString(android.R.string.ok), new b01(this));
+                    alertBuilder.setOnDismissListener(q01.b);
+                    alertBuilder.show();
                     break;
                 } catch (Exception ex) {
                     ex.printStackTrace();

@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -20,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.AlertController;
 import com.google.android.gms.dynamic.LinkDialogClickListener;
 import com.google.android.gms.dynamic.LinkFragmentClickListener;
 import com.google.android.gms.dynamic.a21;
@@ -32,7 +32,6 @@ import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.e11;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.j11;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
@@ -168,7 +167,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
     public void a(int position) {
         final e11 link = selectedLinks.get(position);
         try {
-            h0.a dialogBuilder = new h0.a(context);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
             View dialogLayout = LayoutInflater.from(context).inflate(R.layout.include_link_view, null);
             final AppCompatEditText edtInputLinkName = dialogLayout.findViewById(R.id.edt_input_link_name);
             final AppCompatEditText edtInputLinkContain = dialogLayout.findViewById(R.id.edt_input_link_contain);
@@ -178,14 +177,12 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
             if (!link.c.equals("")) {
                 edtInputLinkContain.setText(link.c);
             }
-            dialogBuilder.a.z = dialogLayout;
-            dialogBuilder.a.y = 0;
-            dialogBuilder.a.E = false;
-            dialogBuilder.a.h = getString(R.string.add_link_edge);
+            dialogBuilder.setView(dialogLayout);
+            dialogBuilder.setMessage(getString(R.string.add_link_edge));
             // position is passed along so that confirmEdit replaces the same row that was opened.
-            dialogBuilder.b(android.R.string.ok, new j11(this, edtInputLinkContain, link, edtInputLinkName,position));
-            dialogBuilder.a(android.R.string.cancel, m11.b);
-            dialogBuilder.b();
+            dialogBuilder.setPositiveButton(android.R.string.ok, new j11(this, edtInputLinkContain, link, edtInputLinkName,position));
+            dialogBuilder.setNegativeButton(android.R.string.cancel, m11.b);
+            dialogBuilder.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -259,16 +256,14 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         // in onActivityResult and needs to know which row it belongs to.
         pendingIconIndex = position;
         try {
-            h0.a dialogBuilder = new h0.a(context);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
             arrayAdapter.add(getString(R.string.select_from_external));
             arrayAdapter.add(getString(R.string.refresh_icon));
-            dialogBuilder.a(android.R.string.cancel, l11.b);
+            dialogBuilder.setNegativeButton(android.R.string.cancel, l11.b);
             LinkFragmentClickListener itemClickListener = new LinkFragmentClickListener(this, position);
-            AlertController.b params = dialogBuilder.a;
-            params.w = arrayAdapter;
-            params.x = itemClickListener;
-            dialogBuilder.b();
+            dialogBuilder.setAdapter(arrayAdapter, itemClickListener);
+            dialogBuilder.show();
         } catch (Exception e) {
 
         }
@@ -397,17 +392,15 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
             case R.id.tv_add_link:
                 try {
                     final e11 linkEdge = new e11();
-                    h0.a dialogBuilder = new h0.a(context);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
                     View dialogLayout = LayoutInflater.from(context).inflate(R.layout.include_link_view, null);
                     final AppCompatEditText edtInputLinkName = dialogLayout.findViewById(R.id.edt_input_link_name);
                     final AppCompatEditText edtInputLinkContain = dialogLayout.findViewById(R.id.edt_input_link_contain);
-                    dialogBuilder.a.z = dialogLayout;
-                    dialogBuilder.a.y = 0;
-                    dialogBuilder.a.E = false;
-                    dialogBuilder.a.h = getString(R.string.add_link_edge);
-                    dialogBuilder.b(android.R.string.ok, new LinkDialogClickListener(this, edtInputLinkContain, linkEdge, edtInputLinkName));
-                    dialogBuilder.a(android.R.string.cancel, n11.b);
-                    dialogBuilder.b();
+                    dialogBuilder.setView(dialogLayout);
+                    dialogBuilder.setMessage(getString(R.string.add_link_edge));
+                    dialogBuilder.setPositiveButton(android.R.string.ok, new LinkDialogClickListener(this, edtInputLinkContain, linkEdge, edtInputLinkName));
+                    dialogBuilder.setNegativeButton(android.R.string.cancel, n11.b);
+                    dialogBuilder.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -21,7 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.dynamic.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -38,7 +38,6 @@ import com.google.android.gms.dynamic.d41;
 import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.k31;
@@ -253,19 +252,16 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
     public void a(int position) {
         try {
             String label = selectedItems.get(position).f;
-            h0.a builder = new h0.a(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             View view = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
             AppCompatEditText editText = (AppCompatEditText) view.findViewById(R.id.edt_input);
             editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             editText.setText(label);
             editText.setSelection(label.length());
-            AlertController.AlertParams params = builder.a;
-            params.mView = view;
-            params.mViewLayoutResId = 0;
-            params.mViewSpacingSpecified = false;
-            builder.a.mTitle = getString(R.string.change_label_name);
-            builder.b(android.R.string.ok, new s31(this, editText, position));
-            builder.b();
+            builder.setView(view);
+            builder.setTitle(getString(R.string.change_label_name));
+            builder.setPositiveButton(android.R.string.ok, new s31(this, editText, position));
+            builder.show();
         } catch (Exception e) {
         }
     }
@@ -529,16 +525,14 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         // item to update. Cancelling the dialog leaves it set.
         this.pendingIconIndex = position;
         try {
-            h0.a builder = new h0.a(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             ArrayAdapter adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
             adapter.add(getString(R.string.select_from_external));
             adapter.add(getString(R.string.refresh_icon));
-            builder.a(android.R.string.cancel, a41.b);
+            builder.setNegativeButton(android.R.string.cancel, a41.b);
             w31 listener = new w31(this, position);
-            AlertController.AlertParams params = builder.a;
-            params.mAdapter = adapter;
-            params.mOnClickListener = listener;
-            builder.b();
+            builder.setAdapter(adapter, listener);
+            builder.show();
         } catch (Exception e) {
         }
     }

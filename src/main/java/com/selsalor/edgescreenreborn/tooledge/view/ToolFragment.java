@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.dynamic.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -32,7 +32,6 @@ import com.google.android.gms.dynamic.e51;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.f51;
 import com.google.android.gms.dynamic.g51;
-import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.h51;
 import com.google.android.gms.dynamic.i51;
 import com.google.android.gms.dynamic.ja1;
@@ -310,22 +309,19 @@ public class ToolFragment extends Fragment
     public void a(int index) {
         try {
             String label = selectedItems.get(index).e;
-            h0.a builder = new h0.a(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             View view = LayoutInflater.from(context).inflate(R.layout.include_edittext_view, null);
             AppCompatEditText editText = view.findViewById(R.id.edt_input);
             editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             editText.setText(label);
             // Puts the cursor after the current label.
             editText.setSelection(label.length());
-            AlertController.b params = builder.a;
-            params.z = view;
-            params.y = 0;
-            params.E = false;
-            builder.a.h = getString(R.string.change_label_name);
-            builder.b(
+            builder.setView(view);
+            builder.setMessage(getString(R.string.change_label_name));
+            builder.setPositiveButton(
                     android.R.string.ok,
                     (dialog, which) -> applyLabelInput(editText, index, dialog, which));
-            builder.b();
+            builder.show();
         } catch (Exception e) {
         }
     }
@@ -371,7 +367,7 @@ public class ToolFragment extends Fragment
     public void f(int iconIndex) {
         pendingIconIndex = iconIndex;
         try {
-            h0.a builder = new h0.a(context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
             ArrayAdapter<String> adapter =
                     new ArrayAdapter<>(
@@ -381,14 +377,12 @@ public class ToolFragment extends Fragment
             adapter.add(getString(R.string.select_from_external));
             adapter.add(getString(R.string.refresh_icon));
 
-            builder.a(android.R.string.cancel, e51.b);
+            builder.setNegativeButton(android.R.string.cancel, e51.b);
 
             i51 menuListener = new i51(this, iconIndex);
 
-            AlertController.b params = builder.a;
-            params.w = adapter;
-            params.x = menuListener;
-            builder.b();
+            builder.setAdapter(adapter, menuListener);
+            builder.show();
         } catch (Exception e) {
         }
     }

@@ -17,7 +17,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.dynamic.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -33,7 +33,6 @@ import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.ha1;
 import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.iu0;
@@ -480,7 +479,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                     // Defaults to an empty string, so the field starts blank until a key has been
                     // saved.
                     String currentApiKey = prefs.a.a("API_KEY", "");
-                    h0.a builder = new h0.a(context);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     View input = LayoutInflater.from(context).inflate(R.layout
                             .include_edittext_view, null);
                     AppCompatEditText edt = input.findViewById(R.id.edt_input);
@@ -490,14 +489,10 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                         // Cursor is placed after the existing text, ready for editing.
                         edt.setSelection(currentApiKey.length());
                     }
-                    builder.a(R.string.openweather_api_edt);
-                    AlertController.AlertParams params = builder.a;
-                    params.mView = input;
-                    // Zero layout id so the dialog shows the inflated view set in mView.
-                    params.mViewLayoutResId = 0;
-                    params.mViewSpacingSpecified = false;
-                    builder.b(android.R.string.ok, (dialog, which) -> saveApiKey(edt, dialog, which));
-                    builder.b();
+                    builder.setTitle(R.string.openweather_api_edt);
+                    builder.setView(input);
+                    builder.setPositiveButton(android.R.string.ok, (dialog, which) -> saveApiKey(edt, dialog, which));
+                    builder.show();
                 } catch (Exception ignored) {
                     // the dialog is simply not shown
                 }
@@ -508,7 +503,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                     case 0:
                         try {
                             String currentCountry = prefs.a.a("WEATHER_TYPE_COUNTRY", "Ha Noi");
-                            h0.a builder = new h0.a(context);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             View input = LayoutInflater.from(context).inflate(R.layout
                                     .include_edittext_view, null);
                             AppCompatEditText edt = input.findViewById(R.id.edt_input);
@@ -517,31 +512,27 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                                 edt.setText(currentCountry);
                                 edt.setSelection(currentCountry.length());
                             }
-                            builder.a(R.string.get_weather_by_country);
-                            AlertController.AlertParams params = builder.a;
-                            params.mView = input;
-                            params.mViewLayoutResId = 0;
-                            params.mViewSpacingSpecified = false;
-                            builder.b(android.R.string.ok,
+                            builder.setTitle(R.string.get_weather_by_country);
+                            builder.setView(input);
+                            builder.setPositiveButton(android.R.string.ok,
                                     (dialog, which) -> saveCountryInput(edt, dialog, which));
-                            builder.b();
+                            builder.show();
                         } catch (Exception ignored) {
                             // the dialog is simply not shown
                         }
                         break;
 
                     case 1:
-                        // Asks first and finishes on cancel. builder.a.mCancelable = false means a
+                        // Asks first and finishes on cancel. setCancelable(false) means a
                         // back press or outside tap can't dismiss the choice.
                         if (!locationHelper.a(locationHelper.d())) {
-                            h0.a builder = new h0.a(this);
-                            builder.a(R.string.weather_location_request);
-                            AlertController.AlertParams params = builder.a;
-                            params.mMessage = params.mContext.getText(R.string.weather_location);
-                            builder.b(getString(android.R.string.ok), this::requestLocationPermission);
-                            builder.a(getString(android.R.string.cancel), this::finishOnCancel);
-                            builder.a.mCancelable = false;
-                            builder.b();
+                            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                            builder.setTitle(R.string.weather_location_request);
+                            builder.setMessage(R.string.weather_location);
+                            builder.setPositiveButton(getString(android.R.string.ok), this::requestLocationPermission);
+                            builder.setNegativeButton(getString(android.R.string.cancel), this::finishOnCancel);
+                            builder.setCancelable(false);
+                            builder.show();
                         } else {
                             double latitude = 0.0;
                             double longitude = 0.0;
@@ -568,7 +559,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                     case 2:
                         try {
                             String currentZipcode = prefs.a.a("WEATHER_TYPE_ZIPCODE", "94040");
-                            h0.a builder = new h0.a(context);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             View input = LayoutInflater.from(context).inflate(R.layout
                                     .include_edittext_view, null);
                             AppCompatEditText edt = input.findViewById(R.id.edt_input);
@@ -577,14 +568,11 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                                 edt.setText(currentZipcode);
                                 edt.setSelection(currentZipcode.length());
                             }
-                            builder.a(R.string.get_weather_by_zip_code);
-                            AlertController.AlertParams params = builder.a;
-                            params.mView = input;
-                            params.mViewLayoutResId = 0;
-                            params.mViewSpacingSpecified = false;
-                            builder.b(android.R.string.ok,
+                            builder.setTitle(R.string.get_weather_by_zip_code);
+                            builder.setView(input);
+                            builder.setPositiveButton(android.R.string.ok,
                                     (dialog, which) -> saveZipCodeInput(edt, dialog, which));
-                            builder.b();
+                            builder.show();
                         } catch (Exception ignored) {
                             // the dialog is simply not shown
                         }

@@ -21,7 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.dynamic.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -35,7 +35,6 @@ import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.g81;
-import com.google.android.gms.dynamic.h0;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.k31;
@@ -185,7 +184,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
     public void f(final int itemPosition) {
         pendingIconIndex = itemPosition;
         try {
-            h0.a dialogBuilder = new h0.a(context);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
 
             final ArrayAdapter<String> listAdapter = new ArrayAdapter<>(
                     context,
@@ -195,12 +194,11 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
             listAdapter.add(getString(R.string.select_from_external));
             listAdapter.add(getString(R.string.refresh_icon));
 
-            dialogBuilder.a(android.R.string.cancel, m81.b);
+            dialogBuilder.setNegativeButton(android.R.string.cancel, m81.b);
 
             final x81 iconDialogListener = new x81(this, itemPosition);
-            dialogBuilder.a.w = listAdapter;
-            dialogBuilder.a.x = iconDialogListener;
-            dialogBuilder.b();
+            dialogBuilder.setAdapter(listAdapter, iconDialogListener);
+            dialogBuilder.show();
         } catch (Exception ignored) {
         }
 
@@ -452,7 +450,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         try {
             final String oldLinkLabel = selectedShortcuts.get(itemPosition).f;
 
-            final h0.a dialogBuilder = new h0.a(context);
+            final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
             final View dialogView = LayoutInflater.from(context)
                     .inflate(R.layout.include_edittext_view, null);
             final AppCompatEditText editText = dialogView.findViewById(R.id.edt_input);
@@ -460,13 +458,10 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
             editText.setText(oldLinkLabel);
             editText.setSelection(oldLinkLabel.length());
 
-            AlertController.b dialogParams = dialogBuilder.a;
-            dialogParams.z = dialogView;
-            dialogParams.y = 0;
-            dialogParams.E = false;
-            dialogBuilder.a.h = getString(R.string.change_label_name);
-            dialogBuilder.b(android.R.string.ok, new s81(this, editText, itemPosition));
-            dialogBuilder.b();
+            dialogBuilder.setView(dialogView);
+            dialogBuilder.setMessage(getString(R.string.change_label_name));
+            dialogBuilder.setPositiveButton(android.R.string.ok, new s81(this, editText, itemPosition));
+            dialogBuilder.show();
         } catch (Exception ignored) {
         }
     }
