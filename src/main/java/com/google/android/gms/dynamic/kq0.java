@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public final class kq0 implements AdapterView.OnItemSelectedListener {
     private final AppFragment a;
     private final List<xo0> b;
@@ -37,8 +40,8 @@ public final class kq0 implements AdapterView.OnItemSelectedListener {
                         return a.buildSelectedApps();
                     }
                 })
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new mb1() {
                     @Override
                     @SuppressWarnings("unchecked")

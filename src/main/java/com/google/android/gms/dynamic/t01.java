@@ -26,6 +26,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.util.HashMap;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Draws an animated gradient border around the view; preference broadcasts update corner, size,
  * style, type and duration while it runs.
@@ -135,8 +138,8 @@ public class t01 extends View implements Animator.AnimatorListener, ValueAnimato
         // Load the stored packs and keep them keyed by id
         pu0 provider = (pu0) bu0.a(this.context).a.s();
         subscription = provider.b()
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .b(PackMapper.INSTANCE)
                 .a(new PackLoader(this));
     }

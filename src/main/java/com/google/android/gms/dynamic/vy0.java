@@ -6,6 +6,9 @@ import android.widget.Toast;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Saves the edge manager's tabs and closes the activity once the save succeeds.
  */
@@ -20,7 +23,7 @@ public class vy0 implements ka1 {
     public void a() {
         // Each subscription handle goes into the activity's disposables, so it can be disposed
         // along with the rest of them.
-        activity.createEdgesAsync(activity.edgeTabs).b(qe1.b()).a(za1.a())
+        activity.createEdgesAsync(activity.edgeTabs).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                 .a(new xa1(){
                     @Override
                     public void a(db1 d) {

@@ -36,12 +36,10 @@ import com.google.android.gms.dynamic.fu0;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.la1;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.qo0;
 import com.google.android.gms.dynamic.vo0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xo0;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zo0;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
@@ -49,6 +47,9 @@ import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edge panel that lists apps in a grid, with the layout mirrored according to the saved side
@@ -116,8 +117,8 @@ public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickLi
         disposables.c(((fu0) appDatabase.a.o())
                 .c(edgeModel.b)
                 .c(new cp0(this))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new zo0(this, edgeModel2)));
     }
 
@@ -161,7 +162,7 @@ public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickLi
      */
     public ij1 loadAppsAsync(final List<xo0> temp) {
         return la1.a(new bp0(this, temp)).b(
-                qe1.b());
+                Schedulers.io());
     }
 
     public BroadcastReceiver packageReceiver = new BroadcastReceiver() {
@@ -281,8 +282,8 @@ public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickLi
         // edgeModel is stored before the query so that onClick can pass it to settings.
         disposables.c(((ju0) appDatabase.a.v())
                 .b(edgeModel.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new ap0(this, edgeModel)));
     }
 

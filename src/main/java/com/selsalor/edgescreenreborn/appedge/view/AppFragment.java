@@ -50,7 +50,6 @@ import com.google.android.gms.dynamic.np0;
 import com.google.android.gms.dynamic.op0;
 import com.google.android.gms.dynamic.po0;
 import com.google.android.gms.dynamic.pp0;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.ql0;
 import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.qp0;
@@ -65,7 +64,6 @@ import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xa1;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.yo0;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -75,6 +73,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickListener {
 
@@ -316,14 +317,14 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         iconPackName = bt0.a(context).a.a("ICON_PACK", "");
         // All three subscriptions go into mCompositeDisposable, so A() releases them together.
         mCompositeDisposable.c(bu0.a(context).a.v().a(edgeModel.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new jq0(this))
         );
         mCompositeDisposable.c(va1
                 .a(new dp0(this))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new kp0(this)))
                 ;
         allApps = new ArrayList<>();
@@ -336,8 +337,8 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         mCompositeDisposable.c(
                 va1
                         .a(new lp0(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new sp0(this))
         );
 
@@ -528,8 +529,8 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         appDatabase = bu0.a(context);
         mCompositeDisposable.c(
                 appDatabase.a.o().b(edgeModel.b)
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new np0(this))
                         .a(new qp0(this))
         );
@@ -643,8 +644,8 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
                 appsToSave = new ArrayList<>(selectedApps);
                 ja1
                         .a(new rp0(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a(db1 d) {
@@ -676,8 +677,8 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
 
                 va1
                         .a(new jp0(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new xa1<xo0>() {
                             @Override
                             public void a(db1 d) {

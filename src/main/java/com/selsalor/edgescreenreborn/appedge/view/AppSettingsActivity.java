@@ -22,17 +22,18 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.mb;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.ro0;
 import com.google.android.gms.dynamic.tp0;
 import com.google.android.gms.dynamic.up0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hosts two pages, the app list and the edge settings, in a ViewPager that stays in step with the
@@ -179,8 +180,8 @@ public class AppSettingsActivity extends co0 implements
         // built on this activity.
         loadDisposable = ((yn0) permissionBuilder).a()
                 .b(400L, TimeUnit.MILLISECONDS)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new tp0(this), new up0(this));
     }
 

@@ -26,15 +26,16 @@ import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.lq0;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.vp0;
 import com.google.android.gms.dynamic.wp0;
 import com.google.android.gms.dynamic.ya;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits an ey0 through seek bars, color dialogs and the label switch. Each change goes straight to
@@ -85,7 +86,7 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
         } else {
             dataSaver = new cb1();
             // edgeModel starts empty. The stored record for edgeModelArg.b is loaded off the main
-            // thread and delivered to lq0 on za1.a().
+            // thread and delivered to lq0 on AndroidSchedulers.mainThread().
             edgeModel = new ey0();
             seekIconSize.setOnProgressChangedListener(this);
             seekColNumber.setOnProgressChangedListener(this);
@@ -97,8 +98,8 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
             scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new vp0(this));
             iu0 mEdgeDao = bu0.a(context).a.v();
             ((ju0) mEdgeDao).a(edgeModelArg.b)
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new lq0(this));
 
         }
@@ -173,8 +174,8 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
                 // Disabled until the save either completes or fails. Both outcomes enable it
                 // again, which stops a second save from starting while one is running.
                 tvSaveData.setEnabled(false);
-                ja1.a(new wp0(this)).b(qe1.b())
-                        .a(za1.a())
+                ja1.a(new wp0(this)).b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a(db1 d) {

@@ -45,7 +45,6 @@ import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.of;
 import com.google.android.gms.dynamic.po0;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.ql0;
 import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.so0;
@@ -56,7 +55,6 @@ import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.yo0;
 import com.google.android.gms.dynamic.yp0;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zp0;
 import com.tools.reborn.edgescreen.R;
 
@@ -64,6 +62,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits one folder. The upper grid lists every launcher activity, and tapping one appends it to
@@ -135,8 +136,8 @@ public class EditFolderActivity extends co0 implements
         rvAllApp.setAdapter(allAppsAdapter);
         rvAllApp.setHasFixedSize(true);
         disposables.c(va1.a(new zp0(this))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new fq0(this)));
 
         // Created once and only mutated in place (add, remove, clear, addAll), never reassigned.
@@ -164,9 +165,9 @@ public class EditFolderActivity extends co0 implements
         database = bu0.a(context);
         // Loads the entries already stored for this folder, keyed by folderInfo.b.
         disposables.c(((hu0) database.a.r()).a(folderInfo.b)
-                .b(qe1.b())
+                .b(Schedulers.io())
                 .a(new cq0(this))
-                .a(za1.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(new yp0(this)));
     }
 
@@ -483,8 +484,8 @@ public class EditFolderActivity extends co0 implements
             // re-enabled only on success; on error the screen simply finishes.
             btnSave.setEnabled(false);
             ja1.a(new eq0(this))
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new ka1() {
                         @Override
                         public void a() {

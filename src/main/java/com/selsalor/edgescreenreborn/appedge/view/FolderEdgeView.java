@@ -33,18 +33,19 @@ import com.google.android.gms.dynamic.hq0;
 import com.google.android.gms.dynamic.hu0;
 import com.google.android.gms.dynamic.iq0;
 import com.google.android.gms.dynamic.n6;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.to0;
 import com.google.android.gms.dynamic.vo0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.yo0;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Popup that shows one folder's apps in a two-column grid. Tapping an entry hides the popup and
@@ -203,8 +204,8 @@ public class FolderEdgeView extends ConstraintLayout implements vo0 {
                 ((hu0) database.a.r()).a(appInfo.b)
                         .a(new iq0(this))
                         .a(300L, TimeUnit.MILLISECONDS)
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new hq0(this, settings)));
     }
 

@@ -35,7 +35,6 @@ import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.pq0;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.qq0;
 import com.google.android.gms.dynamic.rq0;
 import com.google.android.gms.dynamic.uq0;
@@ -45,7 +44,6 @@ import com.google.android.gms.dynamic.vq0;
 import com.google.android.gms.dynamic.wq0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xq0;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zq0;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
@@ -53,6 +51,9 @@ import com.selsalor.edgescreenreborn.customview.TextWithDrawable;
 
 import java.util.ArrayList;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edge panel with a keypad grid, an expression display, a result display and a history list. It is
@@ -240,8 +241,8 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
         }
         // Added to disposables so unregisterReceiver cancels the pending history load.
         disposables.c(getSaveListHistory()
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new CalculatorEdgeListener(this, model)));
 
 
@@ -625,8 +626,8 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
         // history. The subscription is cancelled with the others in unregisterReceiver.
         this.edgeModel = edgeModel_;
         disposables.c(((ju0) this.database.a.v()).b(edgeModel_.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new xq0(this)));
     }
 

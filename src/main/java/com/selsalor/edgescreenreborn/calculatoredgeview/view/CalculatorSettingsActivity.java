@@ -27,11 +27,12 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
-import com.google.android.gms.dynamic.qe1;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.TextColorPreview;
 import com.xw.repo.BubbleSeekBar;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings screen for one edge, opened with the edge passed as a serializable "EDGE_MODEL" extra.
@@ -99,8 +100,8 @@ public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, 
             // Load data
             ((ju0) bu0.a(context).a.v())
                     .a(edgeModel.b)
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new CalculatorSettingsCallback(this));
         }
     }
@@ -226,8 +227,8 @@ public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, 
                 tvSaveData.setEnabled(false);
                 ja1
                         .a(new SaveSettingsAction(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a(db1 d) {

@@ -49,9 +49,7 @@ import com.google.android.gms.dynamic.SettingsLoadedConsumer;
 import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.la1;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.va1;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RequestPermissionView;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
@@ -62,6 +60,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edge panel listing calendar events from the start of today, taken from the calendars stored for
@@ -157,8 +158,8 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
                 .n())
                 .b(model.b)
                 .c(CalendarListMapper.INSTANCE)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new CalendarsLoadedConsumer(this, edgeSettings)));
     }
 
@@ -206,8 +207,8 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
                 .a
                 .v())
                 .b(edgeModel.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new SettingsLoadedConsumer(this, edgeModel)));
     }
 
@@ -216,8 +217,8 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
     // region - Call Back
     public void loadEvents(ey0 edgeSettings, List<CalendarModel> calendars) {
         disposables.c(observeEvents(calendars)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new EventsLoadedConsumer(this, edgeSettings)));
     }
 

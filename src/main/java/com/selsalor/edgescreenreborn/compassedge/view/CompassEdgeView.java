@@ -33,13 +33,14 @@ import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.wv;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zr0;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.calculatoredgeview.view.CalculatorSettingsActivity;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class CompassEdgeView extends ConstraintLayout implements SensorEventListener, View.OnClickListener, au0 {
 
@@ -377,9 +378,9 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
                                 .b(
                                         edgeModel.b)
                                 .b(
-                                        qe1.b())
+                                        Schedulers.io())
                                 .a(
-                                        za1.a())
+                                        AndroidSchedulers.mainThread())
                                 .a(
                                         new zr0(this)));
     }

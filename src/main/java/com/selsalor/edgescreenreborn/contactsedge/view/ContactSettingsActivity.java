@@ -23,14 +23,15 @@ import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.is0;
 import com.google.android.gms.dynamic.js0;
 import com.google.android.gms.dynamic.mb;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hosts two pages, contacts at index 0 and settings at index 1, kept in step with the bottom
@@ -127,8 +128,8 @@ public class ContactSettingsActivity extends co0 implements bn0,
     subscription = permissionBuilder
         .a()
         .b(400L, TimeUnit.MILLISECONDS)
-        .b(qe1.b())
-        .a(za1.a())
+        .b(Schedulers.io())
+        .a(AndroidSchedulers.mainThread())
         .a(new is0(this), new js0(this));
   }
 

@@ -39,16 +39,17 @@ import com.google.android.gms.dynamic.ls0;
 import com.google.android.gms.dynamic.ms0;
 import com.google.android.gms.dynamic.ns0;
 import com.google.android.gms.dynamic.nu0;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.th;
 import com.google.android.gms.dynamic.uh;
 import com.google.android.gms.dynamic.vo0;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edge panel listing the contacts of one edge model. Tapping a contact may place a call, and the
@@ -132,7 +133,7 @@ public class ContactsEdgeView extends ConstraintLayout
 
     // Kept in disposables so unregisterReceiver cancels a load still in flight.
     disposables.c(((nu0) appDatabase.a.p()).c(model.b).c(new ms0(this))
-        .b(qe1.b()).a(za1.a())
+        .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
         .a(new ns0(this, settings)));
   }
 
@@ -155,7 +156,7 @@ public class ContactsEdgeView extends ConstraintLayout
     this.edgeModel = model;
     // Must be set before convertContacts runs, which calls it for every contact.
     this.colorGenerator = uh.b;
-    disposables.c(((ju0) appDatabase.a.v()).b(model.b).b(qe1.b()).a(za1.a())
+    disposables.c(((ju0) appDatabase.a.v()).b(model.b).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
         .a(new ls0(this, model)));
   }
 
@@ -200,7 +201,7 @@ public class ContactsEdgeView extends ConstraintLayout
 
   public ij1 prepareContacts(List contacts) {
     return la1.a(new ks0(this, contacts))
-        .b(qe1.b());
+        .b(Schedulers.io());
   }
 
   public void registerReceiver() {

@@ -39,7 +39,6 @@ import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.nu0;
 import com.google.android.gms.dynamic.os0;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.ql0;
 import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.qs0;
@@ -49,7 +48,6 @@ import com.google.android.gms.dynamic.ts0;
 import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wo0;
 import com.google.android.gms.dynamic.wv;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zs0;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
@@ -57,6 +55,9 @@ import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits the ordered contact list of one edge. Rows live in contacts, and changes are reported
@@ -168,8 +169,8 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
         disposables.c(bu0.a(context).a
                 .v()
                 .a(edgeModel.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new zs0(this)));
 
         btnAddContacts.setOnClickListener(this);
@@ -204,8 +205,8 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == PICK_CONTACT) {
                 disposables.c(va1.a(new os0(this, data))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new qs0(this)));
 
             } else if (requestCode == REQUEST_PICK_PHOTO) {
@@ -326,8 +327,8 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
 
         disposables.c(((nu0) database.a.p())
                 .c(edgeModel.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new ss0(this)));
     }
 
@@ -438,8 +439,8 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
             btnSave.setEnabled(false);
             contactsToSave = new ArrayList<>(contacts);
             ja1.a(new rs0(this))
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new ka1() {
                         @Override
                         public void a() {

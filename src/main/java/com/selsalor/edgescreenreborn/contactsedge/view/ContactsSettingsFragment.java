@@ -24,15 +24,16 @@ import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ka1;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.vs0;
 import com.google.android.gms.dynamic.ws0;
 import com.google.android.gms.dynamic.xs0;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits the settings of one edge. Each change updates settings and is pushed to the activity at
@@ -114,8 +115,8 @@ public class ContactsSettingsFragment extends Fragment implements BubbleSeekBar.
             bu0.a(context).a
                     .v()
                     .a(edgeModel.b)
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new at0(this));
         }
 
@@ -195,8 +196,8 @@ public class ContactsSettingsFragment extends Fragment implements BubbleSeekBar.
                 // again.
                 tvSaveData.setEnabled(false);
                 ja1.a(new vs0(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a() {

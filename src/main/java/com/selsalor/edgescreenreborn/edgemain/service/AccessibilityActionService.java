@@ -20,10 +20,8 @@ import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.fu0;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ka1;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xo0;
-import com.google.android.gms.dynamic.za1;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,6 +29,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.NavigableMap;
 import java.util.TreeMap;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Tracks window changes to remember the previous app and a short list of recently used packages,
@@ -138,8 +139,8 @@ public class AccessibilityActionService extends AccessibilityService {
     public void loadRecentApps() {
         disposables.c(((fu0) dbHelper.a.o()).e(66996L)
                 .a(AccessibilityActionService::toSortedMap)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(this::setRecentApps));
     }
 
@@ -148,13 +149,13 @@ public class AccessibilityActionService extends AccessibilityService {
         if (recentApps == null) {
             return;
         }
-        // The save goes through ja1 with the scheduler from qe1.b(), and its disposable is kept in
+        // The save goes through ja1 with the scheduler from Schedulers.io(), and its disposable is kept in
         // disposables. Errors are only printed, so a failed save leaves the stored list as it was.
         // The save works on a copy, as the next window change may come while it runs.
         Map<String, Long> snapshot = new TreeMap<>(recentApps);
         ja1.a(() -> saveRecentApps(snapshot))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new ka1() {
                     @Override
                     public void a(db1 disposable) {

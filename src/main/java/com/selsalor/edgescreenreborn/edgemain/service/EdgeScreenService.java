@@ -60,7 +60,6 @@ import com.google.android.gms.dynamic.mv0;
 import com.google.android.gms.dynamic.nv0;
 import com.google.android.gms.dynamic.ov0;
 import com.google.android.gms.dynamic.pv0;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.r71;
 import com.google.android.gms.dynamic.s71;
 import com.google.android.gms.dynamic.sv0;
@@ -71,7 +70,6 @@ import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.w51;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xa1;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.edgemain.view.NoneActivity;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
@@ -82,6 +80,9 @@ import com.selsalor.edgescreenreborn.filebrowseredge.view.DetailAndDeleteView;
 import java.lang.reflect.Field;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Foreground overlay service that owns every window it adds: the waiting handle, the background,
@@ -637,7 +638,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
             this.backgroundView.setImageBitmap(null);
           } else if (i == 4) {
             String path = this.settings.a.a("control_background_path", "");
-            this.disposables.c(va1.a(new mv0(this, path)).b(qe1.b()).a(za1.a()).a(new iv0(this)));
+            this.disposables.c(va1.a(new mv0(this, path)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new iv0(this)));
           }
           return;
         } else {
@@ -650,11 +651,11 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
         }
       }
       disposableSet = this.disposables;
-      backgroundSource = va1.a(new kv0(this)).b(qe1.b()).a(za1.a());
+      backgroundSource = va1.a(new kv0(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
       backgroundConsumer = new hv0(this);
     } else {
       disposableSet = this.disposables;
-      backgroundSource = va1.a(new mv0(this, "")).b(qe1.b()).a(za1.a());
+      backgroundSource = va1.a(new mv0(this, "")).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
       backgroundConsumer = new gv0(this);
     }
     disposableSet.c(backgroundSource.a(backgroundConsumer));
@@ -722,7 +723,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
    */
   @Override
   public void a(int i, Bitmap bitmap) {
-    va1.a(new nv0(this, bitmap)).b(qe1.b()).a(za1.a()).a(new xa1() {
+    va1.a(new nv0(this, bitmap)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new xa1() {
       @Override
       public void a(db1 db) {
         EdgeScreenService.this.disposables.c(db);
@@ -1161,10 +1162,10 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
           if (this.sfEffectsSupported) {
             animateBlur(false);
           } else {
-            this.disposables.c(ja1.a(new pv0(this)).a(250L, TimeUnit.MILLISECONDS).b(qe1.b()).a(za1.a()).a());
+            this.disposables.c(ja1.a(new pv0(this)).a(250L, TimeUnit.MILLISECONDS).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a());
           }
         } else {
-          this.disposables.c(ja1.a(new jv0(this)).a(250L, TimeUnit.MILLISECONDS).b(qe1.b()).a(za1.a()).a());
+          this.disposables.c(ja1.a(new jv0(this)).a(250L, TimeUnit.MILLISECONDS).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a());
         }
       }
       this.screenShotManager.l = false;

@@ -33,7 +33,6 @@ import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.nz;
 import com.google.android.gms.dynamic.of;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.qs;
 import com.google.android.gms.dynamic.qt;
 import com.google.android.gms.dynamic.rs;
@@ -44,9 +43,11 @@ import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.wv0;
 import com.google.android.gms.dynamic.xv0;
 import com.google.android.gms.dynamic.yv0;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for the edge panel size, the support view's visibility and its color. It also hosts a
@@ -179,8 +180,8 @@ public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekB
                 // no-argument callback, never when the save fails, where the error is only
                 // printed.
                 ja1.a(new wv0(this, progress))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a(db1 d) {

@@ -35,11 +35,9 @@ import com.google.android.gms.dynamic.hw0;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.iw0;
 import com.google.android.gms.dynamic.la1;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.tx0;
 import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zx0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.reborn.edgescreen.R;
@@ -62,6 +60,9 @@ import com.selsalor.edgescreenreborn.widgetedge.view.WidgetSettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Preview page: a horizontal list of the user's edges, the service switch and an add button.
@@ -145,13 +146,13 @@ public class MainFragment extends Fragment implements zx0, View.OnClickListener 
         // Both streams go into subscriptions so A() can release them together.
         this.subscriptions.c(((du0) appDatabase.a.q()).b()
                 .c(iw0.a)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new dw0(this)));
 
         this.subscriptions.c(va1.a(new gw0(this))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new ew0(this)));
 
         return rootView;

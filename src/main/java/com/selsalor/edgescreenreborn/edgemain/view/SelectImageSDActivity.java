@@ -10,11 +10,12 @@ import com.google.android.gms.dynamic.BitmapConsumer;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Picks the image shown behind the panel (background type 4): the image is chosen from storage,
@@ -69,8 +70,8 @@ public class SelectImageSDActivity extends co0 {
 
     public void loadPreview(String path) {
         disposables.c(va1.a(() -> wv.b(this, path))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new BitmapConsumer(this)));
     }
 

@@ -27,18 +27,19 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.t51;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.SplashFinishRunnable;
 import com.google.android.gms.dynamic.SplashRunnable;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zw0;
 import com.tools.reborn.edgescreen.R;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.Arrays;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * On first launch it stores the screen size and seeds the default edge tabs before opening the
@@ -236,8 +237,8 @@ public class Splashscreen extends Activity {
                 prefs.b("LOAD_DATA_FIRST_TIME", 20);
 
                 loadEdges(edgeTabKeys)
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new SplashTask() {
                             @Override
                             public void a() {

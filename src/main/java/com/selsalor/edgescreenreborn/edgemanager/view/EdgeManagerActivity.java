@@ -54,7 +54,6 @@ import com.google.android.gms.dynamic.ny0;
 import com.google.android.gms.dynamic.of;
 import com.google.android.gms.dynamic.oy0;
 import com.google.android.gms.dynamic.py0;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.ql0;
 import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.rl0;
@@ -69,7 +68,6 @@ import com.google.android.gms.dynamic.vy0;
 import com.google.android.gms.dynamic.wf;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xu0;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zu0;
 import com.google.android.gms.dynamic.zx0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -95,6 +93,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Allow user manage their edge
@@ -322,8 +323,8 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         disposables.c(((du0) database.a.q())
                 .a()
                 .a(new my0(this))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new oy0(this)));
         btnAddNewEdge.setOnClickListener(this);
 
@@ -785,8 +786,8 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         switch (item.getItemId()) {
             case R.id.action_edge_save:
                 progressDialog.show();
-                saveEdgesAsync().b(qe1.b())
-                        .a(za1.a())
+                saveEdgesAsync().b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a() {
@@ -859,8 +860,8 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         progressDialog.show();
         edges.clear();
         saveEdgesAsync()
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new vy0(this));
     }
 
@@ -941,8 +942,8 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         // An empty key, from an out-of-range which, skips creation.
         if (!TextUtils.isEmpty(newEdgeKey)) {
             disposables.c(createEdgeAsync(newEdgeKey)
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new jy0(this))
             );
         }

@@ -32,7 +32,6 @@ import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.la1;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.qh;
 import com.google.android.gms.dynamic.qy0;
 import com.google.android.gms.dynamic.ry0;
@@ -42,7 +41,6 @@ import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.xx0;
 import com.google.android.gms.dynamic.yx0;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.appedge.view.AppEdgeView;
 import com.selsalor.edgescreenreborn.appedge.view.FolderEdgeView;
@@ -64,6 +62,9 @@ import com.selsalor.edgescreenreborn.widgetedge.view.WidgetEdgeView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChangeListener, ay0, View.OnClickListener, bv0 {
 
@@ -121,8 +122,8 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
 
         // The subscription result is held in disposable, which unregisterUpdateReceiver acts on.
         disposable.c(((du0) appDatabase.a.q()).b().c(new ty0(this))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new ry0(this, context)));
         folderEdgeView.setActionEvent(this);
         // Besides applying size and colour, this also registers updateReceiver. Calling it again

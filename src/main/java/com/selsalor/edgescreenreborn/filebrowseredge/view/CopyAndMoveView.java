@@ -27,17 +27,18 @@ import com.google.android.gms.dynamic.cz0;
 import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.gz0;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xa1;
 import com.google.android.gms.dynamic.yy0;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zy0;
 import com.tools.reborn.edgescreen.R;
 
 import java.io.File;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Destination picker for copying or moving sourcePath. It listens for local broadcasts to reload
@@ -135,8 +136,8 @@ public class CopyAndMoveView extends ConstraintLayout implements au0, View.OnCli
         // The path label updates at once, before the listing arrives.
         filePath.setText(dir.getAbsolutePath());
         va1.a(new gz0(dir))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new xa1() {
                     @Override
                     public void a(db1 d) {

@@ -34,12 +34,10 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.FileBrowserLoader;
 import com.google.android.gms.dynamic.kz0;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xa1;
 import com.google.android.gms.dynamic.yy0;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zy0;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RequestPermissionView;
@@ -47,6 +45,9 @@ import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
 import java.io.File;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edge panel that lists folders of external storage in a RecyclerView, walks up and down the tree
@@ -167,7 +168,7 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
     public void loadDirectory(final File path) {
         // Only the success callback replaces fileList and hands it to the adapter. On error the
         // trace is printed and the shown list stays.
-        va1.a(new FileBrowserLoader(path)).b(qe1.b()).a(za1.a()).a(new xa1() {
+        va1.a(new FileBrowserLoader(path)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new xa1() {
             @Override
             public void a(db1 d) {
 
@@ -404,8 +405,8 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
         this.edgeModel = edgeModel;
         // The subscription is kept in disposables so unregisterActionReceiver can dispose it.
         disposables.c(((ju0) repository.a.v()).b(edgeModel.b)
-                .b(qe1.b())
-                .a(za1.a()).a(new kz0(this, edgeModel)));
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread()).a(new kz0(this, edgeModel)));
 
     }
 }

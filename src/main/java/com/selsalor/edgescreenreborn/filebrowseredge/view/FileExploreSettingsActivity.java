@@ -26,11 +26,12 @@ import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.lz0;
 import com.google.android.gms.dynamic.FileSettingsAction;
 import com.google.android.gms.dynamic.oz0;
-import com.google.android.gms.dynamic.qe1;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.TextColorPreview;
 import com.xw.repo.BubbleSeekBar;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings screen for one file edge. It needs the edge under the "EDGE_MODEL" extra and closes at
@@ -117,8 +118,8 @@ public class FileExploreSettingsActivity extends co0 implements
                 // tap cannot start an overlapping save. Both outcomes enable it again.
                 tvSaveData.setEnabled(false);
                 ja1.a(new FileSettingsAction(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a(db1 disposable) {
@@ -191,8 +192,8 @@ public class FileExploreSettingsActivity extends co0 implements
             // Load the stored settings of this edge
             ((ju0) bu0.a(context).a.v())
                     .a(edgeModel.b)
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new oz0(this));
         }
     }

@@ -38,12 +38,10 @@ import com.google.android.gms.dynamic.h01;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.pu0;
 import com.google.android.gms.dynamic.q01;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.r01;
 import com.google.android.gms.dynamic.s01;
 import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zz0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
@@ -51,6 +49,9 @@ import com.tools.reborn.edgescreen.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edge lighting colour screen. It has one row for incoming calls plus one per launcher activity,
@@ -140,8 +141,8 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
 
         // Registered in disposables so that onDestroy's disposables.b() reaches this load too.
         this.disposables.c(((pu0) this.repository.a.s()).a()
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new d01(this)).a(new h01(this)));
     }
 
@@ -272,9 +273,9 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
         disposables.c(
                 va1
                         .a(new c01(this, map))
-                        .b(qe1.b())
+                        .b(Schedulers.io())
                         .a
-                                (za1.a())
+                                (AndroidSchedulers.mainThread())
                         .a(new f01(this)));
     }
 
@@ -315,8 +316,8 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
                 break;
             case R.id.action_edge_save:
                 ja1.a(new e01(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new r01(this));
                 break;
         }
@@ -326,8 +327,8 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
 
     public void onResetConfirmed(DialogInterface dialog, int which) {
         ja1.a(new g01(this))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new s01(this));
     }
 

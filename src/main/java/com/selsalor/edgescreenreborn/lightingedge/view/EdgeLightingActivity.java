@@ -29,14 +29,15 @@ import com.google.android.gms.dynamic.k01;
 import com.google.android.gms.dynamic.l01;
 import com.google.android.gms.dynamic.m01;
 import com.google.android.gms.dynamic.n01;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.edgemain.widget.EditableSeekBar;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings screen for edge lighting. Each control restores its stored value from prefs on open and
@@ -82,8 +83,8 @@ public class EdgeLightingActivity extends co0 {
         // completes.
         disposable = ((yn0) permissionBuilder).a()
                 .b(400L, TimeUnit.MILLISECONDS)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new m01(this), new l01(this));
         initSettings();
     }

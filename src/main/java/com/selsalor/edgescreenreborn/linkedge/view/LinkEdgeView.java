@@ -35,17 +35,18 @@ import com.google.android.gms.dynamic.i11;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.la1;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.ru0;
 import com.google.android.gms.dynamic.th;
 import com.google.android.gms.dynamic.uh;
 import com.google.android.gms.dynamic.vo0;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edge panel that shows one edge's links in a grid. Which side it sits on is fixed by
@@ -115,8 +116,8 @@ public class LinkEdgeView extends ConstraintLayout implements au0, View.OnClickL
         // The subscription goes into disposables so that unregisterReceiver can cancel it.
         disposables.c(((ru0) database.a.t()).c(baseEdgeViewModel.b)
                 .c(new f11(this))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new h11(this, customViewViewModel)));
     }
 
@@ -156,7 +157,7 @@ public class LinkEdgeView extends ConstraintLayout implements au0, View.OnClickL
 
     }
     public ij1 createIconsAsync(List links) {
-        return la1.a(new g11(this, links)).b(qe1.b());
+        return la1.a(new g11(this, links)).b(Schedulers.io());
     }
 
     public BroadcastReceiver actionReceiver = new BroadcastReceiver() {
@@ -248,8 +249,8 @@ public class LinkEdgeView extends ConstraintLayout implements au0, View.OnClickL
         edgeModel = viewModel;
         colorResolver = uh.b;
         disposables.c(((ju0) database.a.v()).b(viewModel.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new i11(this, viewModel)));
     }
 }

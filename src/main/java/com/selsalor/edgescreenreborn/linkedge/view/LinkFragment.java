@@ -42,7 +42,6 @@ import com.google.android.gms.dynamic.n11;
 import com.google.android.gms.dynamic.o11;
 import com.google.android.gms.dynamic.p11;
 import com.google.android.gms.dynamic.q11;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.ql0;
 import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.r11;
@@ -54,13 +53,15 @@ import com.google.android.gms.dynamic.uh;
 import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wo0;
 import com.google.android.gms.dynamic.wv;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Editor for one edge's links. The upper grid lists candidate links. The lower grid holds the
@@ -107,8 +108,8 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         }
         disposables.c(((ju0) bu0.a(context).a.v())
                 .a(edgeModel.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new a21(this)));
 
         allLinks = new ArrayList<>();
@@ -121,8 +122,8 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         rvAllApp.setHasFixedSize(true);
         disposables.c( va1.a(new s11(this))
                 .a(new r11(this))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new o11(this)));
 
         return layout;
@@ -321,8 +322,8 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         // This query must run after selectedLinks and selectedAdapter exist, since its results are
         // written into them.
         disposables.c( ((ru0) database.a.t()).b(edgeModel.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new q11(this))
                 .a(new p11(this)));
     }
@@ -365,8 +366,8 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
                 btnSave.setEnabled(false);
                 linksToSave = new ArrayList<>(selectedLinks);
                 ja1.a(new u11(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a() {

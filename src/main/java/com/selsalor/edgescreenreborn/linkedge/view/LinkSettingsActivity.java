@@ -22,16 +22,17 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.mb;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.v11;
 import com.google.android.gms.dynamic.w11;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hosts two pages, the link list and its style settings. It holds both fragments so edits on the
@@ -175,7 +176,7 @@ public class LinkSettingsActivity extends co0 implements bn0, BottomNavigationVi
         builder.c(R.string.permission_denied_message);
         builder.b(android.R.string.cancel);
         // The handle is kept so onDestroy can dispose it. w11 and v11 both hold this activity.
-        disposable = ((yn0) builder).a().b(400L, TimeUnit.MILLISECONDS).b(qe1.b()).a(za1.a()).a(new w11(this), new v11(this));
+        disposable = ((yn0) builder).a().b(400L, TimeUnit.MILLISECONDS).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new w11(this), new v11(this));
     }
 
     @Override

@@ -26,15 +26,16 @@ import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.x11;
 import com.google.android.gms.dynamic.y11;
 import com.google.android.gms.dynamic.ya;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Style settings page. Each control edits `settings` and hands it to the activity for a live
@@ -88,7 +89,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
             tvSaveData.setOnClickListener(this);
             scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new x11(this));
             // Load the stored style of this edge
-            ((ju0) bu0.a(context).a.v()).a(edgeModel.b).b(qe1.b()).a(za1.a()).a(new b21(this));
+            ((ju0) bu0.a(context).a.v()).a(edgeModel.b).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new b21(this));
         }
         return inflate;
     }
@@ -166,7 +167,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
             // Disabled so repeat taps cannot start a second save. Both the success and the error
             // path enable it again.
             tvSaveData.setEnabled(false);
-            ja1.a(new y11(this)).b(qe1.b()).a(za1.a()).a(new ka1() {
+            ja1.a(new y11(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new ka1() {
                 @Override
                 public void a(db1 db1) {
                     // Registered so onDestroy() can dispose the save along with the other subscriptions.

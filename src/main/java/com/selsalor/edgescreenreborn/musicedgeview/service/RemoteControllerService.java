@@ -15,10 +15,11 @@ import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.e21;
 import com.google.android.gms.dynamic.f21;
 import com.google.android.gms.dynamic.pu0;
-import com.google.android.gms.dynamic.qe1;
-import com.google.android.gms.dynamic.za1;
 
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Notification listener that rebroadcasts each notification posted by a watched package as
@@ -59,8 +60,8 @@ public class RemoteControllerService extends NotificationListenerService {
         // The handle is kept so that onDestroy can dispose it.
         subscription = ((pu0) database.a.s())
                 .b()
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .b(e21.a)
                 .a(new f21(this));
         super.onCreate();

@@ -21,14 +21,15 @@ import com.google.android.gms.dynamic.g21;
 import com.google.android.gms.dynamic.h21;
 import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.mb;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Two-page screen. Page 0 is the music settings and page 1 is the default music app list. The
@@ -161,8 +162,8 @@ public class ChooseAudioDefaultActivity extends co0 implements bn0,
         permissionSubscription = ((yn0) permissionBuilder)
                 .a()
                 .b(400, TimeUnit.MILLISECONDS)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new g21(this), new h21(this));
     }
 

@@ -22,14 +22,15 @@ import com.google.android.gms.dynamic.d21;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.j21;
 import com.google.android.gms.dynamic.MusicListCallback;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.va1;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.xo0;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists installed apps that receive media button broadcasts. The list is built off the main thread
@@ -69,7 +70,7 @@ public class MusicDefaultFragment extends Fragment {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.VERTICAL, false));
         this.apps = new ArrayList();
         // The load is held in loadSubscription so that it can be disposed in onDestroy().
-        loadSubscription.c(va1.a(new j21(this)).b(qe1.b()).a(za1.a()).a(new MusicListCallback(this)));
+        loadSubscription.c(va1.a(new j21(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new MusicListCallback(this)));
         return inflate;
     }
 

@@ -45,10 +45,8 @@ import com.google.android.gms.dynamic.m21;
 import com.google.android.gms.dynamic.n21;
 import com.google.android.gms.dynamic.o21;
 import com.google.android.gms.dynamic.p21;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.ImageViewClickAnimation;
 import com.selsalor.edgescreenreborn.customview.RequestPermissionView;
@@ -58,6 +56,9 @@ import com.selsalor.edgescreenreborn.musicedgeview.service.RemoteControllerServi
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edge panel showing the current track, transport buttons and a volume seek bar. Keys go to an
@@ -290,8 +291,8 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
                 // The subscription is added to disposables so that releaseResources, through
                 // disposables.b(), covers it as well.
                 disposables.c(va1.a(new m21(this, metadataHandle))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new o21(this)));
 
 
@@ -723,8 +724,8 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
         this.edgeModel = edgeModel;
         disposables.c(
                 ((ju0) database.a.v()).b(edgeModel.b)
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new p21(this)));
     }
 

@@ -23,14 +23,15 @@ import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.q21;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.r21;
 import com.google.android.gms.dynamic.s21;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings screen for one music edge. Slider and color edits go into the in-memory settings object
@@ -78,8 +79,8 @@ public class MusicSettingsFragment extends Fragment implements BubbleSeekBar.OnP
             tvSaveData.setOnClickListener(this);
             scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new r21(this));
             ((ju0) bu0.a(context).a.v()).a(edgeModel.b)
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new s21(this));
         }
 
@@ -157,8 +158,8 @@ public class MusicSettingsFragment extends Fragment implements BubbleSeekBar.OnP
                 // cannot start overlapping saves. Both outcomes re-enable it.
                 tvSaveData.setEnabled(false);
                 ja1.a(new q21(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a(db1 d) {

@@ -32,7 +32,6 @@ import com.google.android.gms.dynamic.fu0;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.la1;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.qo0;
 import com.google.android.gms.dynamic.t21;
 import com.google.android.gms.dynamic.u21;
@@ -41,7 +40,6 @@ import com.google.android.gms.dynamic.vo0;
 import com.google.android.gms.dynamic.w21;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xo0;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RequestPermissionView;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
@@ -49,6 +47,9 @@ import com.selsalor.edgescreenreborn.edgemain.service.AccessibilityActionService
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edge panel that shows recent apps in a grid. The WAITING_TYPE preference decides which side the
@@ -161,7 +162,7 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
     }
 
     public ij1 loadEdgeItems(final List<xo0> apps) {
-        return la1.a(new u21(this, apps)).b(qe1.b());
+        return la1.a(new u21(this, apps)).b(Schedulers.io());
     }
 
     public void applySettingsAndLoad(final ey0 settings) {
@@ -174,8 +175,8 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
         disposables.c(((fu0) database.a.o())
                 .d(66996L)
                 .c(new w21(this))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new t21(this, settings)));
     }
 
@@ -272,8 +273,8 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
     public void setEdgeViewModel(dy0 edgeModel) {
         this.edgeModel = edgeModel;
         disposables.c(((ju0) database.a.v()).b(edgeModel.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new v21(this)));
     }
 

@@ -26,12 +26,13 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.y21;
 import com.google.android.gms.dynamic.z21;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings screen for the recent edge. It also receives color picker results through a(int, int).
@@ -82,8 +83,8 @@ public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgr
             tvSaveData.setOnClickListener(this);
             scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new y21(this));
             ((ju0) bu0.a(context).a.v()).a(edgeModel.b)
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new a31(this));
         }
     }
@@ -178,8 +179,8 @@ public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgr
                 // Disabled until completion or error so saves cannot overlap.
                 tvSaveData.setEnabled(false);
                 ja1.a(new z21(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a(db1 d) {

@@ -35,10 +35,8 @@ import com.google.android.gms.dynamic.n31;
 import com.google.android.gms.dynamic.o31;
 import com.google.android.gms.dynamic.p31;
 import com.google.android.gms.dynamic.q31;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.vo0;
 import com.google.android.gms.dynamic.wv;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.RequestPermissionActivity;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
@@ -48,6 +46,9 @@ import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnClickListener, vo0 {
 
@@ -130,8 +131,8 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
                 database.a.w()
                         .c(edgeModel.b)
                         .c(new o31(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new n31(this, EdgeModel2))
         );
     }
@@ -173,7 +174,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
     }
 
     public ij1 buildShortcutSingle(List shortcuts) {
-        return la1.a(new q31(this, shortcuts)).b(qe1.b());
+        return la1.a(new q31(this, shortcuts)).b(Schedulers.io());
     }
 
     public void registerReceiver() {
@@ -287,8 +288,8 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
         disposables.c(
                 database.a.v()
                         .b(viewModel.b)
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new p31(this, viewModel))
         );
     }

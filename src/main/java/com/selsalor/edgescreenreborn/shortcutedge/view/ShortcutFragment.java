@@ -45,7 +45,6 @@ import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.l31;
 import com.google.android.gms.dynamic.m31;
 import com.google.android.gms.dynamic.po0;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.ql0;
 import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.r31;
@@ -62,7 +61,6 @@ import com.google.android.gms.dynamic.x31;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.y31;
 import com.google.android.gms.dynamic.z31;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -73,6 +71,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists every app activity that answers CREATE_SHORTCUT and lets the user build, rename, re-icon,
@@ -185,7 +186,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         }
         // edgeModel.b is read here even when arguments are null, so the fragment must be given
         // "EDGE_MODEL".
-        disposables.c(((ju0) bu0.a(context).a.v()).a(edgeModel.b).b(qe1.b()).a(za1.a()).a(new m31(this)));
+        disposables.c(((ju0) bu0.a(context).a.v()).a(edgeModel.b).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new m31(this)));
         allApps = new ArrayList<>();
         appAdapter = new po0(context, allApps, true, this);
         // Two columns; orientation 1 is vertical, not reversed.
@@ -193,7 +194,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         rvAllApp.setLayoutManager(layoutManager);
         rvAllApp.setAdapter(appAdapter);
         rvAllApp.setHasFixedSize(true);
-        disposables.c(va1.a(new b41(this)).b(qe1.b()).a(za1.a()).a(new c41(this)));
+        disposables.c(va1.a(new b41(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new c41(this)));
         return inflate;
     }
 
@@ -322,7 +323,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
                     // Icon sources are tried in order: the embedded bitmap, then the icon
                     // resource, then none (empty path).
                     if (icon != null) {
-                        disposables.c(va1.a(new z31(this, icon, shortcutItem)).b(qe1.b()).a(za1.a())
+                        disposables.c(va1.a(new z31(this, icon, shortcutItem)).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                                 .a(new t31(this, shortcutItem, packageName, name, label, shortcutIntent)));
                         // The item is not added to the list on this path.
                         return;
@@ -334,7 +335,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
                             // The resource name is fully qualified, so no type or package is
                             // passed to getIdentifier.
                             Bitmap bitmap = wv.a(resources.getDrawable(resources.getIdentifier(iconResource.resourceName, null, null)));
-                            disposables.c(va1.a(new d41(this, bitmap, shortcutItem)).b(qe1.b()).a(za1.a())
+                            disposables.c(va1.a(new d41(this, bitmap, shortcutItem)).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                                     .a(new v31(this, shortcutItem, packageName, name, label, shortcutIntent)));
                             return;
                         } catch (PackageManager.NameNotFoundException | Resources.NotFoundException e) {
@@ -441,7 +442,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         rvSelectedApp.setAdapter(mWrappedAdapter);
         dragTouchHelper.a(rvSelectedApp);
         appDatabase = bu0.a(context);
-        disposables.c(((vu0) appDatabase.a.w()).b(edgeModel.b).b(qe1.b()).a(new u31(this)).a(za1.a()).a(new y31(this)));
+        disposables.c(((vu0) appDatabase.a.w()).b(edgeModel.b).b(Schedulers.io()).a(new u31(this)).a(AndroidSchedulers.mainThread()).a(new y31(this)));
     }
 
     public void addShortcutWithIcon(l31 shortcutItem, String packageName, String name, String label, Intent shortcutIntent, String iconPath) {
@@ -544,7 +545,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
             // overlapping saves; both outcomes re-enable it.
             btnSave.setEnabled(false);
             itemsToSave = new ArrayList<>(selectedItems);
-            ja1.a(new x31(this)).b(qe1.b()).a(za1.a()).a(new ka1() {
+            ja1.a(new x31(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new ka1() {
                 @Override
                 public void a() {
                     Toast.makeText(ShortcutFragment.this.context, R.string.save_success, Toast.LENGTH_SHORT).show();

@@ -23,14 +23,15 @@ import com.google.android.gms.dynamic.f41;
 import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.mb;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Two-page screen: page 0 previews the shortcut grid, page 1 edits the model. Color picker results
@@ -154,8 +155,8 @@ public class ShortcutSettingsActivity extends co0 implements bn0, BottomNavigati
         // The permission result is delivered 400 ms after the request.
         mDisposable = ((yn0) permissionBuilder).a()
                 .b(400L, TimeUnit.MILLISECONDS)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new e41(this), new f41(this));
     }
 

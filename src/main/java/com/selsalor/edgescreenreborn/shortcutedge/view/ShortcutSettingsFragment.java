@@ -28,12 +28,13 @@ import com.google.android.gms.dynamic.j41;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
-import com.google.android.gms.dynamic.qe1;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings page. Each control writes into edgeModel and asks the host activity to update the
@@ -92,8 +93,8 @@ public class ShortcutSettingsFragment extends Fragment implements BubbleSeekBar.
             scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new g41(this));
             iu0 appDao = bu0.a(context).a.v();
             ((ju0) appDao).a(edgeData.b)
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new j41(this));
         }
 
@@ -166,8 +167,8 @@ public class ShortcutSettingsFragment extends Fragment implements BubbleSeekBar.
                 // while one is running.
                 tvSaveData.setEnabled(false);
                 ja1.a(new h41(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a(db1 d) {

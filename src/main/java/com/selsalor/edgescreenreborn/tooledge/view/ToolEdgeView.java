@@ -45,7 +45,6 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.la1;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.r41;
 import com.google.android.gms.dynamic.t41;
 import com.google.android.gms.dynamic.u41;
@@ -55,13 +54,15 @@ import com.google.android.gms.dynamic.x41;
 import com.google.android.gms.dynamic.xu0;
 import com.google.android.gms.dynamic.y41;
 import com.google.android.gms.dynamic.z41;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edge panel that shows a grid of tool buttons and acts as its own click listener. WAITING_TYPE
@@ -355,8 +356,8 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
 
         disposables.c(((xu0) repository.a.x()).c(model.b)
                 .c(new a51(this))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new c51(this, edgeModel)));
     }
 
@@ -421,7 +422,7 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
 
     public ij1 loadItems(List models) {
         return la1.a(new y41(this, models))
-                .b(qe1.b());
+                .b(Schedulers.io());
     }
 
     /**
@@ -534,8 +535,8 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
 
                     Log.d("dklsjda", "jhkashdkjas");
                     disposables.c(va1.a(new b51(ToolEdgeView.this))
-                            .b(qe1.b())
-                            .a(za1.a())
+                            .b(Schedulers.io())
+                            .a(AndroidSchedulers.mainThread())
                             .a(new z41(ToolEdgeView.this)));
 
                     break;
@@ -633,8 +634,8 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
         this.edgeModel = edgeViewModel;
 
         this.disposables.c(((ju0) repository.a.v()).b(edgeViewModel.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new x41(this, edgeViewModel)));
 
     }

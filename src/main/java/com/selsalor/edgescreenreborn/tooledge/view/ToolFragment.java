@@ -40,7 +40,6 @@ import com.google.android.gms.dynamic.k51;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.q41;
 import com.google.android.gms.dynamic.q51;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.ql0;
 import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.s41;
@@ -50,13 +49,15 @@ import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wo0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xu0;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows every tool available for one edge next to the tools chosen for it, and saves the chosen
@@ -274,8 +275,8 @@ public class ToolFragment extends Fragment
         disposables.c(
                 ((ju0) bu0.a(context).a.v())
                         .a(edgeModel.b)
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new q51(this))
         );
 
@@ -292,8 +293,8 @@ public class ToolFragment extends Fragment
         // The progress bar shown by loadAllTools() is hidden again in updateAllApps().
         disposables.c(
                 va1.a(new k51(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new h51(this))
         );
 
@@ -512,13 +513,13 @@ public class ToolFragment extends Fragment
 
 
         database = bu0.a(context);
-        // Loads the saved tools for this edge. f51 is applied before the switch to za1.a().
+        // Loads the saved tools for this edge. f51 is applied before the switch to AndroidSchedulers.mainThread().
         disposables.c(
                 ((xu0) database.a.x())
                         .b(edgeModel.b)
-                        .b(qe1.b())
+                        .b(Schedulers.io())
                         .a(new f51(this))
-                        .a(za1.a())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new d51(this))
         );
 
@@ -638,8 +639,8 @@ public class ToolFragment extends Fragment
 
 
                 ja1.a(new g51(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a(db1 d) {

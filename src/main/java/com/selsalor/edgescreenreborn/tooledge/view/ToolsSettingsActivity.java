@@ -25,15 +25,16 @@ import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.l51;
 import com.google.android.gms.dynamic.m51;
 import com.google.android.gms.dynamic.mb;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.s41;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hosts two pages in a ViewPager kept in step with a bottom navigation bar. Settings changes and
@@ -114,8 +115,8 @@ public class ToolsSettingsActivity extends co0 implements bn0, BottomNavigationV
         disposable = ((yn0) permissionBuilder)
             .a()
             .b(400L, TimeUnit.MILLISECONDS)
-            .b(qe1.b())
-            .a(za1.a())
+            .b(Schedulers.io())
+            .a(AndroidSchedulers.mainThread())
             .a(new l51(this), new m51(this));
     }
 

@@ -27,14 +27,15 @@ import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.n51;
 import com.google.android.gms.dynamic.o51;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.r51;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings page for one edge. It loads the stored ey0 by the id carried in the argument, pushes
@@ -119,8 +120,8 @@ public class ToolsSettingsFragment extends Fragment implements BubbleSeekBar.OnP
             scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new o51(this));
             iu0 edgeModelDao = bu0.a(context).a.v();
             ((ju0) edgeModelDao).a(edgeModelArg.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new r51(this));
         } else {
             //SHOW ERROR MESSAGE
@@ -225,8 +226,8 @@ public class ToolsSettingsFragment extends Fragment implements BubbleSeekBar.OnP
                 // Disabled so saves cannot overlap. It is re-enabled on both completion and error.
                 btnSaveData.setEnabled(false);
                 ja1.a(new n51(this))
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new ka1() {
                         @Override
                         public void a(db1 d) {

@@ -43,7 +43,6 @@ import com.google.android.gms.dynamic.n61;
 import com.google.android.gms.dynamic.o61;
 import com.google.android.gms.dynamic.p61;
 import com.google.android.gms.dynamic.q61;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.qf;
 import com.google.android.gms.dynamic.r61;
 import com.google.android.gms.dynamic.re;
@@ -56,7 +55,6 @@ import com.google.android.gms.dynamic.x61;
 import com.google.android.gms.dynamic.xh;
 import com.google.android.gms.dynamic.y61;
 import com.google.android.gms.dynamic.z61;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RequestPermissionView;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
@@ -68,6 +66,9 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Locale;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClickListener {
 
@@ -515,8 +516,8 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
     // edgeModel.b.
     disposables.c(((ju0) settingsDao)
         .b(edgeModel.b)
-        .b(qe1.b())
-        .a(za1.a())
+        .b(Schedulers.io())
+        .a(AndroidSchedulers.mainThread())
         .a(new x61(this)));
   }
 }

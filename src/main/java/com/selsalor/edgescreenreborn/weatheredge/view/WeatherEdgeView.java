@@ -29,9 +29,7 @@ import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.t71;
-import com.google.android.gms.dynamic.za1;
 import com.kwabenaberko.openweathermaplib.implementation.OpenWeatherMapHelper;
 import com.kwabenaberko.openweathermaplib.implementation.callbacks.CurrentWeatherCallback;
 import com.kwabenaberko.openweathermaplib.models.common.Weather;
@@ -44,6 +42,9 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Weather panel for the edge screen. Settings come from preferences and are reloaded on
@@ -449,8 +450,8 @@ public class WeatherEdgeView extends ConstraintLayout
         this.edgeModel = edgeModel;
         disposables.c(
                 ((ju0) repository.a.v()).b(edgeModel.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new t71(this)));
     }
 }

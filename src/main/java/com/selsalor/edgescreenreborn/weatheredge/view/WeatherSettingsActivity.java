@@ -39,10 +39,8 @@ import com.google.android.gms.dynamic.iu0;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.TextColorPreview;
@@ -50,6 +48,9 @@ import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings screen for one weather edge. Weather type is an int kept both in prefs ("WEATHER_TYPE")
@@ -152,7 +153,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
         scrollContainer.getViewTreeObserver().addOnScrollChangedListener(this::resetSeekBars);
 
         iu0 edgeDao = bu0.a(context).a.v();
-        ((ju0) edgeDao).a(edgeModel.b).b(qe1.b()).a(za1.a()).a(edgeModel2 -> {
+        ((ju0) edgeDao).a(edgeModel.b).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(edgeModel2 -> {
             // Replaces the whole object, so the pickers and seek bars read the loaded values from
             // here on.
             edgeData = edgeModel2;
@@ -214,8 +215,8 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
         // finishes the screen (onPermissionResult), and an error only shows a toast.
         disposables.c(permissionRequest.a()
                 .b(400L, TimeUnit.MILLISECONDS)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(this::onPermissionResult, this::showSaveError));
     }
 
@@ -453,7 +454,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                 // The button stays disabled until the save completes or fails. This stops a second
                 // tap from queuing a duplicate write, and both callbacks re-enable it.
                 btnSaveData.setEnabled(false);
-                ja1.a(this::saveEdgeData).b(qe1.b()).a(za1.a()).a(new ka1() {
+                ja1.a(this::saveEdgeData).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new ka1() {
                     @Override
                     public void a() {
                         btnSaveData.setEnabled(true);

@@ -23,16 +23,17 @@ import com.google.android.gms.dynamic.h81;
 import com.google.android.gms.dynamic.i81;
 import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.mb;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hosts two pages in one ViewPager: the shortcut page at position 0 and the settings page at
@@ -126,8 +127,8 @@ public class WhatsAppSettingsActivity extends co0
         // This field is only assigned here, and onDestroy uses it.
         disposable = permissionBuilder.a()
                 .b(400L, TimeUnit.MILLISECONDS)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(
                         new h81(this),
                         new i81(this)

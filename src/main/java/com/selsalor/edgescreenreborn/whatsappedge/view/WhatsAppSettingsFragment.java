@@ -28,13 +28,14 @@ import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.k81;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.l81;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.y81;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits the style of the edge model passed in the arguments. Each change is forwarded to the host
@@ -99,8 +100,8 @@ public class WhatsAppSettingsFragment extends Fragment
             // load the stored style of this edge
             ((ju0) bu0.a(context).a.v())
                     .a(edgeModel.b)
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new y81(this));
         }
         return view;
@@ -152,8 +153,8 @@ public class WhatsAppSettingsFragment extends Fragment
                 // error paths re-enable it.
                 tvSaveData.setEnabled(false);
                 ja1.a(new l81(this)).
-                        b(qe1.b()).
-                        a(za1.a())
+                        b(Schedulers.io()).
+                        a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a(db1 d) {

@@ -46,7 +46,6 @@ import com.google.android.gms.dynamic.o81;
 import com.google.android.gms.dynamic.p81;
 import com.google.android.gms.dynamic.po0;
 import com.google.android.gms.dynamic.q81;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.ql0;
 import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.r81;
@@ -61,7 +60,6 @@ import com.google.android.gms.dynamic.wo0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.x81;
 import com.google.android.gms.dynamic.xo0;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -71,6 +69,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lets the user pick shortcuts from apps whose package name contains "whatsapp", reorder, rename
@@ -298,8 +299,8 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
                             // The return skips the synchronous add below; that add is only for
                             // entries without a saved bitmap.
                             disposables.c(va1.a(new w81(this, icon, selectedShortcut))
-                                    .b(qe1.b())
-                                    .a(za1.a())
+                                    .b(Schedulers.io())
+                                    .a(AndroidSchedulers.mainThread())
                                     .a(new q81(this, selectedShortcut, packageName, className, label, targetIntent)));
                             return;
                         }
@@ -313,8 +314,8 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
                                 final int resId = resources.getIdentifier(iconResource.resourceName, null, null);
                                 Bitmap shortCutIcon = wv.a(resources.getDrawable(resId));
                                 disposables.c(va1.a(new p81(this, shortCutIcon, selectedShortcut))
-                                        .b(qe1.b())
-                                        .a(za1.a())
+                                        .b(Schedulers.io())
+                                        .a(AndroidSchedulers.mainThread())
                                         .a(new o81(this,
                                                 selectedShortcut,
                                                 packageName,
@@ -403,8 +404,8 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
 
         disposables.c(((ju0) bu0.a(context).a.v())
                 .a(edgeModel.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new g81(this)));
         allApps = new ArrayList<>();
         // The adapter keeps this list instance; replaceList refills it in place instead of
@@ -416,8 +417,8 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         rvAllApp.setHasFixedSize(true);
 
         disposables.c(va1.a(new u81(this))
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new n81(this)));
 
         return v;
@@ -475,8 +476,8 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
                 btnSave.setEnabled(false);
                 shortcutsToSave = new ArrayList<>(selectedShortcuts);
                 ja1.a(new v81(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a(db1 d) {
@@ -647,9 +648,9 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         database = bu0.a(context);
         disposables.c(((vu0) database.a.w())
                 .b(edgeModel.b)
-                .b(qe1.b())
+                .b(Schedulers.io())
                 .a(new r81(this))
-                .a(za1.a())
+                .a(AndroidSchedulers.mainThread())
                 .a(new t81(this)));
     }
 

@@ -31,10 +31,8 @@ import com.google.android.gms.dynamic.h91;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.p91;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.r91;
 import com.google.android.gms.dynamic.wv;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zu0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.reborn.edgescreen.R;
@@ -42,6 +40,9 @@ import com.tools.reborn.edgescreen.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the saved widgets of one edge model and lets the user add more through the system widget
@@ -123,8 +124,8 @@ public class ListWidgetFragment extends Fragment implements View.OnClickListener
         database = bu0.a(context);
         // Loads the rows stored for edgeModel.b; g91 receives this fragment and the loaded list.
         compositeDisposable.c(((zu0) database.a.y()).a(edgeModel.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new g91(this)));
         btnAddWidget.setOnClickListener(this);
         return rootView;
@@ -250,8 +251,8 @@ public class ListWidgetFragment extends Fragment implements View.OnClickListener
                 // do not count toward the limit in onClick. It is set, not increased: the live
                 // query may already have counted the row.
                 ja1.a(new h91(this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
                             public void a() {

@@ -27,16 +27,17 @@ import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.k91;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.p91;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.xh;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zu0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the same stored rows as ListWidgetFragment in a RecyclerView wrapped by qm0. e91 receives
@@ -104,8 +105,8 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         mRecyclerViewSellectedApp.setLayoutManager(layoutManager);
         compositeDisposable.c(((zu0) database.a.y()).a(edgeModel.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new k91(this)));
         floatingActionButton.setOnClickListener(this);
         // Builds the two-line guide, each line starting with "+ ".
@@ -121,8 +122,8 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
     public void a(final int index, final f91 model) {
         try {
             ja1.a(new i91(this, model))
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new ka1() {
                         @Override
                         public void a() {
@@ -188,8 +189,8 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
         if (view.getId() == R.id.floatingActionButton) {
             // Saves through j91 and only shows a toast with the outcome.
             ja1.a(new j91(this))
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new ka1() {
                         @Override
                         public void a() {

@@ -33,15 +33,16 @@ import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.l91;
 import com.google.android.gms.dynamic.m91;
 import com.google.android.gms.dynamic.p91;
-import com.google.android.gms.dynamic.qe1;
 import com.google.android.gms.dynamic.r91;
-import com.google.android.gms.dynamic.za1;
 import com.google.android.gms.dynamic.zu0;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the widgets saved for one edge inside a panel whose side is fixed when the view is built.
@@ -95,8 +96,8 @@ public class WidgetEdgeView extends ConstraintLayout implements au0, View.OnClic
     public void bindEdgeModel(dy0 model, ey0 style) {
         applyStyle(style);
         disposables.c(((zu0) database.a.y()).a(model.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new m91(this)));
     }
 
@@ -251,8 +252,8 @@ public class WidgetEdgeView extends ConstraintLayout implements au0, View.OnClic
         // while the query is pending.
         edgeModel = model;
         disposables.c(((ju0) database.a.v()).b(model.b)
-                .b(qe1.b())
-                .a(za1.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new l91(this, model)));
     }
 

@@ -25,12 +25,13 @@ import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.n91;
 import com.google.android.gms.dynamic.o91;
 import com.google.android.gms.dynamic.q91;
-import com.google.android.gms.dynamic.qe1;
-import com.google.android.gms.dynamic.za1;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits the edge style. Changes stay in edgeStyle until Save writes them.
@@ -81,8 +82,8 @@ public class WidgetSettingsFragment extends Fragment
 
             ((ju0) bu0.a(context).a.v())
                     .a(edgeModel.b)
-                    .b(qe1.b())
-                    .a(za1.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new q91(WidgetSettingsFragment.this));
         }
         return view;
@@ -149,8 +150,8 @@ public class WidgetSettingsFragment extends Fragment
                 // path and the error path enable it again.
                 tvSaveData.setEnabled(false);
                 ja1.a(new o91(WidgetSettingsFragment.this))
-                        .b(qe1.b())
-                        .a(za1.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
 
                             @Override
