@@ -2,6 +2,8 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.calculatoredgeview.view.CalculatorSettingsActivity;
 
+import io.reactivex.disposables.Disposable;
+
 public class cr0 implements xa1 {
   public final CalculatorSettingsActivity b;
 
@@ -10,9 +12,9 @@ public class cr0 implements xa1 {
   }
 
   @Override
-  public void a(db1 subscription) {
+  public void a(Disposable subscription) {
     // Stores the incoming subscription in the activity's subscriptions holder.
-    b.disposables.c(subscription);
+    b.disposables.add(subscription);
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 
 import java.util.concurrent.TimeUnit;
@@ -43,8 +44,8 @@ public final class ja1 extends Completable {
     }
 
     /** subscribe() */
-    public db1 a() {
-        return db1.a(source.subscribe());
+    public Disposable a() {
+        return source.subscribe();
     }
 
     @Override

@@ -4,10 +4,10 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
- * io.reactivex.CompletableObserver; a(db1) = onSubscribe, a() = onComplete, a(Throwable) = onError.
+ * io.reactivex.CompletableObserver; a(Disposable) = onSubscribe, a() = onComplete, a(Throwable) = onError.
  */
 public interface ka1 extends CompletableObserver {
-    void a(db1 d);
+    void a(Disposable d);
 
     void a();
 
@@ -15,7 +15,7 @@ public interface ka1 extends CompletableObserver {
 
     @Override
     default void onSubscribe(Disposable d) {
-        a(db1.a(d));
+        a(d);
     }
 
     @Override

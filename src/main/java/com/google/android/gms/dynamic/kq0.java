@@ -34,7 +34,7 @@ public final class kq0 implements AdapterView.OnItemSelectedListener {
         bt0.a(a.context).b("ICON_PACK", a.iconPackName);
         if (a.progressLoading != null) a.progressLoading.setVisibility(View.VISIBLE);
         a.appsToSave = a.selectedApps == null ? null : new ArrayList<>(a.selectedApps);
-        a.mCompositeDisposable.c(va1.a(new Callable<ArrayList<xo0>>() {
+        a.mCompositeDisposable.add(va1.a(new Callable<ArrayList<xo0>>() {
                     @Override
                     public ArrayList<xo0> call() {
                         return a.buildSelectedApps();

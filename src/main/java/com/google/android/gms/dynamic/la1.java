@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -60,8 +61,8 @@ public final class la1<T> extends Flowable<T> implements ij1<T> {
     }
 
     /** subscribe(onNext) */
-    public db1 a(Consumer<? super T> onNext) {
-        return db1.a(source.subscribe(onNext));
+    public Disposable a(Consumer<? super T> onNext) {
+        return source.subscribe(onNext);
     }
 
     @Override

@@ -5,6 +5,8 @@ import com.tools.reborn.edgescreen.R;
 
 import com.selsalor.edgescreenreborn.lightingedge.view.ColorLightingActivity;
 
+import io.reactivex.disposables.Disposable;
+
 public final class r01 implements ka1 {
     private final ColorLightingActivity a;
 
@@ -13,8 +15,8 @@ public final class r01 implements ka1 {
     }
 
     @Override
-    public final void a(db1 d) {
-        this.a.disposables.c(d);
+    public final void a(Disposable d) {
+        this.a.disposables.add(d);
     }
 
     /** Saved. */

@@ -2,6 +2,8 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.lightingedge.view.ColorLightingActivity;
 
+import io.reactivex.disposables.Disposable;
+
 public final class s01 implements ka1 {
     private final ColorLightingActivity a;
 
@@ -10,8 +12,8 @@ public final class s01 implements ka1 {
     }
 
     @Override
-    public final void a(db1 d) {
-        this.a.disposables.c(d);
+    public final void a(Disposable d) {
+        this.a.disposables.add(d);
     }
 
     /** Cleared: loads the rows again, which stores the defaults. */

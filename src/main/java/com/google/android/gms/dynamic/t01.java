@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -44,7 +45,7 @@ public class t01 extends View implements Animator.AnimatorListener, ValueAnimato
     public int style;
     public int type;
     public boolean enabled;
-    public db1 subscription;
+    public Disposable subscription;
 
     public int[] colors = {-59803, -3186, -14562, -6989057, -11554305, -12189876};
     public float[] positions = {0.0f, 0.2f, 0.4f, 0.6f, 0.8f, 1.0f};
@@ -264,7 +265,7 @@ public class t01 extends View implements Animator.AnimatorListener, ValueAnimato
     public void release() {
         try {
             if (subscription != null) {
-                subscription.b();
+                subscription.dispose();
             }
 
             LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);

@@ -3,6 +3,7 @@ package com.google.android.gms.dynamic;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -51,13 +52,13 @@ public final class va1<T> extends Single<T> {
     }
 
     /** subscribe(onSuccess) */
-    public db1 a(Consumer<? super T> onSuccess) {
-        return db1.a(source.subscribe(onSuccess));
+    public Disposable a(Consumer<? super T> onSuccess) {
+        return source.subscribe(onSuccess);
     }
 
     /** subscribe(onSuccess, onError) */
-    public db1 a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return db1.a(source.subscribe(onSuccess, onError));
+    public Disposable a(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return source.subscribe(onSuccess, onError);
     }
 
     /** subscribe(observer) */

@@ -7,6 +7,7 @@ import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -26,8 +27,8 @@ public class vy0 implements ka1 {
         activity.createEdgesAsync(activity.edgeTabs).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                 .a(new xa1(){
                     @Override
-                    public void a(db1 d) {
-                        activity.disposables.c(d);
+                    public void a(Disposable d) {
+                        activity.disposables.add(d);
                     }
 
                     @Override
@@ -53,8 +54,8 @@ public class vy0 implements ka1 {
     }
 
     @Override
-    public void a(db1 d) {
-        activity.disposables.c(d);
+    public void a(Disposable d) {
+        activity.disposables.add(d);
     }
 
     @Override

@@ -4,10 +4,10 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
- * io.reactivex.SingleObserver; a(db1) = onSubscribe, a(T) = onSuccess, a(Throwable) = onError.
+ * io.reactivex.SingleObserver; a(Disposable) = onSubscribe, a(T) = onSuccess, a(Throwable) = onError.
  */
 public interface xa1<T> extends SingleObserver<T> {
-    void a(db1 d);
+    void a(Disposable d);
 
     void a(T t);
 
@@ -15,7 +15,7 @@ public interface xa1<T> extends SingleObserver<T> {
 
     @Override
     default void onSubscribe(Disposable d) {
-        a(db1.a(d));
+        a(d);
     }
 
     @Override

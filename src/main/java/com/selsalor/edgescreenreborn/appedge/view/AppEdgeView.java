@@ -28,7 +28,6 @@ import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bp0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.cp0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
@@ -49,6 +48,7 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -57,7 +57,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickListener, vo0 {
 
-    public cb1 disposables;
+    public CompositeDisposable disposables;
 
     public RecyclerView mRecyclerView;
 
@@ -88,7 +88,7 @@ public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickLi
 
     public void init(Context context) {
         this.context = context;
-        this.disposables = new cb1();
+        this.disposables = new CompositeDisposable();
         appDatabase = bu0.a(this.context);
         // The side is read once here, and the inflated layout never changes afterwards. applyStyle
         // branches on this same value, so the two stay consistent.
@@ -114,7 +114,7 @@ public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickLi
                 edgeModel2.i, 1, false);
         mRecyclerView.setLayoutManager(mGridLayoutManager);
         // The subscription is kept in disposables so that unregisterReceiver cancels it.
-        disposables.c(((fu0) appDatabase.a.o())
+        disposables.add(((fu0) appDatabase.a.o())
                 .c(edgeModel.b)
                 .c(new cp0(this))
                 .b(Schedulers.io())
@@ -197,7 +197,7 @@ public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickLi
         try {
             // Pending loads are cleared before the receiver is removed, so they stop even if
             // unregistering throws.
-            disposables.b();
+            disposables.dispose();
             if (packageReceiver != null) {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(packageReceiver);
                 // Nulling the receiver makes repeated calls skip unregistering.
@@ -280,7 +280,7 @@ public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickLi
     public void setEdgeViewModel(dy0 edgeModel) {
         this.edgeModel = edgeModel;
         // edgeModel is stored before the query so that onClick can pass it to settings.
-        disposables.c(((ju0) appDatabase.a.v())
+        disposables.add(((ju0) appDatabase.a.v())
                 .b(edgeModel.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())

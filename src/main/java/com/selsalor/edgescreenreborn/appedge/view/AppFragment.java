@@ -30,8 +30,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dp0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
@@ -75,6 +73,8 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickListener {
@@ -87,7 +87,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
     public RoundConstrainView edgeView;
     public Spinner iconPacks;
     public Context context;
-    public cb1 mCompositeDisposable;
+    public CompositeDisposable mCompositeDisposable;
     public bu0 appDatabase;
     public ArrayList<xo0> allApps;
     public po0 adapterApps;
@@ -130,7 +130,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         // The touch helper is released before the wrapped adapter. Both are nulled, so a second
         // call skips them.
         super.onDestroyView();
-        mCompositeDisposable.b();
+        mCompositeDisposable.dispose();
         if (mItemTouchHelper != null) {
             mItemTouchHelper.e();
             mItemTouchHelper = null;
@@ -307,7 +307,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         View view = inflater.inflate(R.layout.fragment_select_app, container, false);
         ButterKnife.bind(this, view);
         context = getContext();
-        mCompositeDisposable = new cb1();
+        mCompositeDisposable = new CompositeDisposable();
 
         // The arguments must carry EDGE_MODEL: edgeModel.b is dereferenced right below with no
         // null check.
@@ -316,12 +316,12 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         }
         iconPackName = bt0.a(context).a.a("ICON_PACK", "");
         // All three subscriptions go into mCompositeDisposable, so A() releases them together.
-        mCompositeDisposable.c(bu0.a(context).a.v().a(edgeModel.b)
+        mCompositeDisposable.add(bu0.a(context).a.v().a(edgeModel.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new jq0(this))
         );
-        mCompositeDisposable.c(va1
+        mCompositeDisposable.add(va1
                 .a(new dp0(this))
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
@@ -334,7 +334,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         rvAllApp.setLayoutManager(glm);
         rvAllApp.setAdapter(adapterApps);
         rvAllApp.setHasFixedSize(true);
-        mCompositeDisposable.c(
+        mCompositeDisposable.add(
                 va1
                         .a(new lp0(this))
                         .b(Schedulers.io())
@@ -527,7 +527,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         rvSelectedApp.setAdapter(mDragSwipeAdapter);
         mItemTouchHelper.a(rvSelectedApp);
         appDatabase = bu0.a(context);
-        mCompositeDisposable.c(
+        mCompositeDisposable.add(
                 appDatabase.a.o().b(edgeModel.b)
                         .b(Schedulers.io())
                         .a(AndroidSchedulers.mainThread())
@@ -648,10 +648,10 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
                         .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
-                            public void a(db1 d) {
+                            public void a(Disposable d) {
                                 // Registering the subscription lets A() cancel it if the view goes
                                 // away first.
-                                mCompositeDisposable.c(d);
+                                mCompositeDisposable.add(d);
                             }
 
                             @Override
@@ -681,8 +681,8 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
                         .a(AndroidSchedulers.mainThread())
                         .a(new xa1<xo0>() {
                             @Override
-                            public void a(db1 d) {
-                                mCompositeDisposable.c(d);
+                            public void a(Disposable d) {
+                                mCompositeDisposable.add(d);
                             }
 
                             @Override

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.bl0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.il0;
@@ -33,6 +32,7 @@ import com.tools.reborn.edgescreen.R;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -52,7 +52,7 @@ public class AppSettingsActivity extends co0 implements
     public AppFragment appFragment;
     public AppSettingsFragment settingsFragment;
 
-    public db1 loadDisposable;
+    public Disposable loadDisposable;
 
     // Color picker result: viewId is the id of the view whose color was picked
     @Override
@@ -141,7 +141,7 @@ public class AppSettingsActivity extends co0 implements
         super.onDestroy();
         // loadDisposable is assigned in initViews, which onCreate always reaches, so it is set by
         // the time the activity is destroyed.
-        loadDisposable.b();
+        loadDisposable.dispose();
     }
 
     public void initViews() {

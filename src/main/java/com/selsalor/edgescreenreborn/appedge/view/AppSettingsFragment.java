@@ -17,8 +17,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.iu0;
@@ -35,6 +33,8 @@ import com.xw.repo.BubbleSeekBar;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -56,7 +56,7 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
     public AppSettingsActivity activity;
     public Context context;
     public ey0 edgeModel;
-    public cb1 dataSaver;
+    public CompositeDisposable dataSaver;
 
     @Override
     public void onDestroyView() {
@@ -64,7 +64,7 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
         // dataSaver is created only when the EDGE_MODEL argument was present, so it may be null
         // here.
         if (dataSaver != null) {
-            dataSaver.b();
+            dataSaver.dispose();
         }
     }
 
@@ -84,7 +84,7 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
             Objects.requireNonNull(getActivity()).finish();
         } else {
-            dataSaver = new cb1();
+            dataSaver = new CompositeDisposable();
             // edgeModel starts empty. The stored record for edgeModelArg.b is loaded off the main
             // thread and delivered to lq0 on AndroidSchedulers.mainThread().
             edgeModel = new ey0();
@@ -178,10 +178,10 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
                         .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
-                            public void a(db1 d) {
+                            public void a(Disposable d) {
                                 // Kept in dataSaver so that A() disposes a save that is still
                                 // running.
-                                dataSaver.c(d);
+                                dataSaver.add(d);
                             }
 
                             @Override

@@ -29,11 +29,9 @@ import com.google.android.gms.dynamic.aq0;
 import com.google.android.gms.dynamic.bq0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.cf;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.cq0;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dq0;
 import com.google.android.gms.dynamic.eq0;
 import com.google.android.gms.dynamic.ey0;
@@ -64,6 +62,8 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -84,7 +84,7 @@ public class EditFolderActivity extends co0 implements
     public ey0 settings2;
     public xo0 folderInfo;
     public Context context;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public bu0 database;
 
     // UI
@@ -128,14 +128,14 @@ public class EditFolderActivity extends co0 implements
         // context is set only after setupToolbar, so setupToolbar must not use it.
         context = this;
 
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         allApps = new ArrayList<>();
         allAppsAdapter = new po0(context, allApps, true, this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
         rvAllApp.setLayoutManager(gridLayoutManager);
         rvAllApp.setAdapter(allAppsAdapter);
         rvAllApp.setHasFixedSize(true);
-        disposables.c(va1.a(new zp0(this))
+        disposables.add(va1.a(new zp0(this))
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new fq0(this)));
@@ -164,7 +164,7 @@ public class EditFolderActivity extends co0 implements
 
         database = bu0.a(context);
         // Loads the entries already stored for this folder, keyed by folderInfo.b.
-        disposables.c(((hu0) database.a.r()).a(folderInfo.b)
+        disposables.add(((hu0) database.a.r()).a(folderInfo.b)
                 .b(Schedulers.io())
                 .a(new cq0(this))
                 .a(AndroidSchedulers.mainThread())
@@ -181,7 +181,7 @@ public class EditFolderActivity extends co0 implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.b();
+        disposables.dispose();
         if (itemTouchHelper != null) {
             itemTouchHelper.e();
             itemTouchHelper = null;
@@ -502,10 +502,10 @@ public class EditFolderActivity extends co0 implements
                         }
 
                         @Override
-                        public void a(db1 d) {
+                        public void a(Disposable d) {
                             // Kept in disposables together with the load subscriptions from
                             // onCreate.
-                            disposables.c(d);
+                            disposables.add(d);
                         }
 
                         @Override

@@ -27,7 +27,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.hq0;
 import com.google.android.gms.dynamic.hu0;
@@ -45,6 +44,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -61,7 +61,7 @@ public class FolderEdgeView extends ConstraintLayout implements vo0 {
     public GradientDrawable background;
     public Animation zoomInAnimation;
     public Animation zoomOutAnimation;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public Context context;
     public bu0 database;
     /**
@@ -122,7 +122,7 @@ public class FolderEdgeView extends ConstraintLayout implements vo0 {
         }
         setLayoutParams(new n6.a(ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT));
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         database = bu0.a(this.context);
         LayoutInflater.from(context).inflate(R.layout.cv_folder_edge, this, true);
         ButterKnife.bind(this, this);
@@ -200,7 +200,7 @@ public class FolderEdgeView extends ConstraintLayout implements vo0 {
             startAnimation(zoomInAnimation);
         }
 
-        disposables.c(
+        disposables.add(
                 ((hu0) database.a.r()).a(appInfo.b)
                         .a(new iq0(this))
                         .a(300L, TimeUnit.MILLISECONDS)
@@ -268,7 +268,7 @@ public class FolderEdgeView extends ConstraintLayout implements vo0 {
 
     public void unregisterActionReceiver() {
         try {
-            disposables.b();
+            disposables.dispose();
             if (actionReceiver != null) {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 // Cleared so that a second call skips unregistering. An IllegalArgumentException

@@ -29,7 +29,6 @@ import com.google.android.gms.dynamic.au0;
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.ct0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
@@ -53,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -77,7 +77,7 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
     //OTHER
     public rq0 calculator;
     public ArrayList<wq0> historyList;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public ClipboardManager clipboardManager;
     /**
      * Keypad positions index into this array, and e() and d() switch on the label text. Labels
@@ -135,7 +135,7 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
      */
     public void initialize(Context context) {
         this.context = context;
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         settingsStore = bt0.a(context);
         database = bu0.a(context);
         registerReceiver();
@@ -240,7 +240,7 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
             keypadAdapter.notifyDataSetChanged();
         }
         // Added to disposables so unregisterReceiver cancels the pending history load.
-        disposables.c(getSaveListHistory()
+        disposables.add(getSaveListHistory()
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new CalculatorEdgeListener(this, model)));
@@ -494,7 +494,7 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
     public void unregisterReceiver() {
         // Disposes all subscriptions. Nulling the receiver makes a second call skip unregistering.
         try {
-            disposables.b();
+            disposables.dispose();
             if (this.actionReceiver != null) {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 this.actionReceiver = null;
@@ -625,7 +625,7 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
         // Must be called before history is loaded or saved, since its b field keys the stored
         // history. The subscription is cancelled with the others in unregisterReceiver.
         this.edgeModel = edgeModel_;
-        disposables.c(((ju0) this.database.a.v()).b(edgeModel_.b)
+        disposables.add(((ju0) this.database.a.v()).b(edgeModel_.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new xq0(this)));

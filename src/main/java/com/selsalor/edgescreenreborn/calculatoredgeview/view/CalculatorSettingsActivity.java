@@ -20,8 +20,6 @@ import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ja1;
@@ -32,6 +30,8 @@ import com.selsalor.edgescreenreborn.customview.TextColorPreview;
 import com.xw.repo.BubbleSeekBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -53,7 +53,7 @@ public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, 
     // Utils
     public Bundle intentExtras;
     public Context context;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
 
     // Temp model values
     public dy0 edgeModel;
@@ -82,7 +82,7 @@ public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, 
         } else {
             setupToolbar();
 
-            disposables = new cb1();
+            disposables = new CompositeDisposable();
             // The stored settings are requested below; until that lookup answers, edits go into
             // this fresh object.
             edgeSettings = new ey0();
@@ -111,7 +111,7 @@ public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, 
         super.onDestroy();
         // disposables is created only when an edge model was found, so it can still be null here.
         if (disposables != null) {
-            disposables.b();
+            disposables.dispose();
         }
     }
 
@@ -231,8 +231,8 @@ public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, 
                         .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
-                            public void a(db1 d) {
-                                disposables.c(d);
+                            public void a(Disposable d) {
+                                disposables.add(d);
                             }
 
                             @Override

@@ -46,7 +46,6 @@ import com.google.android.gms.dynamic.EventsLoadedConsumer;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.SettingsLoadedConsumer;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.la1;
 import com.google.android.gms.dynamic.va1;
@@ -62,6 +61,7 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -94,7 +94,7 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
     public dy0 edgeModel;
     public int layoutType;
     public bu0 database;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public CalendarEventAdapter adapter;
 
     public CalendarEdgeView(Context context) {
@@ -115,7 +115,7 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
     public void init(Context context) {
         this.context = context;
 
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         database = bu0.a(this.context);
 
         // Any value other than 1 selects the _left layout. applyColors reads the same layoutType
@@ -153,7 +153,7 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
 
         // Each bind adds one more subscription to disposables. They are all cleared only in
         // unregisterReceiver.
-        disposables.c(((lu0) database
+        disposables.add(((lu0) database
                 .a
                 .n())
                 .b(model.b)
@@ -203,7 +203,7 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
         // Save edge model
         this.edgeModel = edgeModel;
 
-        disposables.c(((ju0) database
+        disposables.add(((ju0) database
                 .a
                 .v())
                 .b(edgeModel.b)
@@ -216,7 +216,7 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
 
     // region - Call Back
     public void loadEvents(ey0 edgeSettings, List<CalendarModel> calendars) {
-        disposables.c(observeEvents(calendars)
+        disposables.add(observeEvents(calendars)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new EventsLoadedConsumer(this, edgeSettings)));
@@ -481,7 +481,7 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
      */
     public void unregisterReceiver() {
         try {
-            disposables.b();
+            disposables.dispose();
             if (updateReceiver != null) {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(updateReceiver);
                 updateReceiver = null;

@@ -29,7 +29,6 @@ import com.google.android.gms.dynamic.au0;
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ju0;
@@ -40,6 +39,7 @@ import com.selsalor.edgescreenreborn.calculatoredgeview.view.CalculatorSettingsA
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class CompassEdgeView extends ConstraintLayout implements SensorEventListener, View.OnClickListener, au0 {
@@ -61,7 +61,7 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
     public dy0 edgeModel;
     public bu0 dataManager;
     public int waitingType;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
 
     public SensorManager sensorManager;
     public Sensor accelerometer;
@@ -167,7 +167,7 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
 
     public void initView(Context context) {
         this.context = context;
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         dataManager = bu0.a(this.context);
         // Key missing means 1. The value picks the layout here and the rounded side in applyTheme.
         waitingType = bt0.a(this.context).a("WAITING_TYPE", 1);
@@ -242,7 +242,7 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
 
     public void unregister() {
         try {
-            disposables.b();
+            disposables.dispose();
             if (actionReceiver != null) {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 // Cleared so a second unregister skips removing the receiver again.
@@ -373,7 +373,7 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
         // Each call adds another subscription. They are held in disposables, which unregister
         // passes to b().
         disposables
-                .c(
+                .add(
                         ((ju0) dataManager.a.v())
                                 .b(
                                         edgeModel.b)

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.il0;
@@ -31,6 +30,7 @@ import com.tools.reborn.edgescreen.R;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -62,7 +62,7 @@ public class ContactSettingsActivity extends co0 implements bn0,
   /**
    * Subscription to the permission request, disposed in onDestroy.
    */
-  public db1 subscription;
+  public Disposable subscription;
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -80,7 +80,7 @@ public class ContactSettingsActivity extends co0 implements bn0,
 
   @Override public void onDestroy() {
     super.onDestroy();
-    subscription.b();
+    subscription.dispose();
   }
 
   @Override public void onResume() {

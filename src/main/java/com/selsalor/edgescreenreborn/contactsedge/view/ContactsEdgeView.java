@@ -26,7 +26,6 @@ import com.google.android.gms.dynamic.au0;
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fs0;
@@ -49,6 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -82,7 +82,7 @@ public class ContactsEdgeView extends ConstraintLayout
 
   public uh colorGenerator;
 
-  public cb1 disposables;
+  public CompositeDisposable disposables;
 
   public bu0 appDatabase;
 
@@ -109,7 +109,7 @@ public class ContactsEdgeView extends ConstraintLayout
 
   public void initView(final Context context) {
     this.context = context;
-    this.disposables = new cb1();
+    this.disposables = new CompositeDisposable();
     appDatabase = bu0.a(this.context);
 
     // Read before inflating, since it decides which layout is used.
@@ -132,7 +132,7 @@ public class ContactsEdgeView extends ConstraintLayout
     mRecyclerView.setLayoutManager(gridLayoutManager);
 
     // Kept in disposables so unregisterReceiver cancels a load still in flight.
-    disposables.c(((nu0) appDatabase.a.p()).c(model.b).c(new ms0(this))
+    disposables.add(((nu0) appDatabase.a.p()).c(model.b).c(new ms0(this))
         .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
         .a(new ns0(this, settings)));
   }
@@ -156,7 +156,7 @@ public class ContactsEdgeView extends ConstraintLayout
     this.edgeModel = model;
     // Must be set before convertContacts runs, which calls it for every contact.
     this.colorGenerator = uh.b;
-    disposables.c(((ju0) appDatabase.a.v()).b(model.b).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+    disposables.add(((ju0) appDatabase.a.v()).b(model.b).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
         .a(new ls0(this, model)));
   }
 
@@ -218,7 +218,7 @@ public class ContactsEdgeView extends ConstraintLayout
    */
   public void unregisterReceiver() {
     try {
-      disposables.b();
+      disposables.dispose();
       if (actionReceiver != null) {
         LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
         actionReceiver = null;

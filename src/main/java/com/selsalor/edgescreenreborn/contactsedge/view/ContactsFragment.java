@@ -29,8 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.gs0;
@@ -57,6 +55,8 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -92,7 +92,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
     public RecyclerView.Adapter adapter;
     public gs0 contactsAdapter;
     public bu0 database;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public qm0 itemTouchHelper;
     public ArrayList<hs0> contacts;
     /**
@@ -108,7 +108,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.b();
+        disposables.dispose();
         if (itemTouchHelper != null) {
             itemTouchHelper.e();
             itemTouchHelper = null;
@@ -156,7 +156,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
         ButterKnife.bind(this, rootView);
 
         context = getContext();
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
 
         // Precondition: the arguments carry EDGE_MODEL. edgeModel.b is read below without a null
         // check.
@@ -166,7 +166,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
         }
 
         // The subscription goes into disposables so A() releases it with the rest.
-        disposables.c(bu0.a(context).a
+        disposables.add(bu0.a(context).a
                 .v()
                 .a(edgeModel.b)
                 .b(Schedulers.io())
@@ -204,7 +204,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
         // Results other than RESULT_OK are ignored, and pickIndex keeps its value.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == PICK_CONTACT) {
-                disposables.c(va1.a(new os0(this, data))
+                disposables.add(va1.a(new os0(this, data))
                         .b(Schedulers.io())
                         .a(AndroidSchedulers.mainThread())
                         .a(new qs0(this)));
@@ -325,7 +325,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
 
         database = bu0.a(context);
 
-        disposables.c(((nu0) database.a.p())
+        disposables.add(((nu0) database.a.p())
                 .c(edgeModel.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
@@ -449,8 +449,8 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
                         }
 
                         @Override
-                        public void a(db1 d) {
-                            disposables.c(d);
+                        public void a(Disposable d) {
+                            disposables.add(d);
                         }
 
                         @Override

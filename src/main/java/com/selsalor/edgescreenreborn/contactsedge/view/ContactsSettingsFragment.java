@@ -18,8 +18,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.at0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ja1;
@@ -33,6 +31,8 @@ import com.xw.repo.BubbleSeekBar;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -56,13 +56,13 @@ public class ContactsSettingsFragment extends Fragment implements BubbleSeekBar.
 
     public ey0 settings;
     public dy0 edgeModel;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (disposables != null) {
-            disposables.b();
+            disposables.dispose();
         }
     }
 
@@ -95,7 +95,7 @@ public class ContactsSettingsFragment extends Fragment implements BubbleSeekBar.
             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
             Objects.requireNonNull(getActivity()).finish();
         } else {
-            disposables = new cb1();
+            disposables = new CompositeDisposable();
             // A fresh ey0 stands in until the stored settings requested below reach at0.
             settings = new ey0();
 
@@ -206,8 +206,8 @@ public class ContactsSettingsFragment extends Fragment implements BubbleSeekBar.
                             }
 
                             @Override
-                            public void a(db1 d) {
-                                disposables.c(d);
+                            public void a(Disposable d) {
+                                disposables.add(d);
                             }
 
                             @Override

@@ -15,8 +15,6 @@ import android.view.accessibility.AccessibilityEvent;
 
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.fu0;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ka1;
@@ -31,6 +29,8 @@ import java.util.NavigableMap;
 import java.util.TreeMap;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -53,7 +53,7 @@ public class AccessibilityActionService extends AccessibilityService {
     public NavigableMap<String, Long> recentApps = new TreeMap<>();
     private int MAX_SIZE = 15;
     public bu0 dbHelper;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public PackageManager packageManager;
     public String ownPackageName;
 
@@ -89,7 +89,7 @@ public class AccessibilityActionService extends AccessibilityService {
     public void onCreate() {
         context = this;
         packageManager = getApplicationContext().getPackageManager();
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         dbHelper = bu0.a(context);
         // The load finishes asynchronously and then replaces recentApps through setRecentApps.
         loadRecentApps();
@@ -137,7 +137,7 @@ public class AccessibilityActionService extends AccessibilityService {
     }
 
     public void loadRecentApps() {
-        disposables.c(((fu0) dbHelper.a.o()).e(66996L)
+        disposables.add(((fu0) dbHelper.a.o()).e(66996L)
                 .a(AccessibilityActionService::toSortedMap)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
@@ -158,9 +158,9 @@ public class AccessibilityActionService extends AccessibilityService {
                 .a(AndroidSchedulers.mainThread())
                 .a(new ka1() {
                     @Override
-                    public void a(db1 disposable) {
+                    public void a(Disposable disposable) {
 
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override

@@ -41,10 +41,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.gms.dynamic.a;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.by0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.cy0;
 import com.google.android.gms.dynamic.d31;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.f7;
 import com.google.android.gms.dynamic.fv0;
 import com.google.android.gms.dynamic.gv0;
@@ -82,6 +80,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -107,7 +107,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
   public Context context;
   public WindowManager windowManager;
   public bt0 settings;
-  public cb1 disposables;
+  public CompositeDisposable disposables;
   public s71 waitingView;
   public AppCompatImageView backgroundView;
   public EdgeView edgeView;
@@ -626,7 +626,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
    * work is tracked in disposables.
    */
   public void loadBackground() {
-    cb1 disposableSet;
+    CompositeDisposable disposableSet;
     va1 backgroundSource;
     mb1 backgroundConsumer;
     this.backgroundType = this.settings.a("BACKGROUND_TYPE", 0);
@@ -638,7 +638,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
             this.backgroundView.setImageBitmap(null);
           } else if (i == 4) {
             String path = this.settings.a.a("control_background_path", "");
-            this.disposables.c(va1.a(new mv0(this, path)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new iv0(this)));
+            this.disposables.add(va1.a(new mv0(this, path)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new iv0(this)));
           }
           return;
         } else {
@@ -658,7 +658,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
       backgroundSource = va1.a(new mv0(this, "")).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
       backgroundConsumer = new gv0(this);
     }
-    disposableSet.c(backgroundSource.a(backgroundConsumer));
+    disposableSet.add(backgroundSource.a(backgroundConsumer));
   }
 
   /**
@@ -725,8 +725,8 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
   public void a(int i, Bitmap bitmap) {
     va1.a(new nv0(this, bitmap)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new xa1() {
       @Override
-      public void a(db1 db) {
-        EdgeScreenService.this.disposables.c(db);
+      public void a(Disposable db) {
+        EdgeScreenService.this.disposables.add(db);
       }
 
       @Override
@@ -1162,10 +1162,10 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
           if (this.sfEffectsSupported) {
             animateBlur(false);
           } else {
-            this.disposables.c(ja1.a(new pv0(this)).a(250L, TimeUnit.MILLISECONDS).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a());
+            this.disposables.add(ja1.a(new pv0(this)).a(250L, TimeUnit.MILLISECONDS).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a());
           }
         } else {
-          this.disposables.c(ja1.a(new jv0(this)).a(250L, TimeUnit.MILLISECONDS).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a());
+          this.disposables.add(ja1.a(new jv0(this)).a(250L, TimeUnit.MILLISECONDS).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a());
         }
       }
       this.screenShotManager.l = false;
@@ -1198,7 +1198,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
   public void initialize() {
     this.context = this;
     this.settings = bt0.a(this.context);
-    this.disposables = new cb1();
+    this.disposables = new CompositeDisposable();
     boolean supported;
     try {
       supported = Class.forName("com.samsung.android.config.SamsungCoreConfig").getDeclaredField("FEATURE_SF_EFFECTS").getBoolean(null);
@@ -1478,7 +1478,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
     } catch (Exception e) {
       e.printStackTrace();
     }
-    this.disposables.b();
+    this.disposables.dispose();
     w51 manager = this.screenShotManager;
     if (manager != null) {
       manager.c();

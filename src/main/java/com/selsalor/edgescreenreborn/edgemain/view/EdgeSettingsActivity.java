@@ -24,7 +24,6 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.cf;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.ct;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.fx0;
 import com.google.android.gms.dynamic.gx0;
 import com.google.android.gms.dynamic.ja1;
@@ -47,6 +46,7 @@ import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -184,7 +184,7 @@ public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekB
                         .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
-                            public void a(db1 d) {
+                            public void a(Disposable d) {
 
                             }
 

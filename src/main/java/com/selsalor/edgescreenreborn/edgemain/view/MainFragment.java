@@ -23,7 +23,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.cw0;
 import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dw0;
@@ -62,6 +61,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -70,7 +70,7 @@ import io.reactivex.schedulers.Schedulers;
 public class MainFragment extends Fragment implements zx0, View.OnClickListener {
 
     public Context context;
-    public cb1 subscriptions;
+    public CompositeDisposable subscriptions;
     public bt0 prefs;
 
     public RecyclerView mRecyclerViewEdges;
@@ -87,7 +87,7 @@ public class MainFragment extends Fragment implements zx0, View.OnClickListener 
         // Disposes every subscription added in onCreateView, so neither stream delivers into this
         // fragment afterwards.
         super.onDestroyView();
-        subscriptions.b();
+        subscriptions.dispose();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class MainFragment extends Fragment implements zx0, View.OnClickListener 
 
         // context and prefs are set first because the adapter and the streams below use them.
         this.context = getContext();
-        this.subscriptions = new cb1();
+        this.subscriptions = new CompositeDisposable();
         this.prefs = bt0.a(this.context);
 
         bu0 appDatabase = bu0.a(this.context);
@@ -144,13 +144,13 @@ public class MainFragment extends Fragment implements zx0, View.OnClickListener 
         this.btnAddNewEdge.setOnClickListener(this);
 
         // Both streams go into subscriptions so A() can release them together.
-        this.subscriptions.c(((du0) appDatabase.a.q()).b()
+        this.subscriptions.add(((du0) appDatabase.a.q()).b()
                 .c(iw0.a)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new dw0(this)));
 
-        this.subscriptions.c(va1.a(new gw0(this))
+        this.subscriptions.add(va1.a(new gw0(this))
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new ew0(this)));

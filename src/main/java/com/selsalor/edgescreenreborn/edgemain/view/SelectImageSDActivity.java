@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import com.google.android.gms.dynamic.BitmapConsumer;
 import com.google.android.gms.dynamic.bt0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
 import com.tools.reborn.edgescreen.R;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -26,13 +26,13 @@ public class SelectImageSDActivity extends co0 {
 
     public ImageView preview;
     public String imagePath;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_image);
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         preview = findViewById(R.id.iv_background_preview);
         findViewById(R.id.btn_pick_image).setOnClickListener(v -> pickImage());
         findViewById(R.id.btn_save_image).setOnClickListener(v -> saveImage());
@@ -69,7 +69,7 @@ public class SelectImageSDActivity extends co0 {
     }
 
     public void loadPreview(String path) {
-        disposables.c(va1.a(() -> wv.b(this, path))
+        disposables.add(va1.a(() -> wv.b(this, path))
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new BitmapConsumer(this)));

@@ -19,8 +19,6 @@ import android.view.WindowManager;
 import com.google.android.gms.dynamic.ax0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
@@ -39,6 +37,8 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 import java.util.Arrays;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -61,7 +61,7 @@ public class Splashscreen extends Activity {
     public bu0 dataStore;
     public bt0 prefs;
     public ShortcutManager shortcutManager;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
 
     @Override
     public void attachBaseContext(Context base) {
@@ -220,7 +220,7 @@ public class Splashscreen extends Activity {
         // ignored.
         try {
             setContentView(R.layout.activity_splashscreen);
-            disposables = new cb1();
+            disposables = new CompositeDisposable();
             handler = new Handler();
             dataStore = bu0.a(this);
             prefs = bt0.a(this);
@@ -246,10 +246,10 @@ public class Splashscreen extends Activity {
                             }
 
                             @Override
-                            public void a(db1 disposable) {
+                            public void a(Disposable disposable) {
                                 // Held so onDestroy can release the subscription along with the
                                 // others.
-                                disposables.c(disposable);
+                                disposables.add(disposable);
                             }
 
                             @Override
@@ -348,7 +348,7 @@ public class Splashscreen extends Activity {
             handler = null;
         }
         if (disposables != null) {
-            disposables.b();
+            disposables.dispose();
         }
 
     }

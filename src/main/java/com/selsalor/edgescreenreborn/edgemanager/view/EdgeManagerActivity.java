@@ -26,11 +26,9 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.cf;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.cu0;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dt0;
 import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
@@ -95,6 +93,8 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -130,7 +130,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
     public List<dy0> originalEdges;
     public bt0 settings4;
     public boolean managerAction = false;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
 
     /**
      * This returns the live list, not a copy, so callers see later changes and their changes reach
@@ -269,7 +269,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.b();
+        disposables.dispose();
         if (touchManager != null) {
             touchManager.e();
             touchManager = null;
@@ -300,7 +300,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
 
     public void setupViews() {
         context = this;
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         originalEdges = new ArrayList<>();
         database = bu0.a(context);
         settings4 = bt0.a(context);
@@ -320,7 +320,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         mRecyclerViewEdges.setHasFixedSize(true);
         edges = new ArrayList<>();
         // Load the stored edges, register their keys and show them
-        disposables.c(((du0) database.a.q())
+        disposables.add(((du0) database.a.q())
                 .a()
                 .a(new my0(this))
                 .b(Schedulers.io())
@@ -801,8 +801,8 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
                             }
 
                             @Override
-                            public void a(db1 d) {
-                                disposables.c(d);
+                            public void a(Disposable d) {
+                                disposables.add(d);
                             }
 
                             @Override
@@ -941,7 +941,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         }
         // An empty key, from an out-of-range which, skips creation.
         if (!TextUtils.isEmpty(newEdgeKey)) {
-            disposables.c(createEdgeAsync(newEdgeKey)
+            disposables.add(createEdgeAsync(newEdgeKey)
                     .b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
                     .a(new jy0(this))

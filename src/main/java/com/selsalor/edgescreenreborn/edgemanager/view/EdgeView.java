@@ -25,7 +25,6 @@ import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.bv0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.cy0;
 import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
@@ -64,6 +63,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChangeListener, ay0, View.OnClickListener, bv0 {
@@ -86,7 +86,7 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
     public int edgeColor;
     public bt0 sharedPrefs;
     public bu0 appDatabase;
-    public cb1 disposable;
+    public CompositeDisposable disposable;
     public boolean hasFileBrowserEdge = false;
 
     public EdgeView(Context context) {
@@ -96,7 +96,7 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
 
     public void init(Context context) {
         this.context = context;
-        disposable = new cb1();
+        disposable = new CompositeDisposable();
         edgeModels = new ArrayList<>();
         appDatabase = bu0.a(this.context);
         sharedPrefs = bt0.a(this.context);
@@ -121,7 +121,7 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
             mViewPager.setPageTransformer(false, new yx0(yx0.a.DEPTH));
 
         // The subscription result is held in disposable, which unregisterUpdateReceiver acts on.
-        disposable.c(((du0) appDatabase.a.q()).b().c(new ty0(this))
+        disposable.add(((du0) appDatabase.a.q()).b().c(new ty0(this))
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new ry0(this, context)));
@@ -265,7 +265,7 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
      */
     public void unregisterUpdateReceiver() {
         try {
-            disposable.b();
+            disposable.dispose();
             if (updateReceiver != null) {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(updateReceiver);
                 updateReceiver = null;

@@ -24,7 +24,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.au0;
 import com.google.android.gms.dynamic.az0;
 import com.google.android.gms.dynamic.cz0;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.gz0;
 import com.google.android.gms.dynamic.va1;
@@ -38,6 +37,7 @@ import java.io.File;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -140,7 +140,7 @@ public class CopyAndMoveView extends ConstraintLayout implements au0, View.OnCli
                 .a(AndroidSchedulers.mainThread())
                 .a(new xa1() {
                     @Override
-                    public void a(db1 d) {
+                    public void a(Disposable d) {
 
                     }
 

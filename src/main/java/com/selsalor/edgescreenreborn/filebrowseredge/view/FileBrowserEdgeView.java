@@ -27,8 +27,6 @@ import com.google.android.gms.dynamic.au0;
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ju0;
@@ -47,6 +45,8 @@ import java.io.File;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -65,7 +65,7 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
     public RequestPermissionView permissionView;
     public Context context;
     public ay0 actionListener;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public zy0 adapter;
     public yy0 fileList;
     public ey0 edgeStyle;
@@ -93,7 +93,7 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
 
     public void initViews(Context context) {
         this.context = context;
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         repository = bu0.a(this.context);
         // A value of 1 selects cv_file_view, and any other value selects cv_file_view_left.
         // applyStyle repeats the same test for corners and the guideline.
@@ -170,7 +170,7 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
         // trace is printed and the shown list stays.
         va1.a(new FileBrowserLoader(path)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new xa1() {
             @Override
-            public void a(db1 d) {
+            public void a(Disposable d) {
 
             }
 
@@ -274,7 +274,7 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
     public void unregisterActionReceiver() {
         try {
             // This also disposes the edge-model subscription added in setEdgeViewModel.
-            disposables.b();
+            disposables.dispose();
             if (actionReceiver != null) {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 // Nulling the field makes a second call skip unregistering. An
@@ -404,7 +404,7 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
     public void setEdgeViewModel(dy0 edgeModel) {
         this.edgeModel = edgeModel;
         // The subscription is kept in disposables so unregisterActionReceiver can dispose it.
-        disposables.c(((ju0) repository.a.v()).b(edgeModel.b)
+        disposables.add(((ju0) repository.a.v()).b(edgeModel.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread()).a(new kz0(this, edgeModel)));
 

@@ -15,9 +15,7 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ja1;
@@ -31,6 +29,8 @@ import com.selsalor.edgescreenreborn.customview.TextColorPreview;
 import com.xw.repo.BubbleSeekBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -52,7 +52,7 @@ public class FileExploreSettingsActivity extends co0 implements
     public Context context;
     public Bundle mExtras;
     public dy0 edgeModel;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public ey0 edgeSettings;
 
     @Override
@@ -122,10 +122,10 @@ public class FileExploreSettingsActivity extends co0 implements
                         .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
-                            public void a(db1 disposable) {
+                            public void a(Disposable disposable) {
                                 // Kept in disposables so that the disposables.b() call in
                                 // onDestroy reaches this save as well.
-                                disposables.c(disposable);
+                                disposables.add(disposable);
                             }
 
                             @Override
@@ -176,7 +176,7 @@ public class FileExploreSettingsActivity extends co0 implements
             setupToolbar();
             // Created only on this branch. onDestroy checks for null because the finish() path
             // above leaves it unset.
-            disposables = new cb1();
+            disposables = new CompositeDisposable();
             // Starts as a fresh ey0. The load below queries by edgeModel.b and passes the result
             // to oz0.
             edgeSettings = new ey0();
@@ -227,7 +227,7 @@ public class FileExploreSettingsActivity extends co0 implements
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null) {
-            disposables.b();
+            disposables.dispose();
         }
     }
 

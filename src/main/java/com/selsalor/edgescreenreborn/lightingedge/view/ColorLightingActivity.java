@@ -28,7 +28,6 @@ import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.c01;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.d01;
 import com.google.android.gms.dynamic.e01;
@@ -51,6 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -73,7 +73,7 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
     public boolean firstTime = false;
     public bu0 repository;
     public Context context;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
 
     // Returns the colour of the given slot (1-6) of an item
     public int getColorForField(a01 viewModel, int colorField) {
@@ -111,7 +111,7 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
         super.onDestroy();
         // disposables is always set here, because onCreate always runs initialize.
         wv.a("EDGE_LIGHTING_CANCEL", this.context);
-        disposables.b();
+        disposables.dispose();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
 
     @SuppressLint("StaticFieldLeak")
     public void initialize() {
-        this.disposables = new cb1();
+        this.disposables = new CompositeDisposable();
         this.repository = bu0.a(this.context);
         this.colorLightingRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.edgeItems = new ArrayList();
@@ -140,7 +140,7 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
         this.progressLoading.setVisibility(View.VISIBLE);
 
         // Registered in disposables so that onDestroy's disposables.b() reaches this load too.
-        this.disposables.c(((pu0) this.repository.a.s()).a()
+        this.disposables.add(((pu0) this.repository.a.s()).a()
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new d01(this)).a(new h01(this)));
@@ -270,7 +270,7 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
     }
 
     public void refreshItems(HashMap map) {
-        disposables.c(
+        disposables.add(
                 va1
                         .a(new c01(this, map))
                         .b(Schedulers.io())

@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.bl0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.i01;
 import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.j01;
@@ -37,6 +36,7 @@ import com.selsalor.edgescreenreborn.edgemain.widget.EditableSeekBar;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -54,7 +54,7 @@ public class EdgeLightingActivity extends co0 {
     public SwitchCompat sw_enable_lighting_service;
     public RadioGroup radio_group_type;
 
-    public db1 disposable;
+    public Disposable disposable;
     public bt0 prefs;
     public Context context;
 
@@ -96,7 +96,7 @@ public class EdgeLightingActivity extends co0 {
         // disposable is assigned only in onCreate, so the check covers a destroy that happens
         // before that assignment.
         if (disposable != null)
-            disposable.b();
+            disposable.dispose();
     }
 
     @Override

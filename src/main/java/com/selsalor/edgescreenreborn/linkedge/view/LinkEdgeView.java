@@ -24,7 +24,6 @@ import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.c11;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.e11;
 import com.google.android.gms.dynamic.ey0;
@@ -46,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -65,7 +65,7 @@ public class LinkEdgeView extends ConstraintLayout implements au0, View.OnClickL
     public c11 adapter;
     public ArrayList<e11> links;
     public dy0 edgeModel;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public bu0 database;
     public uh colorResolver;
     public LinkEdgeView(Context context) {
@@ -88,7 +88,7 @@ public class LinkEdgeView extends ConstraintLayout implements au0, View.OnClickL
 
     public void init(Context context) {
         this.context = context;
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         database = bu0.a(context);
         // The default is 1. The value 1 inflates cv_app_edge and rounds the left corners. Any
         // other value inflates cv_app_edge_left and mirrors the styling.
@@ -114,7 +114,7 @@ public class LinkEdgeView extends ConstraintLayout implements au0, View.OnClickL
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, customViewViewModel.i, RecyclerView.VERTICAL, false);
         mRecyclerView.setLayoutManager(gridLayoutManager);
         // The subscription goes into disposables so that unregisterReceiver can cancel it.
-        disposables.c(((ru0) database.a.t()).c(baseEdgeViewModel.b)
+        disposables.add(((ru0) database.a.t()).c(baseEdgeViewModel.b)
                 .c(new f11(this))
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
@@ -189,7 +189,7 @@ public class LinkEdgeView extends ConstraintLayout implements au0, View.OnClickL
         try {
             // Pending subscriptions are cancelled before the receiver is removed, so they stop
             // even if unregistering throws.
-            disposables.b();
+            disposables.dispose();
             if (actionReceiver != null) {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 // Setting the field to null makes later calls skip unregistration. An
@@ -248,7 +248,7 @@ public class LinkEdgeView extends ConstraintLayout implements au0, View.OnClickL
     public void setEdgeViewModel(dy0 viewModel) {
         edgeModel = viewModel;
         colorResolver = uh.b;
-        disposables.c(((ju0) database.a.v()).b(viewModel.b)
+        disposables.add(((ju0) database.a.v()).b(viewModel.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new i11(this, viewModel)));

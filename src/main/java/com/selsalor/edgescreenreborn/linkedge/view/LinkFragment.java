@@ -26,9 +26,7 @@ import com.google.android.gms.dynamic.LinkFragmentClickListener;
 import com.google.android.gms.dynamic.a21;
 import com.google.android.gms.dynamic.b11;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.d11;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.e11;
 import com.google.android.gms.dynamic.ey0;
@@ -61,6 +59,8 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -94,19 +94,19 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
     private ArrayList<e11> linksToSave = new ArrayList<>();
     public Context context;
     public bu0 database;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View layout = inflater.inflate(R.layout.fragment_select_link, container, false);
         ButterKnife.bind(this, layout);
         context = getContext();
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         // edgeModel must arrive under EDGE_MODEL, because the query below dereferences edgeModel.b
         // without a check.
         if (getArguments() != null) {
             edgeModel = (dy0) getArguments().getSerializable("EDGE_MODEL");
         }
-        disposables.c(((ju0) bu0.a(context).a.v())
+        disposables.add(((ju0) bu0.a(context).a.v())
                 .a(edgeModel.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
@@ -120,7 +120,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         rvAllApp.setLayoutManager(gridLayoutManager);
         rvAllApp.setAdapter(allAppsAdapter);
         rvAllApp.setHasFixedSize(true);
-        disposables.c( va1.a(new s11(this))
+        disposables.add( va1.a(new s11(this))
                 .a(new r11(this))
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
@@ -278,7 +278,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.b();
+        disposables.dispose();
         if (dragHelper != null) {
             dragHelper.e();
             dragHelper = null;
@@ -321,7 +321,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         database = bu0.a(context);
         // This query must run after selectedLinks and selectedAdapter exist, since its results are
         // written into them.
-        disposables.c( ((ru0) database.a.t()).b(edgeModel.b)
+        disposables.add( ((ru0) database.a.t()).b(edgeModel.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new q11(this))
@@ -377,10 +377,10 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
                             }
 
                             @Override
-                            public void a(db1 d) {
+                            public void a(Disposable d) {
                                 // The save is tracked in disposables so that onDestroy() can cancel it
                                 // while it is running.
-                                disposables.c(d);
+                                disposables.add(d);
                             }
 
                             @Override

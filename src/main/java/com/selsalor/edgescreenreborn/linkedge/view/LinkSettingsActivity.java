@@ -17,7 +17,6 @@ import com.google.android.gms.dynamic.bl0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.d11;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.il0;
@@ -32,6 +31,7 @@ import com.tools.reborn.edgescreen.R;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -44,7 +44,7 @@ public class LinkSettingsActivity extends co0 implements bn0, BottomNavigationVi
     public LinkFragment linkFragment;
     public LinkSettingsFragment settingsFragment;
     public BottomNavigationView bottomNavigationView;
-    public db1 disposable;
+    public Disposable disposable;
     public Context context;
     public ViewPager viewPager;
 
@@ -183,7 +183,7 @@ public class LinkSettingsActivity extends co0 implements bn0, BottomNavigationVi
     public void onDestroy() {
         super.onDestroy();
         // Always set, because onCreate calls setupPager before any destroy.
-        disposable.b();
+        disposable.dispose();
     }
 
     @Override

@@ -18,8 +18,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.b21;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fb;
@@ -35,6 +33,8 @@ import com.xw.repo.BubbleSeekBar;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -53,7 +53,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
     public TextView tvSaveData;
     public ScrollView scrollContainer;
 
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public ey0 settings;
     public dy0 edgeModel;
     public Context context;
@@ -77,7 +77,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
             Objects.requireNonNull(getActivity()).finish();
         } else {
-            disposables = new cb1();
+            disposables = new CompositeDisposable();
             // An empty style that b21 fills once the stored style of this edge has loaded.
             settings = new ey0();
             seekIconSize.setOnProgressChangedListener(this);
@@ -99,7 +99,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
         super.onDestroy();
         // Null when the edge model was missing and setup was skipped.
         if (disposables != null) {
-            disposables.b();
+            disposables.dispose();
         }
     }
 
@@ -169,9 +169,9 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
             tvSaveData.setEnabled(false);
             ja1.a(new y11(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new ka1() {
                 @Override
-                public void a(db1 db1) {
+                public void a(Disposable db1) {
                     // Registered so onDestroy() can dispose the save along with the other subscriptions.
-                    disposables.c(db1);
+                    disposables.add(db1);
                 }
 
                 @Override

@@ -11,7 +11,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.dynamic.a01;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.e21;
 import com.google.android.gms.dynamic.f21;
 import com.google.android.gms.dynamic.pu0;
@@ -19,6 +18,7 @@ import com.google.android.gms.dynamic.pu0;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 public class RemoteControllerService extends NotificationListenerService {
     public static final String TAG = RemoteControllerService.class.getSimpleName();
     public SparseArray<String> packageNames = new SparseArray<>();
-    public db1 subscription;
+    public Disposable subscription;
     public LocalBroadcastManager edgeLightingSender;
 
     // Collects the package names of the enabled items under consecutive keys
@@ -72,7 +72,7 @@ public class RemoteControllerService extends NotificationListenerService {
         Log.d(TAG, "onDestroy");
         // The field is only assigned in onCreate.
         if (subscription != null) {
-            subscription.b();
+            subscription.dispose();
         }
     }
 

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.bl0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.g21;
 import com.google.android.gms.dynamic.h21;
@@ -29,6 +28,7 @@ import com.tools.reborn.edgescreen.R;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -45,7 +45,7 @@ public class ChooseAudioDefaultActivity extends co0 implements bn0,
     public Context context;
     public int startPage = 0;
     public Bundle extras;
-    public db1 permissionSubscription;
+    public Disposable permissionSubscription;
 
     @Override
     public void g(int i) {
@@ -105,7 +105,7 @@ public class ChooseAudioDefaultActivity extends co0 implements bn0,
     public void onDestroy() {
         super.onDestroy();
         // This is assigned in setupViewPager, which onCreate always calls.
-        permissionSubscription.b();
+        permissionSubscription.dispose();
     }
 
     @Override

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.d21;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.j21;
@@ -30,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -47,13 +47,13 @@ public class MusicDefaultFragment extends Fragment {
     public Context context;
     public dy0 edgeModel;
 
-    public cb1 loadSubscription;
+    public CompositeDisposable loadSubscription;
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Disposes the pending load so its result is not delivered after teardown.
-        loadSubscription.b();
+        loadSubscription.dispose();
     }
 
     @Override
@@ -65,12 +65,12 @@ public class MusicDefaultFragment extends Fragment {
         if (getArguments() != null) {
             this.edgeModel = (dy0) getArguments().getSerializable("EDGE_MODEL");
         }
-        loadSubscription = new cb1();
+        loadSubscription = new CompositeDisposable();
         this.context = getContext();
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.VERTICAL, false));
         this.apps = new ArrayList();
         // The load is held in loadSubscription so that it can be disposed in onDestroy().
-        loadSubscription.c(va1.a(new j21(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new MusicListCallback(this)));
+        loadSubscription.add(va1.a(new j21(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new MusicListCallback(this)));
         return inflate;
     }
 

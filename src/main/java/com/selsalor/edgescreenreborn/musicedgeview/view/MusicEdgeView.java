@@ -36,7 +36,6 @@ import com.google.android.gms.dynamic.au0;
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.i21;
@@ -58,6 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -86,7 +86,7 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
     public AudioManager audioManager;
     public ey0 edgeStyle;
     public dy0 edgeModel;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public bu0 database;
     public bt0 preferences;
     public int edgeSide;
@@ -157,7 +157,7 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
     public void initView(Context context) {
         try {
             this.context = context;
-            disposables = new cb1();
+            disposables = new CompositeDisposable();
             database = bu0.a(this.context);
             preferences = bt0.a(this.context);
 
@@ -290,7 +290,7 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
 
                 // The subscription is added to disposables so that releaseResources, through
                 // disposables.b(), covers it as well.
-                disposables.c(va1.a(new m21(this, metadataHandle))
+                disposables.add(va1.a(new m21(this, metadataHandle))
                         .b(Schedulers.io())
                         .a(AndroidSchedulers.mainThread())
                         .a(new o21(this)));
@@ -628,7 +628,7 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
      */
     public void releaseResources() {
         try {
-            disposables.b();
+            disposables.dispose();
             stopListeningSessions();
             if (actionReceiver != null) {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
@@ -722,7 +722,7 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
      */
     public void setEdgeViewModel(dy0 edgeModel) {
         this.edgeModel = edgeModel;
-        disposables.c(
+        disposables.add(
                 ((ju0) database.a.v()).b(edgeModel.b)
                         .b(Schedulers.io())
                         .a(AndroidSchedulers.mainThread())

@@ -15,8 +15,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ja1;
@@ -31,6 +29,8 @@ import com.xw.repo.BubbleSeekBar;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -48,7 +48,7 @@ public class MusicSettingsFragment extends Fragment implements BubbleSeekBar.OnP
 
     public Context context;
 
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public ey0 settings;
     public dy0 edgeModel;
 
@@ -68,7 +68,7 @@ public class MusicSettingsFragment extends Fragment implements BubbleSeekBar.OnP
             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
             Objects.requireNonNull(getActivity()).finish();
         } else {
-            disposables = new cb1();
+            disposables = new CompositeDisposable();
             // Starts as a fresh ey0 and is filled by the stored-settings lookup started below,
             // which is keyed by edgeModel.b.
             settings = new ey0();
@@ -93,7 +93,7 @@ public class MusicSettingsFragment extends Fragment implements BubbleSeekBar.OnP
         // callbacks from reaching views after the fragment is gone.
         super.onDestroy();
         if (disposables != null) {
-            disposables.b();
+            disposables.dispose();
         }
     }
 
@@ -162,9 +162,9 @@ public class MusicSettingsFragment extends Fragment implements BubbleSeekBar.OnP
                         .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
-                            public void a(db1 d) {
+                            public void a(Disposable d) {
                                 // Registered so that onDestroy() can dispose a save that is still running.
-                                disposables.c(d);
+                                disposables.add(d);
                             }
 
                             @Override

@@ -25,7 +25,6 @@ import com.google.android.gms.dynamic.au0;
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fu0;
@@ -49,6 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -70,7 +70,7 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
     public ey0 edgeSettings;
     public Context context;
     public bu0 database;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public int waitingType;
 
     public RecentEdgeView(Context context) {
@@ -99,7 +99,7 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
 
     public void initView(Context context) {
         this.context = context;
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         database = bu0.a(this.context);
         // The side is read once, at construction. Value 1 inflates cv_recent_edge; any other value
         // inflates cv_recent_edge_left. Changing the preference later does not re-inflate an
@@ -172,7 +172,7 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
         GridLayoutManager mLayoutManager = new GridLayoutManager(context, settings.i, GridLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(mLayoutManager);
         // Kept in disposables so that unregisterReceiver cancels the load.
-        disposables.c(((fu0) database.a.o())
+        disposables.add(((fu0) database.a.o())
                 .d(66996L)
                 .c(new w21(this))
                 .b(Schedulers.io())
@@ -194,7 +194,7 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
      */
     public void unregisterReceiver() {
         try {
-            disposables.b();
+            disposables.dispose();
             if (screenReceiver != null) {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(screenReceiver);
                 screenReceiver = null;
@@ -272,7 +272,7 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
      */
     public void setEdgeViewModel(dy0 edgeModel) {
         this.edgeModel = edgeModel;
-        disposables.c(((ju0) database.a.v()).b(edgeModel.b)
+        disposables.add(((ju0) database.a.v()).b(edgeModel.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new v21(this)));

@@ -18,9 +18,7 @@ import com.google.android.gms.dynamic.a31;
 import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ja1;
@@ -32,6 +30,8 @@ import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -50,7 +50,7 @@ public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgr
     public Toolbar toolbar;
 
     public Context context;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public Bundle extras;
     public ey0 settings;
     public dy0 edgeModel;
@@ -72,7 +72,7 @@ public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgr
             finish();
         } else {
             setupToolbar();
-            disposables = new cb1();
+            disposables = new CompositeDisposable();
             settings = new ey0();
             seekIconSize.setOnProgressChangedListener(this);
             seekColNumber.setOnProgressChangedListener(this);
@@ -93,7 +93,7 @@ public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgr
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null) {
-            disposables.b();
+            disposables.dispose();
         }
     }
 
@@ -183,8 +183,8 @@ public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgr
                         .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
-                            public void a(db1 d) {
-                                disposables.c(d);
+                            public void a(Disposable d) {
+                                disposables.add(d);
                             }
 
                             @Override

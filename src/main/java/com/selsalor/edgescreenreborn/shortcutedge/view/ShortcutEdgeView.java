@@ -24,7 +24,6 @@ import com.google.android.gms.dynamic.au0;
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ij1;
@@ -48,6 +47,7 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnClickListener, vo0 {
@@ -56,7 +56,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
     public TextView btnEdit;
     public RoundConstrainView roundConstrainView;
     public Guideline guildLine;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public Context context;
     public j31 adapter;
     public bu0 database;
@@ -104,7 +104,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
 
     public void init(Context context) {
         this.context = context;
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         database = bu0.a(this.context);
         waitingType = bt0.a(context).a("WAITING_TYPE", 1);
         // waitingType 1 selects cv_shortcut_edge; any other stored value selects the _left layout.
@@ -127,7 +127,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, EdgeModel2.i, RecyclerView.VERTICAL, false);
         mRecyclerView.setLayoutManager(gridLayoutManager);
         // Kept in disposables so unregisterReceiver can cancel it.
-        disposables.c(
+        disposables.add(
                 database.a.w()
                         .c(edgeModel.b)
                         .c(new o31(this))
@@ -194,7 +194,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
         try {
             // Subscriptions are disposed first. Nulling the receiver makes a second call skip
             // unregistering.
-            disposables.b();
+            disposables.dispose();
             if (actionReceiver != null) {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 actionReceiver = null;
@@ -285,7 +285,7 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
      */
     public void setEdgeViewModel(dy0 viewModel) {
         edgeModel = viewModel;
-        disposables.c(
+        disposables.add(
                 database.a.v()
                         .b(viewModel.b)
                         .b(Schedulers.io())

@@ -33,9 +33,7 @@ import com.google.android.gms.dynamic.a41;
 import com.google.android.gms.dynamic.b41;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.c41;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.d41;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ja1;
@@ -73,6 +71,8 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -82,7 +82,7 @@ import io.reactivex.schedulers.Schedulers;
 public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnClickListener {
 
     public Context context;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public bu0 appDatabase;
     public ArrayList<xo0> allApps;
     public TextView btnSave;
@@ -119,7 +119,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         super.onDestroyView();
         // Subscriptions are disposed first so pending database and icon jobs cannot call back into
         // views that are being torn down.
-        disposables.b();
+        disposables.dispose();
         if (dragTouchHelper != null) {
             dragTouchHelper.e();
             // Nulling each field makes a repeated call skip the release it already did.
@@ -179,14 +179,14 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         View inflate = layoutInflater.inflate(R.layout.fragment_select_shortcut, viewGroup, false);
         ButterKnife.bind(this, inflate);
         context = getContext();
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         Bundle arguments = getArguments();
         if (arguments != null) {
             edgeModel = (dy0) arguments.getSerializable("EDGE_MODEL");
         }
         // edgeModel.b is read here even when arguments are null, so the fragment must be given
         // "EDGE_MODEL".
-        disposables.c(((ju0) bu0.a(context).a.v()).a(edgeModel.b).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new m31(this)));
+        disposables.add(((ju0) bu0.a(context).a.v()).a(edgeModel.b).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new m31(this)));
         allApps = new ArrayList<>();
         appAdapter = new po0(context, allApps, true, this);
         // Two columns; orientation 1 is vertical, not reversed.
@@ -194,7 +194,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         rvAllApp.setLayoutManager(layoutManager);
         rvAllApp.setAdapter(appAdapter);
         rvAllApp.setHasFixedSize(true);
-        disposables.c(va1.a(new b41(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new c41(this)));
+        disposables.add(va1.a(new b41(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new c41(this)));
         return inflate;
     }
 
@@ -323,7 +323,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
                     // Icon sources are tried in order: the embedded bitmap, then the icon
                     // resource, then none (empty path).
                     if (icon != null) {
-                        disposables.c(va1.a(new z31(this, icon, shortcutItem)).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+                        disposables.add(va1.a(new z31(this, icon, shortcutItem)).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                                 .a(new t31(this, shortcutItem, packageName, name, label, shortcutIntent)));
                         // The item is not added to the list on this path.
                         return;
@@ -335,7 +335,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
                             // The resource name is fully qualified, so no type or package is
                             // passed to getIdentifier.
                             Bitmap bitmap = wv.a(resources.getDrawable(resources.getIdentifier(iconResource.resourceName, null, null)));
-                            disposables.c(va1.a(new d41(this, bitmap, shortcutItem)).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
+                            disposables.add(va1.a(new d41(this, bitmap, shortcutItem)).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                                     .a(new v31(this, shortcutItem, packageName, name, label, shortcutIntent)));
                             return;
                         } catch (PackageManager.NameNotFoundException | Resources.NotFoundException e) {
@@ -442,7 +442,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         rvSelectedApp.setAdapter(mWrappedAdapter);
         dragTouchHelper.a(rvSelectedApp);
         appDatabase = bu0.a(context);
-        disposables.c(((vu0) appDatabase.a.w()).b(edgeModel.b).b(Schedulers.io()).a(new u31(this)).a(AndroidSchedulers.mainThread()).a(new y31(this)));
+        disposables.add(((vu0) appDatabase.a.w()).b(edgeModel.b).b(Schedulers.io()).a(new u31(this)).a(AndroidSchedulers.mainThread()).a(new y31(this)));
     }
 
     public void addShortcutWithIcon(l31 shortcutItem, String packageName, String name, String label, Intent shortcutIntent, String iconPath) {
@@ -553,10 +553,10 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
                 }
 
                 @Override
-                public void a(db1 disposable) {
+                public void a(Disposable disposable) {
                     // Adding the subscription to disposables lets onDestroyView cancel a save that
                     // is still running.
-                    ShortcutFragment.this.disposables.c(disposable);
+                    ShortcutFragment.this.disposables.add(disposable);
                 }
 
                 @Override

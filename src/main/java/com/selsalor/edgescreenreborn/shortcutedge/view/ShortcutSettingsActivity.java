@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.bl0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.e41;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.f41;
@@ -31,6 +30,7 @@ import com.tools.reborn.edgescreen.R;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -41,7 +41,7 @@ public class ShortcutSettingsActivity extends co0 implements bn0, BottomNavigati
 
     public ViewPager viewPager;
     public BottomNavigationView bottomNavigationView;
-    public db1 mDisposable;
+    public Disposable mDisposable;
     public Context mContext;
     public Bundle extras;
 
@@ -73,7 +73,7 @@ public class ShortcutSettingsActivity extends co0 implements bn0, BottomNavigati
     public void onDestroy() {
         super.onDestroy();
         // mDisposable is set only in requestStoragePermission, which onCreate always calls.
-        mDisposable.b();
+        mDisposable.dispose();
     }
 
     @Override

@@ -17,8 +17,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.g41;
@@ -34,6 +32,8 @@ import com.xw.repo.BubbleSeekBar;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -47,7 +47,7 @@ public class ShortcutSettingsFragment extends Fragment implements BubbleSeekBar.
     public TextView tvEdgeColor;
     public TextView tvSaveData;
     public ScrollView scrollContainer;
-    public cb1 dataManager;
+    public CompositeDisposable dataManager;
     public dy0 edgeData;
     public ey0 edgeModel;
     public ShortcutSettingsActivity activity;
@@ -77,7 +77,7 @@ public class ShortcutSettingsFragment extends Fragment implements BubbleSeekBar.
             // The inflated view is still returned on this path, but no listeners are attached.
             Objects.requireNonNull(getActivity()).finish();
         } else {
-            dataManager = new cb1();
+            dataManager = new CompositeDisposable();
             // Starts as a fresh model; the seek bar and switch handlers write into it.
             edgeModel = new ey0();
 
@@ -171,9 +171,9 @@ public class ShortcutSettingsFragment extends Fragment implements BubbleSeekBar.
                         .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
-                            public void a(db1 d) {
+                            public void a(Disposable d) {
                                 // The subscription is handed to dataManager; A() calls b() on it.
-                                dataManager.c(d);
+                                dataManager.add(d);
                             }
 
                             @Override
@@ -216,7 +216,7 @@ public class ShortcutSettingsFragment extends Fragment implements BubbleSeekBar.
         // dataManager is null when the arguments lacked an edge model, since it is only created in
         // the other branch.
         if (dataManager != null) {
-            dataManager.b();
+            dataManager.dispose();
         }
     }
 }

@@ -39,7 +39,6 @@ import com.google.android.gms.dynamic.b51;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.c51;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ij1;
@@ -62,6 +61,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -76,7 +76,7 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
 
     public bu0 repository;
 
-    public cb1 disposables;
+    public CompositeDisposable disposables;
 
     public RecyclerView mRecyclerView;
 
@@ -309,7 +309,7 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
     public void init(Context context) {
         try {
             this.context = context;
-            this.disposables = new cb1();
+            this.disposables = new CompositeDisposable();
             this.repository = bu0.a(this.context);
             this.actionHelper = u41.a(this.context);
 
@@ -354,7 +354,7 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, edgeModel.i, GridLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(gridLayoutManager);
 
-        disposables.c(((xu0) repository.a.x()).c(model.b)
+        disposables.add(((xu0) repository.a.x()).c(model.b)
                 .c(new a51(this))
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
@@ -534,7 +534,7 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
                 case "ACTION_UPDATE_IF_NEEDED":
 
                     Log.d("dklsjda", "jhkashdkjas");
-                    disposables.c(va1.a(new b51(ToolEdgeView.this))
+                    disposables.add(va1.a(new b51(ToolEdgeView.this))
                             .b(Schedulers.io())
                             .a(AndroidSchedulers.mainThread())
                             .a(new z41(ToolEdgeView.this)));
@@ -572,7 +572,7 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
      */
     public void unregisterReceiver() {
         try {
-            this.disposables.b();
+            this.disposables.dispose();
             if (actionReceiver != null) {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 actionReceiver = null;
@@ -633,7 +633,7 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
     public void setEdgeViewModel(dy0 edgeViewModel) {
         this.edgeModel = edgeViewModel;
 
-        this.disposables.c(((ju0) repository.a.v()).b(edgeViewModel.b)
+        this.disposables.add(((ju0) repository.a.v()).b(edgeViewModel.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new x41(this, edgeViewModel)));

@@ -24,9 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.d51;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.e51;
 import com.google.android.gms.dynamic.ey0;
@@ -57,6 +55,8 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -76,7 +76,7 @@ public class ToolFragment extends Fragment
 
 
     public Context context;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
 
 
     public bu0 database;
@@ -110,7 +110,7 @@ public class ToolFragment extends Fragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.b();
+        disposables.dispose();
 
         if (dragDropManager != null) {
             dragDropManager.e();
@@ -263,7 +263,7 @@ public class ToolFragment extends Fragment
         View v = inflater.inflate(R.layout.fragment_select_shortcut, container, false);
         ButterKnife.bind(this, v);
         context = getContext();
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
 
 
         // The arguments must carry EDGE_MODEL. Without them edgeModel stays null, and the
@@ -272,7 +272,7 @@ public class ToolFragment extends Fragment
             edgeModel = (dy0) getArguments().getSerializable("EDGE_MODEL");
         }
 
-        disposables.c(
+        disposables.add(
                 ((ju0) bu0.a(context).a.v())
                         .a(edgeModel.b)
                         .b(Schedulers.io())
@@ -291,7 +291,7 @@ public class ToolFragment extends Fragment
         rvAllApp.setHasFixedSize(true);
 
         // The progress bar shown by loadAllTools() is hidden again in updateAllApps().
-        disposables.c(
+        disposables.add(
                 va1.a(new k51(this))
                         .b(Schedulers.io())
                         .a(AndroidSchedulers.mainThread())
@@ -514,7 +514,7 @@ public class ToolFragment extends Fragment
 
         database = bu0.a(context);
         // Loads the saved tools for this edge. f51 is applied before the switch to AndroidSchedulers.mainThread().
-        disposables.c(
+        disposables.add(
                 ((xu0) database.a.x())
                         .b(edgeModel.b)
                         .b(Schedulers.io())
@@ -643,9 +643,9 @@ public class ToolFragment extends Fragment
                         .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
-                            public void a(db1 d) {
+                            public void a(Disposable d) {
                                 // Kept in disposables so it is released with the others in A().
-                                disposables.c(d);
+                                disposables.add(d);
                             }
 
                             @Override

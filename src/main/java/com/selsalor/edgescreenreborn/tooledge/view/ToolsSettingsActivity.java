@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.bl0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.il0;
@@ -34,6 +33,7 @@ import com.tools.reborn.edgescreen.R;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -46,7 +46,7 @@ public class ToolsSettingsActivity extends co0 implements bn0, BottomNavigationV
     public ViewPager viewPager;
     public BottomNavigationView bottomNavigationView;
     public Context context;
-    public db1 disposable;
+    public Disposable disposable;
     public ToolsSettingsFragment settingsFragment;
     public ToolFragment toolFragment;
 
@@ -71,7 +71,7 @@ public class ToolsSettingsActivity extends co0 implements bn0, BottomNavigationV
         super.onDestroy();
         // disposable is only assigned in setupContent, so this relies on onCreate having reached
         // that point.
-        disposable.b();
+        disposable.dispose();
     }
 
 

@@ -17,8 +17,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.iu0;
@@ -35,6 +33,8 @@ import com.xw.repo.BubbleSeekBar;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -58,7 +58,7 @@ public class ToolsSettingsFragment extends Fragment implements BubbleSeekBar.OnP
 
     public Context context;
     public ToolsSettingsActivity activity;
-    public cb1 presenter;
+    public CompositeDisposable presenter;
 
     public dy0 edgeModelArg;
     public ey0 edgeModel;
@@ -69,7 +69,7 @@ public class ToolsSettingsFragment extends Fragment implements BubbleSeekBar.OnP
         super.onDestroy();
         // presenter is only created when the EDGE_MODEL argument was present.
         if (presenter != null) {
-            presenter.b();
+            presenter.dispose();
         }
     }
 
@@ -104,7 +104,7 @@ public class ToolsSettingsFragment extends Fragment implements BubbleSeekBar.OnP
         }
 
         if (edgeModelArg != null) {
-            presenter = new cb1();
+            presenter = new CompositeDisposable();
             // A blank model gives the listeners a target before the stored record from the query
             // is handled by r51.
             edgeModel = new ey0();
@@ -230,9 +230,9 @@ public class ToolsSettingsFragment extends Fragment implements BubbleSeekBar.OnP
                     .a(AndroidSchedulers.mainThread())
                     .a(new ka1() {
                         @Override
-                        public void a(db1 d) {
+                        public void a(Disposable d) {
                             // The subscription is kept in presenter, which onDestroy calls b() on.
-                            presenter.c(d);
+                            presenter.add(d);
                         }
 
                         @Override

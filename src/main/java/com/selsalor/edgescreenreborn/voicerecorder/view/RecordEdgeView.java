@@ -33,7 +33,6 @@ import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.b71;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.iu0;
@@ -68,6 +67,7 @@ import java.nio.ByteOrder;
 import java.util.Locale;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClickListener {
@@ -95,7 +95,7 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
   public dy0 edgeModel;
   public int waitingType;
   public bu0 component;
-  public cb1 disposables;
+  public CompositeDisposable disposables;
 
   /**
    * Reposts itself every 100 ms even while paused, so only removeCallbacks ends the loop. Pausing
@@ -168,7 +168,7 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
   public void initView(Context context) {
     try {
       this.context = context;
-      disposables = new cb1();
+      disposables = new CompositeDisposable();
       component = bu0.a(this.context);
       waitingType = bt0.a(this.context).a("WAITING_TYPE", 1);
       // waitingType 1 picks the right-side layout. applyStyle branches on the same value, so both
@@ -352,7 +352,7 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
           e.printStackTrace();
         }
       }
-      disposables.b();
+      disposables.dispose();
       if (broadcastReceiver != null) {
         LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver);
         broadcastReceiver = null;
@@ -514,7 +514,7 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
     iu0 settingsDao = component.a.v();
     // Kept in disposables, so release() ends this subscription. Must run before anything reads
     // edgeModel.b.
-    disposables.c(((ju0) settingsDao)
+    disposables.add(((ju0) settingsDao)
         .b(edgeModel.b)
         .b(Schedulers.io())
         .a(AndroidSchedulers.mainThread())

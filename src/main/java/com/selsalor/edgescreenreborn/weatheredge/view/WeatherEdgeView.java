@@ -25,7 +25,6 @@ import com.google.android.gms.dynamic.au0;
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ju0;
@@ -44,6 +43,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -77,7 +77,7 @@ public class WeatherEdgeView extends ConstraintLayout
     public bt0 preferences;
     public Context context;
     public bu0 repository;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
 
     public String apiKey;
     public boolean isMetric;
@@ -167,7 +167,7 @@ public class WeatherEdgeView extends ConstraintLayout
      */
     public void initView(Context context){
         this.context = context;
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         repository = bu0.a(context);
         preferences = bt0.a(context);
         side = preferences.a("WAITING_TYPE", 1);
@@ -400,7 +400,7 @@ public class WeatherEdgeView extends ConstraintLayout
      */
     public void f() {
         try {
-            disposables.b();
+            disposables.dispose();
             if (weatherReceiver != null) {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(weatherReceiver);
                 weatherReceiver = null;
@@ -448,7 +448,7 @@ public class WeatherEdgeView extends ConstraintLayout
      */
     public void setEdgeViewModel(dy0 edgeModel) {
         this.edgeModel = edgeModel;
-        disposables.c(
+        disposables.add(
                 ((ju0) repository.a.v()).b(edgeModel.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())

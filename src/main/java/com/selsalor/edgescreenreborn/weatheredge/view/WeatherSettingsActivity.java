@@ -28,9 +28,7 @@ import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ha1;
@@ -50,6 +48,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -74,7 +74,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
     public RadioGroup rdGroupWeatherType;
 
     public Context context;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
 
     public dy0 edgeModel;
     public ey0 edgeData;
@@ -134,7 +134,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
         }
         setupToolbar();
         locationHelper = new ha1(this);
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         prefs = bt0.a(context);
 
         // Placeholder so the seek bar and colour callbacks have a target until the stored record
@@ -213,7 +213,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
         permissionRequest.b(android.R.string.cancel);
         // The subscription is held in disposables so onDestroy releases it. A denied result
         // finishes the screen (onPermissionResult), and an error only shows a toast.
-        disposables.c(permissionRequest.a()
+        disposables.add(permissionRequest.a()
                 .b(400L, TimeUnit.MILLISECONDS)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
@@ -223,7 +223,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposables != null) disposables.b();
+        if (disposables != null) disposables.dispose();
     }
 
     @Override
@@ -462,9 +462,9 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                     }
 
                     @Override
-                    public void a(db1 disposable) {
+                    public void a(Disposable disposable) {
                         // Tracked so onDestroy can dispose a save still in flight.
-                        disposables.c(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override

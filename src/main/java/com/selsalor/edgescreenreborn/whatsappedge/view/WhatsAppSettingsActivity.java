@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.h81;
@@ -33,6 +32,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -52,7 +52,7 @@ public class WhatsAppSettingsActivity extends co0
 
     public Context context;
     public Bundle extras;
-    public db1 disposable;
+    public Disposable disposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public class WhatsAppSettingsActivity extends co0
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposable.b();
+        disposable.dispose();
     }
 
     public void setupContent() {

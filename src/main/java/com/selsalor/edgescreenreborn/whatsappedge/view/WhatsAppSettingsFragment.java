@@ -19,8 +19,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ja1;
@@ -35,6 +33,8 @@ import com.xw.repo.BubbleSeekBar;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -47,7 +47,7 @@ public class WhatsAppSettingsFragment extends Fragment
 
     public Context context;
 
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public ey0 edgeStyle;
     public WhatsAppSettingsActivity settingsActivity;
     public dy0 edgeModel;
@@ -81,7 +81,7 @@ public class WhatsAppSettingsFragment extends Fragment
             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
             Objects.requireNonNull(getActivity()).finish();
         } else {
-            disposables = new cb1();
+            disposables = new CompositeDisposable();
             // Starts as a fresh style while the stored one loads asynchronously below. Seek
             // changes made before the load finishes act on this object.
             edgeStyle = new ey0();
@@ -119,7 +119,7 @@ public class WhatsAppSettingsFragment extends Fragment
         super.onDestroyView();
         // Guarded because disposables is never created when the edge model was missing.
         if (disposables != null) {
-            disposables.b();
+            disposables.dispose();
         }
     }
 
@@ -157,10 +157,10 @@ public class WhatsAppSettingsFragment extends Fragment
                         a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
-                            public void a(db1 d) {
+                            public void a(Disposable d) {
                                 // Kept in disposables so the call in A() also covers a save still
                                 // running.
-                                disposables.c(d);
+                                disposables.add(d);
                             }
 
                             @Override

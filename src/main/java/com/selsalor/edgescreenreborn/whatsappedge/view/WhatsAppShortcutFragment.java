@@ -30,8 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.g81;
@@ -71,6 +69,8 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -96,7 +96,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
     public ArrayList<xo0> allApps;
     public dy0 edgeModel;
     public ey0 edgeStyle;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public Context context;
     public bu0 database;
     public qm0 itemTouchHelper;
@@ -121,7 +121,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        disposables.b();
+        disposables.dispose();
         // Release the drag helper and the adapter it wraps
         if (itemTouchHelper != null) {
             itemTouchHelper.e();
@@ -298,7 +298,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
                         if (icon != null) {
                             // The return skips the synchronous add below; that add is only for
                             // entries without a saved bitmap.
-                            disposables.c(va1.a(new w81(this, icon, selectedShortcut))
+                            disposables.add(va1.a(new w81(this, icon, selectedShortcut))
                                     .b(Schedulers.io())
                                     .a(AndroidSchedulers.mainThread())
                                     .a(new q81(this, selectedShortcut, packageName, className, label, targetIntent)));
@@ -313,7 +313,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
                                 Resources resources = pm.getResourcesForApplication(iconResource.packageName);
                                 final int resId = resources.getIdentifier(iconResource.resourceName, null, null);
                                 Bitmap shortCutIcon = wv.a(resources.getDrawable(resId));
-                                disposables.c(va1.a(new p81(this, shortCutIcon, selectedShortcut))
+                                disposables.add(va1.a(new p81(this, shortCutIcon, selectedShortcut))
                                         .b(Schedulers.io())
                                         .a(AndroidSchedulers.mainThread())
                                         .a(new o81(this,
@@ -394,7 +394,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         // The view fields must be bound before anything below touches them.
         ButterKnife.bind(this, v);
         context = getContext();
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         Bundle arg = getArguments();
         // The arguments must carry EDGE_MODEL; edgeModel.b is read on the next statement without a
         // null check.
@@ -402,7 +402,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
             edgeModel = (dy0) arg.getSerializable("EDGE_MODEL");
         }
 
-        disposables.c(((ju0) bu0.a(context).a.v())
+        disposables.add(((ju0) bu0.a(context).a.v())
                 .a(edgeModel.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
@@ -416,7 +416,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         rvAllApp.setAdapter(allAppsAdapter);
         rvAllApp.setHasFixedSize(true);
 
-        disposables.c(va1.a(new u81(this))
+        disposables.add(va1.a(new u81(this))
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new n81(this)));
@@ -480,10 +480,10 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
                         .a(AndroidSchedulers.mainThread())
                         .a(new ka1() {
                             @Override
-                            public void a(db1 d) {
+                            public void a(Disposable d) {
                                 // The subscription is kept with the others so it is cleared
                                 // together with them.
-                                disposables.c(d);
+                                disposables.add(d);
                             }
 
                             @Override
@@ -646,7 +646,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         itemTouchHelper.a(rvSelectedApp);
 
         database = bu0.a(context);
-        disposables.c(((vu0) database.a.w())
+        disposables.add(((vu0) database.a.w())
                 .b(edgeModel.b)
                 .b(Schedulers.io())
                 .a(new r81(this))

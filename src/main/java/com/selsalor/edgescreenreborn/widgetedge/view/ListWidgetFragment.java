@@ -22,8 +22,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.f91;
 import com.google.android.gms.dynamic.g91;
@@ -42,6 +40,8 @@ import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -66,7 +66,7 @@ public class ListWidgetFragment extends Fragment implements View.OnClickListener
     public Context context;
     public bu0 database;
     public FloatingActionButton btnAddWidget;
-    public cb1 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public int savedWidgetCount = 0;
 
     public ListWidgetFragment() {
@@ -78,7 +78,7 @@ public class ListWidgetFragment extends Fragment implements View.OnClickListener
         super.onDestroy();
         // Pairs with every c(...) call on compositeDisposable, both in onCreateView and in the
         // save callbacks.
-        compositeDisposable.b();
+        compositeDisposable.dispose();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ListWidgetFragment extends Fragment implements View.OnClickListener
         if (bundle != null) {
             edgeModel = (dy0) bundle.getSerializable("EDGE_MODEL");
         }
-        compositeDisposable = new cb1();
+        compositeDisposable = new CompositeDisposable();
         appWidgetManager = AppWidgetManager.getInstance(context);
         // Host id 6868686 is also used by ResizeWidgetFragment, so both fragments allocate and
         // delete ids in the same host.
@@ -123,7 +123,7 @@ public class ListWidgetFragment extends Fragment implements View.OnClickListener
         widgets = new ArrayList<>();
         database = bu0.a(context);
         // Loads the rows stored for edgeModel.b; g91 receives this fragment and the loaded list.
-        compositeDisposable.c(((zu0) database.a.y()).a(edgeModel.b)
+        compositeDisposable.add(((zu0) database.a.y()).a(edgeModel.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new g91(this)));
@@ -260,8 +260,8 @@ public class ListWidgetFragment extends Fragment implements View.OnClickListener
                             }
 
                             @Override
-                            public void a(db1 d) {
-                                compositeDisposable.c(d);
+                            public void a(Disposable d) {
+                                compositeDisposable.add(d);
                             }
 
                             @Override

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.e91;
 import com.google.android.gms.dynamic.f91;
@@ -37,6 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -57,7 +57,7 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
     public p91 appWidgetHost;
     public Context context;
     public bu0 database;
-    public cb1 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public e91 adapter;
 
 
@@ -68,7 +68,7 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        compositeDisposable.b();
+        compositeDisposable.dispose();
     }
 
     public void updateWidgetPositions() {
@@ -87,7 +87,7 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
         if (bundle != null) {
             edgeModel = (dy0) bundle.getSerializable("EDGE_MODEL");
         }
-        compositeDisposable = new cb1();
+        compositeDisposable = new CompositeDisposable();
         // Same host id as ListWidgetFragment, so deleteAppWidgetId here frees ids that fragment
         // shows.
         appWidgetHost = new p91(context, 6868686);
@@ -104,7 +104,7 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
         itemTouchHelper.setDraggingItemScale(0.98f);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         mRecyclerViewSellectedApp.setLayoutManager(layoutManager);
-        compositeDisposable.c(((zu0) database.a.y()).a(edgeModel.b)
+        compositeDisposable.add(((zu0) database.a.y()).a(edgeModel.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new k91(this)));
@@ -132,8 +132,8 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
                         }
 
                         @Override
-                        public void a(db1 d) {
-                            compositeDisposable.c(d);
+                        public void a(Disposable d) {
+                            compositeDisposable.add(d);
                         }
 
                         @Override
@@ -198,8 +198,8 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
                         }
 
                         @Override
-                        public void a(db1 d) {
-                            compositeDisposable.c(d);
+                        public void a(Disposable d) {
+                            compositeDisposable.add(d);
                         }
 
                         @Override

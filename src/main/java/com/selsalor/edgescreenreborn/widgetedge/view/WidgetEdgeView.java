@@ -25,7 +25,6 @@ import com.google.android.gms.dynamic.au0;
 import com.google.android.gms.dynamic.ay0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.f91;
@@ -42,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -58,7 +58,7 @@ public class WidgetEdgeView extends ConstraintLayout implements au0, View.OnClic
     public AppWidgetManager appWidgetManager;
     public AppWidgetHost appWidgetHost;
     public bu0 database;
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public ArrayList<f91> widgetModels;
     public ay0 actionListener;
     public int edgeSide;
@@ -71,7 +71,7 @@ public class WidgetEdgeView extends ConstraintLayout implements au0, View.OnClic
 
     public void init(Context context) {
         this.context = context;
-        disposables = new cb1();
+        disposables = new CompositeDisposable();
         database = bu0.a(this.context);
         // The side is read only once, here. A value of 1 picks the right-side layout and rounds
         // the left corners. Any other value picks the left-side layout. Changing the stored value
@@ -95,7 +95,7 @@ public class WidgetEdgeView extends ConstraintLayout implements au0, View.OnClic
 
     public void bindEdgeModel(dy0 model, ey0 style) {
         applyStyle(style);
-        disposables.c(((zu0) database.a.y()).a(model.b)
+        disposables.add(((zu0) database.a.y()).a(model.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new m91(this)));
@@ -193,7 +193,7 @@ public class WidgetEdgeView extends ConstraintLayout implements au0, View.OnClic
      */
     public void unregisterReceiver() {
         try {
-            disposables.b();
+            disposables.dispose();
             if (actionReceiver != null) {
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(actionReceiver);
                 actionReceiver = null;
@@ -251,7 +251,7 @@ public class WidgetEdgeView extends ConstraintLayout implements au0, View.OnClic
         // The model is stored before the query starts, so the edit button can pass it on even
         // while the query is pending.
         edgeModel = model;
-        disposables.c(((ju0) database.a.v()).b(model.b)
+        disposables.add(((ju0) database.a.v()).b(model.b)
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(new l91(this, model)));

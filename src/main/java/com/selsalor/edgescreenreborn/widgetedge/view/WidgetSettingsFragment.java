@@ -15,8 +15,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.cb1;
-import com.google.android.gms.dynamic.db1;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ja1;
@@ -31,6 +29,8 @@ import com.xw.repo.BubbleSeekBar;
 import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -46,7 +46,7 @@ public class WidgetSettingsFragment extends Fragment
     public BubbleSeekBar seekPanelSize;
     public ScrollView scrollContainer;
 
-    public cb1 disposables;
+    public CompositeDisposable disposables;
     public dy0 edgeModel;
     public ey0 edgeStyle;
     public Context context;
@@ -68,7 +68,7 @@ public class WidgetSettingsFragment extends Fragment
             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
             Objects.requireNonNull(getActivity()).finish();
         } else {
-            disposables = new cb1();
+            disposables = new CompositeDisposable();
             // edgeStyle must exist before the listeners below are attached, because the seek bar
             // and click handlers write into it.
             edgeStyle = new ey0();
@@ -94,7 +94,7 @@ public class WidgetSettingsFragment extends Fragment
         super.onDestroy();
         // disposables is null when the page was created without a model.
         if (disposables != null) {
-            disposables.b();
+            disposables.dispose();
         }
     }
 
@@ -155,9 +155,9 @@ public class WidgetSettingsFragment extends Fragment
                         .a(new ka1() {
 
                             @Override
-                            public void a(db1 d) {
+                            public void a(Disposable d) {
                                 // Registered so that onDestroy() can dispose a save still in progress.
-                                disposables.c(d);
+                                disposables.add(d);
                             }
 
                             @Override
