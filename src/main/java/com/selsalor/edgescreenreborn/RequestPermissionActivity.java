@@ -11,8 +11,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.gms.dynamic.ActivityPermissions;
-import com.google.android.gms.dynamic.AlertDialogCompat;
 import com.google.android.gms.dynamic.ArgumentChecker;
 import com.google.android.gms.dynamic.BaseDialogActivity;
 import com.google.android.gms.dynamic.PermissionDialogCancelListener;
@@ -81,13 +82,13 @@ public class RequestPermissionActivity extends BaseDialogActivity {
 
     public final void showPermissionDialog(String title, String subTitle, int requestType) {
         try {
-            AlertDialogCompat.Builder builder = new AlertDialogCompat.Builder(this);
-            builder.params.title = title;
-            builder.params.message = subTitle;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(title);
+            builder.setMessage(subTitle);
             // The OK button runs onPermissionDialogClick with requestType. Cancelling finishes the
             // activity.
             builder.setPositiveButton(getString(android.R.string.ok), new PermissionDialogClickListener(this, requestType));
-            builder.params.onCancelListener = new PermissionDialogCancelListener(this);
+            builder.setOnCancelListener(new PermissionDialogCancelListener(this));
             builder.show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,9 +6,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AlertDialog;
+
 public class DialogEventHandler implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuDialogs.Callback {
 
-    public AlertDialogCompat dialog;
+    public AlertDialog dialog;
     public MenuListAdapter adapter;
     public MenuDialogs.Callback callback;
     public s1 menu;

@@ -11,7 +11,7 @@ public class DialogScrollListener implements NestedScrollView.OnScrollChangeList
     public final View topDivider;
     public final View bottomDivider;
 
-    public DialogScrollListener(AlertController controller, View view, View view2) {
+    public DialogScrollListener(View view, View view2) {
         this.topDivider = view;
         this.bottomDivider = view2;
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.AlertDialogCompat;
 import com.google.android.gms.dynamic.DeleteCancelListener;
 import com.google.android.gms.dynamic.DeleteConfirmListener;
 import com.google.android.gms.dynamic.dy0;
@@ -122,7 +122,7 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
     optionsList.add(getString(R.string.action_delete));
 
     CharSequence[] options = optionsList.toArray(new CharSequence[0]);
-    AlertDialogCompat.Builder builder = new AlertDialogCompat.Builder(context);
+    AlertDialog.Builder builder = new AlertDialog.Builder(context);
     builder.setTitle(getString(R.string.edit_setting));
     // The listener carries the row index, so the chosen option applies to that recording.
     builder.setItems(options, new ItemOptionsListener(this, index));
@@ -139,7 +139,7 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
       case 0: {
         final VoiceRecordFragment fragment =
             (VoiceRecordFragment) ((RecordingsPresenter) presenter).view;
-        AlertDialogCompat.Builder builder = new AlertDialogCompat.Builder(fragment.context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.context);
         View renameFrame =
             LayoutInflater.from(fragment.context).inflate(R.layout.record_dialog_rename_file, null);
         final EditText fileName = renameFrame.findViewById(R.id.new_name);
@@ -157,7 +157,7 @@ public class VoiceRecordFragment extends Fragment implements RecordingsView {
       case 1: {
         final VoiceRecordFragment fragment =
             (VoiceRecordFragment) ((RecordingsPresenter) presenter).view;
-        AlertDialogCompat.Builder deleteBuilder = new AlertDialogCompat.Builder(fragment.context);
+        AlertDialog.Builder deleteBuilder = new AlertDialog.Builder(fragment.context);
         deleteBuilder.setMessage(fragment.getString(R.string.delete_this_file));
         deleteBuilder.setCancelable(true);
         deleteBuilder.setPositiveButton(android.R.string.ok, new DeleteConfirmListener(fragment, index));
