@@ -9,11 +9,6 @@ public class i0 extends AppCompatActivity {
     /** The activity's back-press dispatcher; a() runs the normal back action. */
     public final a f = new a();
 
-    /** getSupportFragmentManager(). */
-    public fb h() {
-        return new fb(getSupportFragmentManager());
-    }
-
     public class a {
         /** OnBackPressedDispatcher.onBackPressed(). */
         public void a() {

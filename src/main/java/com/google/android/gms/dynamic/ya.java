@@ -10,10 +10,6 @@ public interface ya {
 
     void show(FragmentManager manager, String tag);
 
-    default void a(fb manager, String tag) {
-        show(manager.a, tag);
-    }
-
     default void a(FragmentManager manager, String tag) {
         show(manager, tag);
     }

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,9 +20,7 @@ import com.google.android.gms.dynamic.bl0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.il0;
-import com.google.android.gms.dynamic.mb;
 import com.google.android.gms.dynamic.ro0;
 import com.google.android.gms.dynamic.tp0;
 import com.google.android.gms.dynamic.up0;
@@ -145,7 +145,7 @@ public class AppSettingsActivity extends co0 implements
     }
 
     public void initViews() {
-        MainPagerAdapter adapter = new MainPagerAdapter(h(), 1);
+        MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager(), 1);
         viewPager.setAdapter(adapter);
         // There are only two pages, so a limit of 2 keeps both alive. Their fragment fields then
         // stay set while the user switches tabs.
@@ -216,19 +216,19 @@ public class AppSettingsActivity extends co0 implements
         return false;
     }
 
-    public class MainPagerAdapter extends mb {
+    public class MainPagerAdapter extends FragmentPagerAdapter {
 
-        public MainPagerAdapter(fb fm, int behavior) {
+        public MainPagerAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return 2;
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Any position other than 0 yields the settings page.
             Fragment fragment;
             if (position == 0) {
@@ -242,10 +242,10 @@ public class AppSettingsActivity extends co0 implements
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             // The fields are set from what this call returns, so they track the instances the
             // pager actually holds. Each field stays null until its page is created.
-            Fragment fragment = (Fragment) super.a(container, position);
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
             switch (position) {
                 case 0:
                     appFragment = (AppFragment) fragment;

@@ -255,7 +255,7 @@ public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, 
         if (colorPickerBuilder != null) {
             colorPickerBuilder
                     .a()
-                    .a(h(), "color-picker-dialog");
+                    .a(getSupportFragmentManager(), "color-picker-dialog");
         }
     }
 

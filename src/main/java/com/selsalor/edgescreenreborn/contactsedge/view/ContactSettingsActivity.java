@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,11 +19,9 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.is0;
 import com.google.android.gms.dynamic.js0;
-import com.google.android.gms.dynamic.mb;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -88,7 +88,7 @@ public class ContactSettingsActivity extends co0 implements bn0,
   }
 
   public void setupViews() {
-    ContactsPagerAdapter pagerAdapter = new ContactsPagerAdapter(h(), 1);
+    ContactsPagerAdapter pagerAdapter = new ContactsPagerAdapter(getSupportFragmentManager(), 1);
     viewPager.setAdapter(pagerAdapter);
     // With only two pages, this keeps both fragments alive, so a color change can update the page
     // that is not showing.
@@ -231,18 +231,18 @@ public class ContactSettingsActivity extends co0 implements bn0,
     Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
   }
 
-  public class ContactsPagerAdapter extends mb {
+  public class ContactsPagerAdapter extends FragmentPagerAdapter {
 
-    public ContactsPagerAdapter(fb fm, int behavior) {
+    public ContactsPagerAdapter(FragmentManager fm, int behavior) {
       super(fm, behavior);
     }
 
     /**
-     * Page references are taken from what super.a returns rather than from a(int), which only
-     * builds new instances.
+     * Page references are taken from what super.instantiateItem returns rather than from
+     * getItem(int), which only builds new instances.
      */
-    @Override public Object a(ViewGroup container, int position) {
-      Fragment fragment = (Fragment) super.a(container, position);
+    @Override public Object instantiateItem(ViewGroup container, int position) {
+      Fragment fragment = (Fragment) super.instantiateItem(container, position);
       switch (position) {
         case 0:
           contactsFragment = (ContactsFragment) fragment;
@@ -254,12 +254,12 @@ public class ContactSettingsActivity extends co0 implements bn0,
       return fragment;
     }
 
-    @Override public int a() {
-      // Must match the pages a(int) builds and the two menu items.
+    @Override public int getCount() {
+      // Must match the pages getItem(int) builds and the two menu items.
       return 2;
     }
 
-    @Override public Fragment a(int position) {
+    @Override public Fragment getItem(int position) {
       switch (position) {
         case 0:
           Fragment contactsPage = new ContactsFragment();

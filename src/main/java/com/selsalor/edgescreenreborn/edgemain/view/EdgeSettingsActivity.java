@@ -260,7 +260,7 @@ public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekB
                 builder.h = R.id.colorSupportView;
                 // builder.h carries R.id.colorSupportView so the result reaches the matching case
                 // in a(int, int).
-                builder.a().a(h(), "color-picker-dialog");
+                builder.a().a(getSupportFragmentManager(), "color-picker-dialog");
                 break;
 
         }

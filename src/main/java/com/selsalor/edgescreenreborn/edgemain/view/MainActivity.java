@@ -6,13 +6,13 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.fb;
-import com.google.android.gms.dynamic.mb;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
@@ -51,8 +51,8 @@ public class MainActivity extends co0 implements
         super.onActivityResult(requestCode, resultCode, data);
 
         // Results go to every attached fragment, not only the one that started the request.
-        fb manager = h();
-        List<Fragment> fragmentList = manager.b();
+        FragmentManager manager = getSupportFragmentManager();
+        List<Fragment> fragmentList = manager.getFragments();
 
         // not sure each fragment always not null
         for(Fragment fragment : fragmentList) {
@@ -62,14 +62,14 @@ public class MainActivity extends co0 implements
         }
     }
 
-    public class MainPagerAdapter extends mb {
+    public class MainPagerAdapter extends FragmentPagerAdapter {
 
-        public MainPagerAdapter(fb fm, int behavior) {
+        public MainPagerAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             if (position == 0) {
                 return new MainFragment();
             } else if (position == 1) {
@@ -80,15 +80,15 @@ public class MainActivity extends co0 implements
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return 3;
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             // Keeps the instance the base returns, so settingFragment points at the fragment
             // actually attached to the pager.
-            Fragment createdFragment = (Fragment) super.a(container, position);
+            Fragment createdFragment = (Fragment) super.instantiateItem(container, position);
             if(position == 1) {
                 settingFragment = (SettingFragment) createdFragment;
             }
@@ -125,7 +125,7 @@ public class MainActivity extends co0 implements
             public void onPageScrollStateChanged(int i) {
             }
         });
-        MainPagerAdapter pagerAdapter = new MainPagerAdapter(h(), 1);
+        MainPagerAdapter pagerAdapter = new MainPagerAdapter(getSupportFragmentManager(), 1);
         // With three pages, a limit of 3 keeps all of them created, so settingFragment gets set
         // during the first layout.
         viewPager.setOffscreenPageLimit(3);

@@ -203,7 +203,7 @@ public class WaitingSettingsActivity extends co0 implements BubbleSeekBar.k, bn0
         // step.
         builder.h = R.id.tv_waiting_color;
 
-        builder.a().a(h(), "color-picker-dialog");
+        builder.a().a(getSupportFragmentManager(), "color-picker-dialog");
 
     }
 

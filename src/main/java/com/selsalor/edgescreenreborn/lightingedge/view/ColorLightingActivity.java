@@ -228,7 +228,7 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
         an0.j builder = an0.O();
         builder.g = getColorForField(viewModel, colorField);
         builder.i = true;
-        builder.a().a(h(), "color-picker-dialog");
+        builder.a().a(getSupportFragmentManager(), "color-picker-dialog");
     }
 
     @Override

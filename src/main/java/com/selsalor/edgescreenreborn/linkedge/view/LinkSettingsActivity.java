@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,9 +20,7 @@ import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.d11;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.il0;
-import com.google.android.gms.dynamic.mb;
 import com.google.android.gms.dynamic.v11;
 import com.google.android.gms.dynamic.w11;
 import com.google.android.gms.dynamic.wv;
@@ -52,20 +52,20 @@ public class LinkSettingsActivity extends co0 implements bn0, BottomNavigationVi
      * Both pages are given the same activity extras bundle. The settings page reads "EDGE_MODEL"
      * from it.
      */
-    public class TabPagerAdapter extends mb {
-        public TabPagerAdapter(fb fragmentManager, int behavior) {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
+        public TabPagerAdapter(FragmentManager fragmentManager, int behavior) {
             super(fragmentManager, behavior);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // The count must match the two bottom navigation items. onPageSelected uses the page
             // position as a menu index.
             return 2;
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             // Position 0 is the link page; any other position gives the settings page.
             if (i == 0) {
                 Bundle bundle = intentExtras;
@@ -80,9 +80,9 @@ public class LinkSettingsActivity extends co0 implements bn0, BottomNavigationVi
         }
 
         @Override
-        public Object a(ViewGroup viewGroup, int i) {
+        public Object instantiateItem(ViewGroup viewGroup, int i) {
             // Keep references to the pages so settings changes can be previewed live
-            Fragment fragment = (Fragment) super.a(viewGroup, i);
+            Fragment fragment = (Fragment) super.instantiateItem(viewGroup, i);
             // These fields stay null until a page is instantiated, which is why every preview
             // method checks for null.
             if (i == 0) {
@@ -143,7 +143,7 @@ public class LinkSettingsActivity extends co0 implements bn0, BottomNavigationVi
     }
 
     public void setupPager() {
-        viewPager.setAdapter(new TabPagerAdapter(h(), 1));
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), 1));
         // Keeps both pages alive, so the stored fragment references stay valid while switching
         // tabs.
         viewPager.setOffscreenPageLimit(2);

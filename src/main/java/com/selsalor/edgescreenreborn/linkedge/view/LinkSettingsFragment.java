@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 
@@ -20,7 +21,6 @@ import com.google.android.gms.dynamic.b21;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
@@ -141,7 +141,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
     @Override
     public void onClick(View view) {
         ya dialog;
-        fb fragmentManager;
+        FragmentManager fragmentManager;
         String tag;
         int id = view.getId();
         if (id == R.id.tv_edge_color) {
@@ -153,7 +153,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
             builder.h = R.id.tv_edge_color;
             dialog = builder.a();
             // Throws NullPointerException if the fragment is no longer attached.
-            fragmentManager = new fb(Objects.requireNonNull(getActivity()).getSupportFragmentManager());
+            fragmentManager = Objects.requireNonNull(getActivity()).getSupportFragmentManager();
             tag = "EDGE_COLOR";
         } else if (id == R.id.tv_label_color) {
             an0.j builder = an0.O();
@@ -161,7 +161,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
             builder.i = true;
             builder.h = R.id.tv_label_color;
             dialog = builder.a();
-            fragmentManager = new fb(Objects.requireNonNull(getActivity()).getSupportFragmentManager());
+            fragmentManager = Objects.requireNonNull(getActivity()).getSupportFragmentManager();
             tag = "LABEL_COLOR";
         } else if (id == R.id.tv_save_data) {
             // Disabled so repeat taps cannot start a second save. Both the success and the error

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -15,11 +17,9 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.bl0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.g21;
 import com.google.android.gms.dynamic.h21;
 import com.google.android.gms.dynamic.il0;
-import com.google.android.gms.dynamic.mb;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -124,7 +124,7 @@ public class ChooseAudioDefaultActivity extends co0 implements bn0,
     }
 
     public void setupViewPager() {
-        this.viewPager.setAdapter(new MainPagerAdapter(h(), 1));
+        this.viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), 1));
         // A limit of 2 keeps both pages alive, so the page-0 fragment captured in instantiation is
         // not torn down on a swipe.
         this.viewPager.setOffscreenPageLimit(2);
@@ -167,19 +167,19 @@ public class ChooseAudioDefaultActivity extends co0 implements bn0,
                 .a(new g21(this), new h21(this));
     }
 
-    public class MainPagerAdapter extends mb {
-        public MainPagerAdapter(fb fragmentManager, int i) {
+    public class MainPagerAdapter extends FragmentPagerAdapter {
+        public MainPagerAdapter(FragmentManager fragmentManager, int i) {
             super(fragmentManager, i);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // The page count must match the two bottom navigation items.
             return 2;
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Both pages receive the same activity extras as arguments.
             Bundle bundle = ChooseAudioDefaultActivity.this.extras;
             if (position == 0) {
@@ -193,10 +193,10 @@ public class ChooseAudioDefaultActivity extends co0 implements bn0,
         }
 
         @Override
-        public Object a(ViewGroup viewGroup, int i) {
+        public Object instantiateItem(ViewGroup viewGroup, int i) {
             // This keeps a reference to the page-0 fragment so that the colour callback can reach
             // it.
-            Fragment fragment = (Fragment) super.a(viewGroup, i);
+            Fragment fragment = (Fragment) super.instantiateItem(viewGroup, i);
             if (i == 0) {
                 musicSettingsFragment = (MusicSettingsFragment) fragment;
             }

@@ -166,14 +166,14 @@ public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgr
                 labelPicker.h = R.id.tv_label_color;
                 // Both pickers share one tag. Which color a result belongs to is carried by the
                 // view id set in h.
-                labelPicker.a().a(this.h(), "color-picker-dialog");
+                labelPicker.a().a(this.getSupportFragmentManager(), "color-picker-dialog");
                 break;
             case R.id.tv_edge_color:
                 an0.j edgePicker = an0.O();
                 edgePicker.g = settings.h;
                 edgePicker.i = true;
                 edgePicker.h = R.id.tv_edge_color;
-                edgePicker.a().a(this.h(), "color-picker-dialog");
+                edgePicker.a().a(this.getSupportFragmentManager(), "color-picker-dialog");
                 break;
             case R.id.tv_save_data:
                 // Disabled until completion or error so saves cannot overlap.

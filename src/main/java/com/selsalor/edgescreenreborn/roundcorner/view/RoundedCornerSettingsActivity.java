@@ -76,7 +76,7 @@ public class RoundedCornerSettingsActivity extends co0 implements CompoundButton
     builder.g = prefs.a("s9navigation.COLOR_NOTCH", Color.BLACK);
     builder.i = true;
     an0 dialog = builder.a();
-    dialog.a(h(), "color-picker-dialog");
+    dialog.a(getSupportFragmentManager(), "color-picker-dialog");
   }
 
   /**

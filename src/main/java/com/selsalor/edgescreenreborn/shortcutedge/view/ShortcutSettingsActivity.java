@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,9 +21,7 @@ import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.e41;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.f41;
-import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.il0;
-import com.google.android.gms.dynamic.mb;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -118,7 +118,7 @@ public class ShortcutSettingsActivity extends co0 implements bn0, BottomNavigati
 
 
     public void requestStoragePermission() {
-        ScreenSlidePagerAdapter pagerAdapter = new ScreenSlidePagerAdapter(h(), 1);
+        ScreenSlidePagerAdapter pagerAdapter = new ScreenSlidePagerAdapter(getSupportFragmentManager(), 1);
         viewPager.setAdapter(pagerAdapter);
         // With only two pages, both stay attached once created, so the fragment fields keep
         // pointing at live pages.
@@ -221,18 +221,18 @@ public class ShortcutSettingsActivity extends co0 implements bn0, BottomNavigati
         }
     }
 
-    public class ScreenSlidePagerAdapter extends mb {
-        public ScreenSlidePagerAdapter(fb fm, int behavior) {
+    public class ScreenSlidePagerAdapter extends FragmentPagerAdapter {
+        public ScreenSlidePagerAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return 2;
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             if (position == 0) {
                 Fragment fragment = new ShortcutFragment();
                 // Both pages get the same bundle; the settings page reads "EDGE_MODEL" from it.
@@ -246,10 +246,10 @@ public class ShortcutSettingsActivity extends co0 implements bn0, BottomNavigati
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             // Records whatever the base returns, so the fields point at the fragment actually
             // shown, including one reused rather than newly built.
-            Fragment fragment = (Fragment) super.a(container, position);
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
 
             switch (position) {
                 case 0:

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
@@ -19,11 +21,9 @@ import com.google.android.gms.dynamic.bl0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.l51;
 import com.google.android.gms.dynamic.m51;
-import com.google.android.gms.dynamic.mb;
 import com.google.android.gms.dynamic.s41;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
@@ -76,7 +76,7 @@ public class ToolsSettingsActivity extends co0 implements bn0, BottomNavigationV
 
 
     public void setupContent() {
-        TabPagerAdapter adapter = new TabPagerAdapter(h(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), 1);
         viewPager.setAdapter(adapter);
         // With only two pages, a limit of 2 keeps both fragments alive, so toolFragment and
         // settingsFragment stay usable while the user switches pages.
@@ -164,13 +164,13 @@ public class ToolsSettingsActivity extends co0 implements bn0, BottomNavigationV
         return false;
     }
 
-    public class TabPagerAdapter extends mb {
-        public TabPagerAdapter(fb fm, int behavior) {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
+        public TabPagerAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment;
             switch (position) {
                 case 0: {
@@ -192,15 +192,15 @@ public class ToolsSettingsActivity extends co0 implements bn0, BottomNavigationV
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return 2;
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             // This is the only place the page references are captured, and a(int id, int color)
             // depends on them being set.
-            Fragment fragment = (Fragment) super.a(container, position);
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
             // save the appropriate reference depending on position
             switch (position) {
                 case 0:

@@ -431,7 +431,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                 labelColorPicker.g = edgeData.e;
                 labelColorPicker.i = true;
                 labelColorPicker.h = R.id.tv_label_color;
-                labelColorPicker.a().a(h(), "color-picker-dialog");
+                labelColorPicker.a().a(getSupportFragmentManager(), "color-picker-dialog");
                 break;
 
             case R.id.tv_edge_color:
@@ -439,7 +439,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                 edgeColorPicker.g = edgeData.h;
                 edgeColorPicker.i = true;
                 edgeColorPicker.h = R.id.tv_edge_color;
-                edgeColorPicker.a().a(h(), "color-picker-dialog");
+                edgeColorPicker.a().a(getSupportFragmentManager(), "color-picker-dialog");
                 break;
 
             case R.id.tv_extra_color:
@@ -447,7 +447,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                 extraColorPicker.g = edgeData.l;
                 extraColorPicker.i = true;
                 extraColorPicker.h = R.id.tv_extra_color;
-                extraColorPicker.a().a(h(), "color-picker-dialog");
+                extraColorPicker.a().a(getSupportFragmentManager(), "color-picker-dialog");
                 break;
 
             case R.id.floatingActionButton:

@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -17,11 +19,9 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.fb;
 import com.google.android.gms.dynamic.h81;
 import com.google.android.gms.dynamic.i81;
 import com.google.android.gms.dynamic.il0;
-import com.google.android.gms.dynamic.mb;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -78,7 +78,7 @@ public class WhatsAppSettingsActivity extends co0
 
         // The order of the fragments list sets the page positions. Index 0 is reached from
         // action_add_item and index 1 from action_setting_edge.
-        WhatsAppPagerAdapter pagerAdapter = new WhatsAppPagerAdapter(h(), 1);
+        WhatsAppPagerAdapter pagerAdapter = new WhatsAppPagerAdapter(getSupportFragmentManager(), 1);
 
         shortcutFragment = new com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppShortcutFragment();
         shortcutFragment.setArguments(extras);
@@ -217,23 +217,23 @@ public class WhatsAppSettingsActivity extends co0
 
     /**
      * The count is fixed at 2. The fragments list must therefore hold exactly two entries before
-     * the adapter is set, or a(int) fails on a missing index.
+     * the adapter is set, or getItem(int) fails on a missing index.
      */
-    public class WhatsAppPagerAdapter extends mb {
+    public class WhatsAppPagerAdapter extends FragmentPagerAdapter {
 
         public List<Fragment> fragments = new ArrayList<>();
 
-        public WhatsAppPagerAdapter(fb fm, int behavior) {
+        public WhatsAppPagerAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return 2;
         }
     }

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.fb;
-import com.google.android.gms.dynamic.mb;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tools.reborn.edgescreen.R;
 
@@ -50,7 +50,7 @@ public class WidgetSettingsActivity extends co0
 
     public void setupViewPager() {
         int i = 1 >> 1;
-        WidgetSettingsActivity.PagerAdapter adapter = new WidgetSettingsActivity.PagerAdapter(h(), 1);
+        WidgetSettingsActivity.PagerAdapter adapter = new WidgetSettingsActivity.PagerAdapter(getSupportFragmentManager(), 1);
         viewPager.setAdapter(adapter);
         // A limit of 3 with three pages keeps every page alive, so widgetSettingsFragment stays
         // valid while the user switches tabs.
@@ -127,9 +127,9 @@ public class WidgetSettingsActivity extends co0
     /**
      * Position 0 is the widget list, 1 is resize, and every other position is the settings page.
      */
-    public class PagerAdapter extends mb {
+    public class PagerAdapter extends FragmentPagerAdapter {
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             if (position == 0) {
                 Fragment fragment = new ListWidgetFragment();
                 fragment.setArguments(arguments);
@@ -147,18 +147,18 @@ public class WidgetSettingsActivity extends co0
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return 3;
         }
 
-        public PagerAdapter(fb fragmentManager, int behavior) {
+        public PagerAdapter(FragmentManager fragmentManager, int behavior) {
             super(fragmentManager, behavior);
         }
 
         @NonNull
         @Override
-        public Object a(@NonNull ViewGroup container, int position) {
-            Fragment fragment = (Fragment) super.a(container, position);
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
             // Holding this reference is how color results reach the settings page. It stays null
             // until page 2 has been created.
             if (position == 2)
