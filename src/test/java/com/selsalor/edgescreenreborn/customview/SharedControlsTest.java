@@ -21,7 +21,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.du0;
@@ -30,6 +29,7 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ju0;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import com.jaredrummler.android.colorpicker.ColorPanelView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.selsalor.Start;
 import com.selsalor.edgescreenreborn.edgemain.view.EdgeSettingsActivity;
 import com.selsalor.edgescreenreborn.lightingedge.view.EdgeLightingActivity;
@@ -108,7 +108,7 @@ public class SharedControlsTest {
         TextView colorView = screen.findViewById(R.id.colorSupportView);
         colorView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        an0 picker = (an0) screen.getSupportFragmentManager().findFragmentByTag("color-picker-dialog");
+        ColorPickerDialog picker = (ColorPickerDialog) screen.getSupportFragmentManager().findFragmentByTag("color-picker-dialog");
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) picker.getDialog();
         ColorPanelView preset = find(dialog.getWindow().getDecorView(), ColorPanelView.class, new ArrayList<>()).get(2);
         int colour = preset.getColor();

@@ -13,7 +13,7 @@ import com.tools.reborn.edgescreen.R;
  * Language picker: lists language_entries with the stored one checked. A pick stores its label
  * under SELSALOR_LOCAL_VALUE, closes the dialog and is passed to {@link #l0}.
  */
-public class kx0 extends DialogFragment implements ya {
+public class kx0 extends DialogFragment {
     /** Told the picked position (the index into language_entries and the supported locales). */
     public DialogInterface.OnClickListener l0;
 

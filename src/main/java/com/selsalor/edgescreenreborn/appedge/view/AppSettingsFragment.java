@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
@@ -26,7 +25,7 @@ import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.lq0;
 import com.google.android.gms.dynamic.vp0;
 import com.google.android.gms.dynamic.wp0;
-import com.google.android.gms.dynamic.ya;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -148,26 +147,26 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
 
     @Override
     public void onClick(View v) {
-        an0.j dialogBuilder;
-        ya colorDialog;
+        ColorPickerDialog.Builder dialogBuilder;
+        ColorPickerDialog colorDialog;
         switch (v.getId()) {
             case R.id.tv_edge_color:
-                dialogBuilder = an0.O();
+                dialogBuilder = ColorPickerDialog.newBuilder();
                 // The dialog opens on the current color. The view id stored in h is the one the
                 // activity's color callback switches on.
-                dialogBuilder.g = edgeModel.h;
-                dialogBuilder.i = true;
-                dialogBuilder.h = R.id.tv_edge_color;
-                colorDialog = dialogBuilder.a();
-                colorDialog.a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
+                dialogBuilder.setColor(edgeModel.h);
+                dialogBuilder.setShowAlphaSlider(true);
+                dialogBuilder.setDialogId(R.id.tv_edge_color);
+                colorDialog = dialogBuilder.create();
+                colorDialog.show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
                 break;
             case R.id.tv_label_color:
-                dialogBuilder = an0.O();
-                dialogBuilder.g = edgeModel.e;
-                dialogBuilder.i = true;
-                dialogBuilder.h = R.id.tv_label_color;
-                colorDialog = dialogBuilder.a();
-                colorDialog.a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
+                dialogBuilder = ColorPickerDialog.newBuilder();
+                dialogBuilder.setColor(edgeModel.e);
+                dialogBuilder.setShowAlphaSlider(true);
+                dialogBuilder.setDialogId(R.id.tv_label_color);
+                colorDialog = dialogBuilder.create();
+                colorDialog.show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
                 break;
 
             case R.id.tv_save_data:

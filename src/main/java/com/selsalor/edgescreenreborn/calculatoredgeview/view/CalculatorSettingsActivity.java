@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.CalculatorSettingsCallback;
 import com.google.android.gms.dynamic.SaveSettingsAction;
 import com.google.android.gms.dynamic.SeekBarScrollListener;
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.co0;
@@ -25,6 +24,7 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.TextColorPreview;
 import com.xw.repo.BubbleSeekBar;
@@ -201,25 +201,25 @@ public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, 
     public void onClick(View v) {
         // Stays null for the save button and unknown views, so the dialog below opens only for the
         // three color views.
-        an0.j colorPickerBuilder = null;
+        ColorPickerDialog.Builder colorPickerBuilder = null;
         switch (v.getId()) {
             case R.id.tv_edge_color:
-                colorPickerBuilder = an0.O();
-                colorPickerBuilder.g = edgeSettings.h;
-                colorPickerBuilder.i = true;
-                colorPickerBuilder.h = R.id.tv_edge_color;
+                colorPickerBuilder = ColorPickerDialog.newBuilder();
+                colorPickerBuilder.setColor(edgeSettings.h);
+                colorPickerBuilder.setShowAlphaSlider(true);
+                colorPickerBuilder.setDialogId(R.id.tv_edge_color);
                 break;
             case R.id.tv_label_color:
-                colorPickerBuilder = an0.O();
-                colorPickerBuilder.g = edgeSettings.e;
-                colorPickerBuilder.i = true;
-                colorPickerBuilder.h = R.id.tv_label_color;
+                colorPickerBuilder = ColorPickerDialog.newBuilder();
+                colorPickerBuilder.setColor(edgeSettings.e);
+                colorPickerBuilder.setShowAlphaSlider(true);
+                colorPickerBuilder.setDialogId(R.id.tv_label_color);
                 break;
             case R.id.tv_extra_color:
-                colorPickerBuilder = an0.O();
-                colorPickerBuilder.g = edgeSettings.l;
-                colorPickerBuilder.i = true;
-                colorPickerBuilder.h = R.id.tv_extra_color;
+                colorPickerBuilder = ColorPickerDialog.newBuilder();
+                colorPickerBuilder.setColor(edgeSettings.l);
+                colorPickerBuilder.setShowAlphaSlider(true);
+                colorPickerBuilder.setDialogId(R.id.tv_extra_color);
                 break;
             case R.id.tv_save_data:
                 // The button stays disabled until the save completes or fails. Both paths below
@@ -254,8 +254,8 @@ public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, 
         }
         if (colorPickerBuilder != null) {
             colorPickerBuilder
-                    .a()
-                    .a(getSupportFragmentManager(), "color-picker-dialog");
+                    .create()
+                    .show(getSupportFragmentManager(), "color-picker-dialog");
         }
     }
 

@@ -12,11 +12,11 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.dynamic.CalendarSettingsListener;
-import com.google.android.gms.dynamic.ColorPickerDialog;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ju0;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -134,18 +134,18 @@ public class CalendarSettingsFragment extends Fragment
         }
         // The dialog id is the id of the tapped view; the activity's a(dialogId, color) stores
         // the picked colour in the matching field.
-        ColorPickerDialog.Builder dialogBuilder = ColorPickerDialog.builder();
-        dialogBuilder.showAlphaSlider = true;
-        dialogBuilder.dialogId = v.getId();
+        ColorPickerDialog.Builder dialogBuilder = ColorPickerDialog.newBuilder();
+        dialogBuilder.setShowAlphaSlider(true);
+        dialogBuilder.setDialogId(v.getId());
         switch (v.getId()) {
             case R.id.tv_label_color:
-                dialogBuilder.color = edgeModel.e;
+                dialogBuilder.setColor(edgeModel.e);
                 break;
             case R.id.tv_edge_color:
-                dialogBuilder.color = edgeModel.l;
+                dialogBuilder.setColor(edgeModel.l);
                 break;
             case R.id.tv_background_color:
-                dialogBuilder.color = edgeModel.h;
+                dialogBuilder.setColor(edgeModel.h);
                 break;
             case R.id.tv_save_data:
                 save();
@@ -153,7 +153,7 @@ public class CalendarSettingsFragment extends Fragment
             default:
                 return;
         }
-        dialogBuilder.build()
+        dialogBuilder.create()
                 .show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
     }
 

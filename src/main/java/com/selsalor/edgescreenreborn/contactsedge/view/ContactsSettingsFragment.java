@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.at0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
@@ -25,6 +24,7 @@ import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.vs0;
 import com.google.android.gms.dynamic.ws0;
 import com.google.android.gms.dynamic.xs0;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -178,18 +178,18 @@ public class ContactsSettingsFragment extends Fragment implements BubbleSeekBar.
             case R.id.tv_edge_color:
                 // The picker starts from the current colour. h carries the view id, and the tag
                 // tells edge colour from label colour.
-                an0.j builder = an0.O();
-                builder.g = settings.h;
-                builder.i = true;
-                builder.h = R.id.tv_edge_color;
-                builder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
+                ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+                builder.setColor(settings.h);
+                builder.setShowAlphaSlider(true);
+                builder.setDialogId(R.id.tv_edge_color);
+                builder.create().show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
                 break;
             case R.id.tv_label_color :
-                builder = an0.O();
-                builder.g = settings.e;
-                builder.i = true;
-                builder.h = R.id.tv_label_color;
-                builder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
+                builder = ColorPickerDialog.newBuilder();
+                builder.setColor(settings.e);
+                builder.setShowAlphaSlider(true);
+                builder.setDialogId(R.id.tv_label_color);
+                builder.create().show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
                 break;
             case R.id.tv_save_data :
                 // Disabled while saving so the save cannot start twice. Both outcomes enable it

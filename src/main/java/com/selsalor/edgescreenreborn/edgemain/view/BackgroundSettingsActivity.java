@@ -15,11 +15,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.wv;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -159,14 +159,14 @@ public class BackgroundSettingsActivity extends co0
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.color_button:
-                an0.j colorPicker =
-                        an0.O();
-                colorPicker.g = prefs.a("BG_COLOR", -1481000519);
+                ColorPickerDialog.Builder colorPicker =
+                        ColorPickerDialog.newBuilder();
+                colorPicker.setColor(prefs.a("BG_COLOR", -1481000519));
                 // h carries the dialog id that a(dialogID, color) checks when the colour comes
                 // back.
-                colorPicker.i = true;
-                colorPicker.h = R.id.color_button;
-                colorPicker.a().a(getSupportFragmentManager(), "color-picker-dialog");
+                colorPicker.setShowAlphaSlider(true);
+                colorPicker.setDialogId(R.id.color_button);
+                colorPicker.create().show(getSupportFragmentManager(), "color-picker-dialog");
                 break;
             case R.id.gallery_button:
                 Intent intent = new Intent(this, SelectImageSDActivity.class);

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt;
 import com.google.android.gms.dynamic.bt0;
@@ -42,6 +41,7 @@ import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.wv0;
 import com.google.android.gms.dynamic.xv0;
 import com.google.android.gms.dynamic.yv0;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -70,7 +70,7 @@ public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekB
     public static void onAdsInitialized(wt status) {}
 
     /**
-     * Color picker result. dialogId is the id set as builder.h in onClick, so only picks started
+     * Color picker result. dialogId is the setDialogId value from onClick, so only picks started
      * from colorSupportView are handled. The color is stored before the update action is passed
      * on.
      */
@@ -254,13 +254,13 @@ public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekB
             case R.id.colorSupportView:
                 int currentColor = prefs.a("GESTURE_LONG_CLICK", -1);
 
-                an0.j builder = an0.O();
-                builder.g = currentColor;
-                builder.i = true;
-                builder.h = R.id.colorSupportView;
-                // builder.h carries R.id.colorSupportView so the result reaches the matching case
+                ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+                builder.setColor(currentColor);
+                builder.setShowAlphaSlider(true);
+                builder.setDialogId(R.id.colorSupportView);
+                // setDialogId carries R.id.colorSupportView so the result reaches the matching case
                 // in a(int, int).
-                builder.a().a(getSupportFragmentManager(), "color-picker-dialog");
+                builder.create().show(getSupportFragmentManager(), "color-picker-dialog");
                 break;
 
         }

@@ -295,7 +295,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
             case R.id.rl_language:
                 kx0 languageDialog = new kx0();
                 languageDialog.l0 = new vw0(this);
-                languageDialog.a(Objects.requireNonNull(getFragmentManager()), "Local_dialog");
+                languageDialog.show(Objects.requireNonNull(getFragmentManager()), "Local_dialog");
                 break;
             case R.id.rl_uninstall:
                 Context context2 = context;

@@ -15,11 +15,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.wv;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.edgemain.service.RestartService;
 import com.xw.repo.BubbleSeekBar;
@@ -196,14 +196,14 @@ public class WaitingSettingsActivity extends co0 implements BubbleSeekBar.k, bn0
 
     public void showColorPicker(View view) {
 
-        an0.j builder = an0.O();
-        builder.g = preferences.a("WAITING_COLOR", 1828699161);
-        builder.i = true;
+        ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+        builder.setColor(preferences.a("WAITING_COLOR", 1828699161));
+        builder.setShowAlphaSlider(true);
         // This id is what a(int, int) matches to apply the picked color, so the two must stay in
         // step.
-        builder.h = R.id.tv_waiting_color;
+        builder.setDialogId(R.id.tv_waiting_color);
 
-        builder.a().a(getSupportFragmentManager(), "color-picker-dialog");
+        builder.create().show(getSupportFragmentManager(), "color-picker-dialog");
 
     }
 

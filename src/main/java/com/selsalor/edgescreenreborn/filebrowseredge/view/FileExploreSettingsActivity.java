@@ -12,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.co0;
@@ -24,6 +23,7 @@ import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.lz0;
 import com.google.android.gms.dynamic.FileSettingsAction;
 import com.google.android.gms.dynamic.oz0;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.TextColorPreview;
 import com.xw.repo.BubbleSeekBar;
@@ -148,11 +148,11 @@ public class FileExploreSettingsActivity extends co0 implements
 
         // The view id goes to the dialog as its id and comes back to a(int, int) to choose the
         // field to update.
-        an0.j builder = an0.O();
-        builder.g = colorSelected;
-        builder.i = true;
-        builder.h = resId;
-        builder.a().a(getSupportFragmentManager(), "color-picker-dialog");
+        ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+        builder.setColor(colorSelected);
+        builder.setShowAlphaSlider(true);
+        builder.setDialogId(resId);
+        builder.create().show(getSupportFragmentManager(), "color-picker-dialog");
     }
 
     @Override

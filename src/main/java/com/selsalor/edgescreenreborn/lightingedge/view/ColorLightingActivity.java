@@ -22,7 +22,6 @@ import androidx.transition.TransitionManager;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.a01;
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.b01;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt0;
@@ -43,6 +42,7 @@ import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.zz0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
@@ -225,10 +225,10 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
         // Remembered for a(int, int), because this dialog is built without an id.
         this.selectedItemIndex = position;
         this.selectedColorField = colorField;
-        an0.j builder = an0.O();
-        builder.g = getColorForField(viewModel, colorField);
-        builder.i = true;
-        builder.a().a(getSupportFragmentManager(), "color-picker-dialog");
+        ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+        builder.setColor(getColorForField(viewModel, colorField));
+        builder.setShowAlphaSlider(true);
+        builder.create().show(getSupportFragmentManager(), "color-picker-dialog");
     }
 
     @Override

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.b21;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
@@ -26,7 +25,7 @@ import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.x11;
 import com.google.android.gms.dynamic.y11;
-import com.google.android.gms.dynamic.ya;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -140,27 +139,27 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
 
     @Override
     public void onClick(View view) {
-        ya dialog;
+        ColorPickerDialog dialog;
         FragmentManager fragmentManager;
         String tag;
         int id = view.getId();
         if (id == R.id.tv_edge_color) {
-            // builder.h carries this view's id, which comes back as dialogId in the activity's
+            // setDialogId carries this view's id, which comes back as dialogId in the activity's
             // a(int, int). The dialog starts from the current edge color.
-            an0.j builder = an0.O();
-            builder.g = settings.h;
-            builder.i = true;
-            builder.h = R.id.tv_edge_color;
-            dialog = builder.a();
+            ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+            builder.setColor(settings.h);
+            builder.setShowAlphaSlider(true);
+            builder.setDialogId(R.id.tv_edge_color);
+            dialog = builder.create();
             // Throws NullPointerException if the fragment is no longer attached.
             fragmentManager = Objects.requireNonNull(getActivity()).getSupportFragmentManager();
             tag = "EDGE_COLOR";
         } else if (id == R.id.tv_label_color) {
-            an0.j builder = an0.O();
-            builder.g = settings.e;
-            builder.i = true;
-            builder.h = R.id.tv_label_color;
-            dialog = builder.a();
+            ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+            builder.setColor(settings.e);
+            builder.setShowAlphaSlider(true);
+            builder.setDialogId(R.id.tv_label_color);
+            dialog = builder.create();
             fragmentManager = Objects.requireNonNull(getActivity()).getSupportFragmentManager();
             tag = "LABEL_COLOR";
         } else if (id == R.id.tv_save_data) {
@@ -190,7 +189,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
         } else {
             return;
         }
-        dialog.a(fragmentManager, tag);
+        dialog.show(fragmentManager, tag);
     }
 
     @Override

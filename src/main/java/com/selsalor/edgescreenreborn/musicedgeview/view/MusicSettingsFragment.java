@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
@@ -23,6 +22,7 @@ import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.q21;
 import com.google.android.gms.dynamic.r21;
 import com.google.android.gms.dynamic.s21;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -136,22 +136,22 @@ public class MusicSettingsFragment extends Fragment implements BubbleSeekBar.OnP
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_label_color:
-                an0.j labelPicker = an0.O();
-                labelPicker.g = settings.e;
-                labelPicker.i = true;
+                ColorPickerDialog.Builder labelPicker = ColorPickerDialog.newBuilder();
+                labelPicker.setColor(settings.e);
+                labelPicker.setShowAlphaSlider(true);
                 // The view id travels with the picker so a result can be routed back by id, as
                 // RecentSettingsActivity.a(int, int) does.
-                labelPicker.h = R.id.tv_label_color;
+                labelPicker.setDialogId(R.id.tv_label_color);
                 // The two pickers use distinct tags here, unlike the shared tag in
                 // RecentSettingsActivity.
-                labelPicker.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
+                labelPicker.create().show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
                 break;
             case R.id.tv_edge_color:
-                an0.j edgePicker = an0.O();
-                edgePicker.g = settings.h;
-                edgePicker.i = true;
-                edgePicker.h = R.id.tv_edge_color;
-                edgePicker.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
+                ColorPickerDialog.Builder edgePicker = ColorPickerDialog.newBuilder();
+                edgePicker.setColor(settings.h);
+                edgePicker.setShowAlphaSlider(true);
+                edgePicker.setDialogId(R.id.tv_edge_color);
+                edgePicker.create().show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
                 break;
             case R.id.tv_save_data:
                 // The button stays disabled until the save completes or fails, so repeated taps

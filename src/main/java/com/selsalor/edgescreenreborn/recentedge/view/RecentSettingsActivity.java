@@ -15,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.a31;
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.co0;
@@ -26,6 +25,7 @@ import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.y21;
 import com.google.android.gms.dynamic.z21;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -160,20 +160,20 @@ public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgr
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_label_color:
-                an0.j labelPicker = an0.O();
-                labelPicker.g = settings.e;
-                labelPicker.i = true;
-                labelPicker.h = R.id.tv_label_color;
+                ColorPickerDialog.Builder labelPicker = ColorPickerDialog.newBuilder();
+                labelPicker.setColor(settings.e);
+                labelPicker.setShowAlphaSlider(true);
+                labelPicker.setDialogId(R.id.tv_label_color);
                 // Both pickers share one tag. Which color a result belongs to is carried by the
                 // view id set in h.
-                labelPicker.a().a(this.getSupportFragmentManager(), "color-picker-dialog");
+                labelPicker.create().show(this.getSupportFragmentManager(), "color-picker-dialog");
                 break;
             case R.id.tv_edge_color:
-                an0.j edgePicker = an0.O();
-                edgePicker.g = settings.h;
-                edgePicker.i = true;
-                edgePicker.h = R.id.tv_edge_color;
-                edgePicker.a().a(this.getSupportFragmentManager(), "color-picker-dialog");
+                ColorPickerDialog.Builder edgePicker = ColorPickerDialog.newBuilder();
+                edgePicker.setColor(settings.h);
+                edgePicker.setShowAlphaSlider(true);
+                edgePicker.setDialogId(R.id.tv_edge_color);
+                edgePicker.create().show(this.getSupportFragmentManager(), "color-picker-dialog");
                 break;
             case R.id.tv_save_data:
                 // Disabled until completion or error so saves cannot overlap.

@@ -16,13 +16,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.b31;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.c31;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.wv;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -69,14 +69,14 @@ public class RoundedCornerSettingsActivity extends co0 implements CompoundButton
    * as loadSettings, which is black.
    */
   public void showColorPicker(View view) {
-    an0.j builder = an0.O();
-    builder.e = 1;
-    builder.h = R.id.color_button;
-    builder.m = 1;
-    builder.g = prefs.a("s9navigation.COLOR_NOTCH", Color.BLACK);
-    builder.i = true;
-    an0 dialog = builder.a();
-    dialog.a(getSupportFragmentManager(), "color-picker-dialog");
+    ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+    builder.setDialogType(1);
+    builder.setDialogId(R.id.color_button);
+    builder.setColorShape(1);
+    builder.setColor(prefs.a("s9navigation.COLOR_NOTCH", Color.BLACK));
+    builder.setShowAlphaSlider(true);
+    ColorPickerDialog dialog = builder.create();
+    dialog.show(getSupportFragmentManager(), "color-picker-dialog");
   }
 
   /**

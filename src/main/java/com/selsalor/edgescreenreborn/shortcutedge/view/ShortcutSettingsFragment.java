@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
@@ -26,6 +25,7 @@ import com.google.android.gms.dynamic.j41;
 import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -147,20 +147,20 @@ public class ShortcutSettingsFragment extends Fragment implements BubbleSeekBar.
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_edge_color:
-                an0.j builder = an0.O();
-                builder.g = edgeModel.h;
-                builder.i = true;
+                ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+                builder.setColor(edgeModel.h);
+                builder.setShowAlphaSlider(true);
                 // The view id doubles as the dialog id so the activity can route the chosen color
                 // back to the right field.
-                builder.h = R.id.tv_edge_color;
-                builder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
+                builder.setDialogId(R.id.tv_edge_color);
+                builder.create().show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
                 break;
             case R.id.tv_label_color:
-                an0.j builder1 = an0.O();
-                builder1.g = edgeModel.e;
-                builder1.i = true;
-                builder1.h = R.id.tv_label_color;
-                builder1.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
+                ColorPickerDialog.Builder builder1 = ColorPickerDialog.newBuilder();
+                builder1.setColor(edgeModel.e);
+                builder1.setShowAlphaSlider(true);
+                builder1.setDialogId(R.id.tv_label_color);
+                builder1.create().show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
                 break;
             case R.id.tv_save_data:
                 // Stays disabled until the save completes or fails, which blocks a second save

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
@@ -27,6 +26,7 @@ import com.google.android.gms.dynamic.n51;
 import com.google.android.gms.dynamic.o51;
 import com.google.android.gms.dynamic.r51;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -187,38 +187,38 @@ public class ToolsSettingsFragment extends Fragment implements BubbleSeekBar.OnP
         // reuse the "LABEL_COLOR" tag.
         switch (v.getId()) {
             case R.id.tv_label_color: {
-                an0.j colorPickerBuilder = an0.O();
-                colorPickerBuilder.g = edgeModel.e;
-                colorPickerBuilder.i = true;
-                colorPickerBuilder.h = R.id.tv_label_color;
-                colorPickerBuilder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(),
+                ColorPickerDialog.Builder colorPickerBuilder = ColorPickerDialog.newBuilder();
+                colorPickerBuilder.setColor(edgeModel.e);
+                colorPickerBuilder.setShowAlphaSlider(true);
+                colorPickerBuilder.setDialogId(R.id.tv_label_color);
+                colorPickerBuilder.create().show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(),
                     "LABEL_COLOR");
             }
             break;
             case R.id.tv_edge_color: {
-                an0.j colorPickerBuilder = an0.O();
-                colorPickerBuilder.g = edgeModel.h;
-                colorPickerBuilder.i = true;
-                colorPickerBuilder.h = R.id.tv_edge_color;
-                colorPickerBuilder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(),
+                ColorPickerDialog.Builder colorPickerBuilder = ColorPickerDialog.newBuilder();
+                colorPickerBuilder.setColor(edgeModel.h);
+                colorPickerBuilder.setShowAlphaSlider(true);
+                colorPickerBuilder.setDialogId(R.id.tv_edge_color);
+                colorPickerBuilder.create().show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(),
                     "EDGE_COLOR");
             }
             break;
             case R.id.bg_color_1: {
-                an0.j colorPickerBuilder = an0.O();
-                colorPickerBuilder.g = edgeModel.l;
-                colorPickerBuilder.i = true;
-                colorPickerBuilder.h = R.id.bg_color_1;
-                colorPickerBuilder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(),
+                ColorPickerDialog.Builder colorPickerBuilder = ColorPickerDialog.newBuilder();
+                colorPickerBuilder.setColor(edgeModel.l);
+                colorPickerBuilder.setShowAlphaSlider(true);
+                colorPickerBuilder.setDialogId(R.id.bg_color_1);
+                colorPickerBuilder.create().show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(),
                     "LABEL_COLOR");
             }
             break;
             case R.id.bg_color_2: {
-                an0.j colorPickerBuilder = an0.O();
-                colorPickerBuilder.g = edgeModel.m;
-                colorPickerBuilder.i = true;
-                colorPickerBuilder.h = R.id.bg_color_2;
-                colorPickerBuilder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(),
+                ColorPickerDialog.Builder colorPickerBuilder = ColorPickerDialog.newBuilder();
+                colorPickerBuilder.setColor(edgeModel.m);
+                colorPickerBuilder.setShowAlphaSlider(true);
+                colorPickerBuilder.setDialogId(R.id.bg_color_2);
+                colorPickerBuilder.create().show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(),
                     "LABEL_COLOR");
             }
             break;

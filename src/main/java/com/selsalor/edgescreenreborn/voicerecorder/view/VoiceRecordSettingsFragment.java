@@ -14,13 +14,13 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bu0;
-import com.google.android.gms.dynamic.ColorPickerDialog;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.SaveEmitter;
 import com.google.android.gms.dynamic.ScrollChangedListener;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.SettingsLoadConsumer;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -133,29 +133,29 @@ public class VoiceRecordSettingsFragment extends Fragment
       // The label color shows its dialog here under the tag "LABEL_COLOR". The other two pickers
       // fall through to the shared show below under "EDGE_COLOR".
       case R.id.tv_label_color:
-        dialogBuilder = ColorPickerDialog.builder();
-        dialogBuilder.color = settingsDraft.e;
-        dialogBuilder.showAlphaSlider = true;
+        dialogBuilder = ColorPickerDialog.newBuilder();
+        dialogBuilder.setColor(settingsDraft.e);
+        dialogBuilder.setShowAlphaSlider(true);
         // dialogId comes back in the activity's onColorPicked, which uses it to pick the draft
         // field to update.
-        dialogBuilder.dialogId = R.id.tv_label_color;
-        dialogBuilder.build()
+        dialogBuilder.setDialogId(R.id.tv_label_color);
+        dialogBuilder.create()
             .show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(),
                 "LABEL_COLOR");
         return;
 
       case R.id.tv_edge_color:
-        dialogBuilder = ColorPickerDialog.builder();
-        dialogBuilder.color = settingsDraft.l;
-        dialogBuilder.showAlphaSlider = true;
-        dialogBuilder.dialogId = R.id.tv_edge_color;
+        dialogBuilder = ColorPickerDialog.newBuilder();
+        dialogBuilder.setColor(settingsDraft.l);
+        dialogBuilder.setShowAlphaSlider(true);
+        dialogBuilder.setDialogId(R.id.tv_edge_color);
         break;
 
       case R.id.tv_background_color:
-        dialogBuilder = ColorPickerDialog.builder();
-        dialogBuilder.color = settingsDraft.h;
-        dialogBuilder.showAlphaSlider = true;
-        dialogBuilder.dialogId = R.id.tv_background_color;
+        dialogBuilder = ColorPickerDialog.newBuilder();
+        dialogBuilder.setColor(settingsDraft.h);
+        dialogBuilder.setShowAlphaSlider(true);
+        dialogBuilder.setDialogId(R.id.tv_background_color);
         break;
 
       case R.id.tv_save_data:
@@ -186,7 +186,7 @@ public class VoiceRecordSettingsFragment extends Fragment
         break;
     }
     if (dialogBuilder != null) {
-      dialogBuilder.build()
+      dialogBuilder.create()
           .show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
     }
   }

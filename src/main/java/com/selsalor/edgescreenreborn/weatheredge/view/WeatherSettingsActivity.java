@@ -24,7 +24,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
@@ -40,6 +39,7 @@ import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.TextColorPreview;
 import com.xw.repo.BubbleSeekBar;
@@ -427,27 +427,27 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_label_color:
-                an0.j labelColorPicker = an0.O();
-                labelColorPicker.g = edgeData.e;
-                labelColorPicker.i = true;
-                labelColorPicker.h = R.id.tv_label_color;
-                labelColorPicker.a().a(getSupportFragmentManager(), "color-picker-dialog");
+                ColorPickerDialog.Builder labelColorPicker = ColorPickerDialog.newBuilder();
+                labelColorPicker.setColor(edgeData.e);
+                labelColorPicker.setShowAlphaSlider(true);
+                labelColorPicker.setDialogId(R.id.tv_label_color);
+                labelColorPicker.create().show(getSupportFragmentManager(), "color-picker-dialog");
                 break;
 
             case R.id.tv_edge_color:
-                an0.j edgeColorPicker = an0.O();
-                edgeColorPicker.g = edgeData.h;
-                edgeColorPicker.i = true;
-                edgeColorPicker.h = R.id.tv_edge_color;
-                edgeColorPicker.a().a(getSupportFragmentManager(), "color-picker-dialog");
+                ColorPickerDialog.Builder edgeColorPicker = ColorPickerDialog.newBuilder();
+                edgeColorPicker.setColor(edgeData.h);
+                edgeColorPicker.setShowAlphaSlider(true);
+                edgeColorPicker.setDialogId(R.id.tv_edge_color);
+                edgeColorPicker.create().show(getSupportFragmentManager(), "color-picker-dialog");
                 break;
 
             case R.id.tv_extra_color:
-                an0.j extraColorPicker = an0.O();
-                extraColorPicker.g = edgeData.l;
-                extraColorPicker.i = true;
-                extraColorPicker.h = R.id.tv_extra_color;
-                extraColorPicker.a().a(getSupportFragmentManager(), "color-picker-dialog");
+                ColorPickerDialog.Builder extraColorPicker = ColorPickerDialog.newBuilder();
+                extraColorPicker.setColor(edgeData.l);
+                extraColorPicker.setShowAlphaSlider(true);
+                extraColorPicker.setDialogId(R.id.tv_extra_color);
+                extraColorPicker.create().show(getSupportFragmentManager(), "color-picker-dialog");
                 break;
 
             case R.id.floatingActionButton:

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
@@ -27,6 +26,7 @@ import com.google.android.gms.dynamic.k81;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.l81;
 import com.google.android.gms.dynamic.y81;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -133,20 +133,20 @@ public class WhatsAppSettingsFragment extends Fragment
             case R.id.tv_label_color:
                 // h carries the view id back to the activity's colour callback, which routes on
                 // it. g seeds the picker with the current colour.
-                an0.j labelColor = an0.O();
-                labelColor.g = edgeStyle.e;
-                labelColor.i = true;
-                labelColor.h = R.id.tv_label_color;
-                labelColor.a()
-                        .a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
+                ColorPickerDialog.Builder labelColor = ColorPickerDialog.newBuilder();
+                labelColor.setColor(edgeStyle.e);
+                labelColor.setShowAlphaSlider(true);
+                labelColor.setDialogId(R.id.tv_label_color);
+                labelColor.create()
+                        .show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "LABEL_COLOR");
                 break;
             case R.id.tv_edge_color:
-                an0.j edgeColor = an0.O();
-                edgeColor.g = edgeStyle.h;
-                edgeColor.i = true;
-                edgeColor.h = R.id.tv_edge_color;
-                edgeColor.a()
-                        .a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
+                ColorPickerDialog.Builder edgeColor = ColorPickerDialog.newBuilder();
+                edgeColor.setColor(edgeStyle.h);
+                edgeColor.setShowAlphaSlider(true);
+                edgeColor.setDialogId(R.id.tv_edge_color);
+                edgeColor.create()
+                        .show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "EDGE_COLOR");
                 break;
             case R.id.tv_save_data:
                 // Disabled so repeated taps cannot start overlapping saves. Both the success and

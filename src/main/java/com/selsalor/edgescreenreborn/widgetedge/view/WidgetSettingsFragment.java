@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.an0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
@@ -23,6 +22,7 @@ import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.n91;
 import com.google.android.gms.dynamic.o91;
 import com.google.android.gms.dynamic.q91;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -127,22 +127,22 @@ public class WidgetSettingsFragment extends Fragment
         String tag = "EDGE_COLOR";
         switch (view.getId()) {
             case R.id.tv_edge_color: {
-                an0.j builder = an0.O();
-                builder.g = edgeStyle.h;
-                builder.i = true;
+                ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+                builder.setColor(edgeStyle.h);
+                builder.setShowAlphaSlider(true);
                 // This id is the value WidgetSettingsActivity.a(int, int) switches on to apply the
                 // picked color.
-                builder.h = R.id.tv_edge_color;
-                builder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), tag);
+                builder.setDialogId(R.id.tv_edge_color);
+                builder.create().show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), tag);
                 break;
             }
             case R.id.tv_label_color: {
                 tag = "LABEL_COLOR";
-                an0.j builder = an0.O();
-                builder.g = edgeStyle.e;
-                builder.i = true;
-                builder.h = R.id.tv_label_color;
-                builder.a().a(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), tag);
+                ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+                builder.setColor(edgeStyle.e);
+                builder.setShowAlphaSlider(true);
+                builder.setDialogId(R.id.tv_label_color);
+                builder.create().show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), tag);
                 break;
             }
             case R.id.tv_save_data:
