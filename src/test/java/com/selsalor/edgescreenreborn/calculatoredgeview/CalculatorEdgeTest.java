@@ -119,8 +119,8 @@ public class CalculatorEdgeTest {
         dy0 edge = EdgeSteps.stored("MEGAVIETBM_CALCULATOR_EDGE");
         CalculatorEdgeView view = panel(edge);
         until(() -> settings.edgeSettings.c == edge.b);
-        settings.a(R.id.tv_edge_color, 0xFF112233);
-        settings.a(R.id.tv_label_color, 0xFF445566);
+        settings.onColorSelected(R.id.tv_edge_color, 0xFF112233);
+        settings.onColorSelected(R.id.tv_label_color, 0xFF445566);
         settings.findViewById(R.id.tv_save_data).performClick();
         until(() -> EdgeSteps.style(edge).h == 0xFF112233);
         assertEquals(0xFF445566, EdgeSteps.style(edge).e);

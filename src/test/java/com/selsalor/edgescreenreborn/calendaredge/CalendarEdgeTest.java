@@ -215,7 +215,7 @@ public class CalendarEdgeTest {
         idle();
         CalendarSettingsFragment style = settings.settingsFragment;
         until(() -> style.edgeModel != null);
-        settings.a(R.id.tv_background_color, 0xFF123456);
+        settings.onColorSelected(R.id.tv_background_color, 0xFF123456);
         style.tvSaveData.performClick();
         until(() -> ((ju0) bu0.a(app).a.v()).a(edge.b).subscribeOn(Schedulers.io()).blockingGet().h == 0xFF123456);
     }

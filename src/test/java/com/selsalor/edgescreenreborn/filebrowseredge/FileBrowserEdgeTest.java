@@ -162,7 +162,7 @@ public class FileBrowserEdgeTest {
         view.btnEdit.performClick();
         FileExploreSettingsActivity settings = (FileExploreSettingsActivity) Start.show(shadowOf(app).getNextStartedActivity());
         until(() -> settings.edgeSettings != null);
-        settings.a(R.id.tv_extra_color, 0xFF0000AA);
+        settings.onColorSelected(R.id.tv_extra_color, 0xFF0000AA);
         settings.tvSaveData.performClick();
         until(() -> ((ju0) bu0.a(app).a.v()).a(view.edgeModel.b).subscribeOn(Schedulers.io()).blockingGet().l == 0xFF0000AA);
         until(() -> view.edgeStyle.l == 0xFF0000AA);

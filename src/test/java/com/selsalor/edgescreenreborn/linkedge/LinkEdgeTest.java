@@ -98,7 +98,7 @@ public class LinkEdgeTest {
         until(() -> settings.settingsFragment != null && settings.settingsFragment.settings.c == edge.b);
         LinkSettingsFragment style = settings.settingsFragment;
         style.a(style.seekColNumber, 3, 3f);
-        settings.a(R.id.tv_label_color, 0xFF336699);
+        settings.onColorSelected(R.id.tv_label_color, 0xFF336699);
         style.tvSaveData.performClick();
         until(() -> EdgeSteps.style(edge).i == 3);
         assertEquals(0xFF336699, EdgeSteps.style(edge).e);

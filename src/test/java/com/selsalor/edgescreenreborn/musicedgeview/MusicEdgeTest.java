@@ -188,7 +188,7 @@ public class MusicEdgeTest {
         dy0 edge = EdgeSteps.stored("MEGAVIETBM_MUSIC_EDGE");
         until(() -> stylePage.settings.c == edge.b);
         stylePage.getProgressOnActionUp(stylePage.seekTextSize, 21, 21f);
-        settings.a(R.id.tv_label_color, 0xFF993366);
+        settings.onColorSelected(R.id.tv_label_color, 0xFF993366);
         stylePage.tvSaveData.performClick();
         until(() -> EdgeSteps.style(edge).d == 21);
         assertEquals(0xFF993366, EdgeSteps.style(edge).e);

@@ -115,7 +115,7 @@ public class RecentEdgeTest {
         until(() -> settings.settings.c == edge.b);
         settings.getProgressOnActionUp(settings.seekColNumber, 4, 4f);
         settings.swShowItemLabel.setChecked(false);
-        settings.a(R.id.tv_edge_color, 0xFF224466);
+        settings.onColorSelected(R.id.tv_edge_color, 0xFF224466);
         settings.findViewById(R.id.tv_save_data).performClick();
         until(() -> EdgeSteps.style(edge).i == 4);
         assertEquals(false, EdgeSteps.style(edge).j);

@@ -143,7 +143,7 @@ public class WeatherEdgeTest {
         shows(panel, "Paris, FR");
 
         until(() -> settings.edgeData.c == panel.edgeModel.b);
-        settings.a(R.id.tv_edge_color, 0xFF203040);
+        settings.onColorSelected(R.id.tv_edge_color, 0xFF203040);
         settings.btnSaveData.performClick();
         until(() -> EdgeSteps.style(panel.edgeModel).h == 0xFF203040);
         until(() -> ((GradientDrawable) panel.roundConstrainView.getBackground()).getColor().getDefaultColor() == 0xFF203040);

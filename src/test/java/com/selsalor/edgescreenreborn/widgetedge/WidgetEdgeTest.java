@@ -157,7 +157,7 @@ public class WidgetEdgeTest {
 
         activity.viewPager.setCurrentItem(2);
         until(() -> activity.widgetSettingsFragment != null && activity.widgetSettingsFragment.edgeStyle != null);
-        activity.a(R.id.tv_edge_color, 0xFF336699);
+        activity.onColorSelected(R.id.tv_edge_color, 0xFF336699);
         activity.widgetSettingsFragment.tvSaveData.performClick();
         until(() -> ((ju0) bu0.a(activity).a.v()).a(edgeId).subscribeOn(Schedulers.io()).blockingGet().h == 0xFF336699);
     }

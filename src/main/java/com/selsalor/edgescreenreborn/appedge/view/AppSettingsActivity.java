@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bl0;
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.il0;
@@ -27,6 +26,7 @@ import com.google.android.gms.dynamic.up0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.concurrent.TimeUnit;
@@ -41,7 +41,7 @@ import io.reactivex.schedulers.Schedulers;
  * exist.
  */
 public class AppSettingsActivity extends co0 implements
-    bn0,
+    ColorPickerDialogListener,
     BottomNavigationView.OnNavigationItemSelectedListener {
 
     public ViewPager viewPager;
@@ -56,7 +56,7 @@ public class AppSettingsActivity extends co0 implements
 
     // Color picker result: viewId is the id of the view whose color was picked
     @Override
-    public void a(int viewId, int color) {
+    public void onColorSelected(int viewId, int color) {
         Log.d("If_you_need_color", "" + color);
         // viewId is the id the settings page gave the color dialog. Either fragment can still be
         // null because the pager has not created it yet, so each is checked on its own. Any other
@@ -87,7 +87,7 @@ public class AppSettingsActivity extends co0 implements
     }
 
     @Override
-    public void g(int i) {
+    public void onDialogDismissed(int i) {
     }
 
     /**

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.CalculatorSettingsCallback;
 import com.google.android.gms.dynamic.SaveSettingsAction;
 import com.google.android.gms.dynamic.SeekBarScrollListener;
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.dy0;
@@ -25,6 +24,7 @@ import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ka1;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.TextColorPreview;
 import com.xw.repo.BubbleSeekBar;
@@ -38,7 +38,7 @@ import io.reactivex.schedulers.Schedulers;
  * Settings screen for one edge, opened with the edge passed as a serializable "EDGE_MODEL" extra.
  * Edits collect in edgeSettings and reach the database only when the save button is tapped.
  */
-public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, View.OnClickListener, bn0 {
+public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, View.OnClickListener, ColorPickerDialogListener {
 
     // Views
     public BubbleSeekBar seekTextSize;
@@ -135,7 +135,7 @@ public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, 
     // region - Listener color picker
 
     @Override
-    public void a(int id, int color) {
+    public void onColorSelected(int id, int color) {
         Log.d("hdjhsakj", color + "");
         switch (id) {
             case R.id.tv_edge_color:
@@ -189,7 +189,7 @@ public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, 
     }
 
     @Override
-    public void g(int progress) {
+    public void onDialogDismissed(int progress) {
 
     }
 

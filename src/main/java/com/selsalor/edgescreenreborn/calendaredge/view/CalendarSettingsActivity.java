@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 
 /**
@@ -27,7 +27,7 @@ import com.tools.reborn.edgescreen.R;
  * a grant is announced with ACTION_UPDATE_PERMISSION so the panel reloads.
  */
 public class CalendarSettingsActivity extends co0
-        implements bn0, BottomNavigationView.OnNavigationItemSelectedListener {
+        implements ColorPickerDialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public static final int REQUEST_CALENDAR = 2030;
 
@@ -95,7 +95,7 @@ public class CalendarSettingsActivity extends co0
 
     /** Colour picked in the style page's dialog; the dialog id is the id of the view that opened it. */
     @Override
-    public void a(int dialogId, int color) {
+    public void onColorSelected(int dialogId, int color) {
         if (settingsFragment == null || settingsFragment.edgeModel == null) {
             return;
         }
@@ -112,7 +112,7 @@ public class CalendarSettingsActivity extends co0
     }
 
     @Override
-    public void g(int dialogId) {
+    public void onDialogDismissed(int dialogId) {
     }
 
     public class PagerAdapter extends FragmentPagerAdapter {

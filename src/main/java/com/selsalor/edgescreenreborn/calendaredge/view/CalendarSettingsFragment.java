@@ -132,8 +132,8 @@ public class CalendarSettingsFragment extends Fragment
         if (edgeModel == null) {
             return;
         }
-        // The dialog id is the id of the tapped view; the activity's a(dialogId, color) stores
-        // the picked colour in the matching field.
+        // The dialog id is the id of the tapped view; the activity's onColorSelected(dialogId,
+        // color) stores the picked colour in the matching field.
         ColorPickerDialog.Builder dialogBuilder = ColorPickerDialog.newBuilder();
         dialogBuilder.setShowAlphaSlider(true);
         dialogBuilder.setDialogId(v.getId());

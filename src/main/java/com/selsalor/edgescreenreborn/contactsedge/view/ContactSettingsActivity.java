@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.il0;
@@ -25,6 +24,7 @@ import com.google.android.gms.dynamic.js0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.concurrent.TimeUnit;
@@ -35,10 +35,10 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hosts two pages, contacts at index 0 and settings at index 1, kept in step with the bottom
- * navigation. Color results arrive through a(int, int) with the id of the view that opened the
- * dialog.
+ * navigation. Color results arrive through onColorSelected(int, int) with the id of the view that
+ * opened the dialog.
  */
-public class ContactSettingsActivity extends co0 implements bn0,
+public class ContactSettingsActivity extends co0 implements ColorPickerDialogListener,
     BottomNavigationView.OnNavigationItemSelectedListener {
 
   public Context context;
@@ -157,14 +157,14 @@ public class ContactSettingsActivity extends co0 implements bn0,
     return false;
   }
 
-  @Override public void g(int dialogId) {
+  @Override public void onDialogDismissed(int dialogId) {
   }
 
   /**
    * Each page holds its own settings object, so the color is written into both: edge color into h
    * and label color into e.
    */
-  @Override public void a(int dialogId, int color) {
+  @Override public void onColorSelected(int dialogId, int color) {
     Log.d("If_you_need_color", color + "");
     switch (dialogId) {
       case R.id.tv_edge_color:

@@ -176,8 +176,8 @@ public class ContactsSettingsFragment extends Fragment implements BubbleSeekBar.
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_edge_color:
-                // The picker starts from the current colour. h carries the view id, and the tag
-                // tells edge colour from label colour.
+                // The picker starts from the current colour. setDialogId carries the view id, and
+                // the tag tells edge colour from label colour.
                 ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
                 builder.setColor(settings.h);
                 builder.setShowAlphaSlider(true);

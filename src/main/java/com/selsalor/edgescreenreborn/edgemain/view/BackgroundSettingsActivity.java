@@ -15,16 +15,16 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.wv;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
 public class BackgroundSettingsActivity extends co0
-        implements BubbleSeekBar.OnProgressChangedListener, bn0, View.OnClickListener {
+        implements BubbleSeekBar.OnProgressChangedListener, ColorPickerDialogListener, View.OnClickListener {
     public Toolbar toolbar;
     public RadioGroup rdGroupBgType;
 
@@ -146,7 +146,7 @@ public class BackgroundSettingsActivity extends co0
 
 
     @Override
-    public void a(int dialogID, int color) {
+    public void onColorSelected(int dialogID, int color) {
         // Only results from the picker opened with R.id.color_button are stored.
         if (dialogID == R.id.color_button) {
             prefs.b("BG_COLOR", color);
@@ -162,8 +162,8 @@ public class BackgroundSettingsActivity extends co0
                 ColorPickerDialog.Builder colorPicker =
                         ColorPickerDialog.newBuilder();
                 colorPicker.setColor(prefs.a("BG_COLOR", -1481000519));
-                // h carries the dialog id that a(dialogID, color) checks when the colour comes
-                // back.
+                // setDialogId carries the dialog id that onColorSelected(dialogID, color) checks
+                // when the colour comes back.
                 colorPicker.setShowAlphaSlider(true);
                 colorPicker.setDialogId(R.id.color_button);
                 colorPicker.create().show(getSupportFragmentManager(), "color-picker-dialog");
@@ -179,7 +179,7 @@ public class BackgroundSettingsActivity extends co0
     }
 
     @Override
-    public void g(int dialogID) {
+    public void onDialogDismissed(int dialogID) {
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * The ids bound here must match those checked in onClick, a(dialogID, color) and
+ * The ids bound here must match those checked in onClick, onColorSelected(dialogID, color) and
  * getProgressOnActionUp. The radio group is bound from rd_group_position.
  */
 public class BackgroundSettingsActivity_ViewBinding implements Unbinder {

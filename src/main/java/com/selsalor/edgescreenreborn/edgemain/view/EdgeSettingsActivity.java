@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
@@ -42,6 +41,7 @@ import com.google.android.gms.dynamic.wv0;
 import com.google.android.gms.dynamic.xv0;
 import com.google.android.gms.dynamic.yv0;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -54,7 +54,7 @@ import io.reactivex.schedulers.Schedulers;
  * native ad in frameLayout.
  */
 public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekBar.k,
-        bn0, View.OnClickListener {
+        ColorPickerDialogListener, View.OnClickListener {
 
     public Toolbar toolbar;
     public SwitchCompat swInvisibleSupport;
@@ -75,7 +75,7 @@ public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekB
      * on.
      */
     @Override
-    public void a(int dialogId, int colorCode) {
+    public void onColorSelected(int dialogId, int colorCode) {
         switch (dialogId) {
             case R.id.colorSupportView:
                 colorSupportView.setTextColor(colorCode);
@@ -215,7 +215,7 @@ public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekB
     }
 
     @Override
-    public void g(int progress) {
+    public void onDialogDismissed(int progress) {
 
     }
 
@@ -259,7 +259,7 @@ public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekB
                 builder.setShowAlphaSlider(true);
                 builder.setDialogId(R.id.colorSupportView);
                 // setDialogId carries R.id.colorSupportView so the result reaches the matching case
-                // in a(int, int).
+                // in onColorSelected(int, int).
                 builder.create().show(getSupportFragmentManager(), "color-picker-dialog");
                 break;
 

@@ -15,11 +15,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.wv;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.edgemain.service.RestartService;
 import com.xw.repo.BubbleSeekBar;
@@ -28,7 +28,7 @@ import com.xw.repo.BubbleSeekBar;
  * Settings screen for the waiting view. Each change is saved to preferences and then announced
  * through wv.a with an action string. A type change restarts the service instead.
  */
-public class WaitingSettingsActivity extends co0 implements BubbleSeekBar.k, bn0 {
+public class WaitingSettingsActivity extends co0 implements BubbleSeekBar.k, ColorPickerDialogListener {
 
 
     public Toolbar toolbar;
@@ -127,7 +127,7 @@ public class WaitingSettingsActivity extends co0 implements BubbleSeekBar.k, bn0
 
 
     @Override
-    public void g(int dialogId) {
+    public void onDialogDismissed(int dialogId) {
     }
 
     @Override
@@ -199,8 +199,8 @@ public class WaitingSettingsActivity extends co0 implements BubbleSeekBar.k, bn0
         ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
         builder.setColor(preferences.a("WAITING_COLOR", 1828699161));
         builder.setShowAlphaSlider(true);
-        // This id is what a(int, int) matches to apply the picked color, so the two must stay in
-        // step.
+        // This id is what onColorSelected(int, int) matches to apply the picked color, so the two
+        // must stay in step.
         builder.setDialogId(R.id.tv_waiting_color);
 
         builder.create().show(getSupportFragmentManager(), "color-picker-dialog");
@@ -209,7 +209,7 @@ public class WaitingSettingsActivity extends co0 implements BubbleSeekBar.k, bn0
 
     // Color listener
     @Override
-    public void a(int dialogId, int color) {
+    public void onColorSelected(int dialogId, int color) {
 
         Log.d("If_you_need_color", color+"");
 

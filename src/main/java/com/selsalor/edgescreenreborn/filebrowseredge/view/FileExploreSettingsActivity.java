@@ -12,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.dy0;
@@ -24,6 +23,7 @@ import com.google.android.gms.dynamic.lz0;
 import com.google.android.gms.dynamic.FileSettingsAction;
 import com.google.android.gms.dynamic.oz0;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.TextColorPreview;
 import com.xw.repo.BubbleSeekBar;
@@ -39,7 +39,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class FileExploreSettingsActivity extends co0 implements
         BubbleSeekBar.k,
-        View.OnClickListener, bn0 {
+        View.OnClickListener, ColorPickerDialogListener {
 
     public BubbleSeekBar seekTextSize;
     public BubbleSeekBar seekEdgeRadius;
@@ -56,12 +56,12 @@ public class FileExploreSettingsActivity extends co0 implements
     public ey0 edgeSettings;
 
     @Override
-    public void g(int position) {
+    public void onDialogDismissed(int position) {
     }
 
     // Colour picked in the colour picker dialog; the dialog id is the id of the view that opened it
     @Override
-    public void a(int dialogId, int color) {
+    public void onColorSelected(int dialogId, int color) {
         // The dialog id is the resId that onClick gave the builder, so each case here must match a
         // case there. An unknown id changes nothing.
         switch (dialogId) {
@@ -146,8 +146,8 @@ public class FileExploreSettingsActivity extends co0 implements
                 return;
         }
 
-        // The view id goes to the dialog as its id and comes back to a(int, int) to choose the
-        // field to update.
+        // The view id goes to the dialog as its id and comes back to onColorSelected(int, int) to
+        // choose the field to update.
         ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
         builder.setColor(colorSelected);
         builder.setShowAlphaSlider(true);

@@ -23,7 +23,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.a01;
 import com.google.android.gms.dynamic.b01;
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.c01;
@@ -43,6 +42,7 @@ import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.zz0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ import io.reactivex.schedulers.Schedulers;
  * Edge lighting colour screen. It has one row for incoming calls plus one per launcher activity,
  * and each row has six colour slots, a value e and a flag l, saved through pu0.
  */
-public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavigationView.OnNavigationItemSelectedListener {
+public class ColorLightingActivity extends co0 implements ColorPickerDialogListener, zz0.a, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public RecyclerView colorLightingRecyclerView;
     public ProgressBar progressLoading;
@@ -165,7 +165,7 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
 
     // Colour picked in the colour picker dialog for the selected item and slot
     @Override
-    public void a(int dialogId, int newColor) {
+    public void onColorSelected(int dialogId, int newColor) {
         // Only slots 1-6 are written. Any other slot leaves the row unchanged.
         if (this.selectedItemIndex != -1 && this.selectedColorField != -1) {
             switch (this.selectedColorField) {
@@ -222,7 +222,7 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
 
     @Override
     public void a(int position, a01 viewModel, int colorField) {
-        // Remembered for a(int, int), because this dialog is built without an id.
+        // Remembered for onColorSelected(int, int), because this dialog is built without an id.
         this.selectedItemIndex = position;
         this.selectedColorField = colorField;
         ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
@@ -237,7 +237,7 @@ public class ColorLightingActivity extends co0 implements bn0, zz0.a, BottomNavi
     }
 
     @Override
-    public void g(int itemIndex) {
+    public void onDialogDismissed(int itemIndex) {
         // Clears the selection, so a later colour result is ignored until a row is tapped again.
         if (this.selectedItemIndex != -1 && this.selectedColorField != -1) {
             this.selectedItemIndex = -1;

@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bl0;
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.d11;
 import com.google.android.gms.dynamic.ey0;
@@ -26,6 +25,7 @@ import com.google.android.gms.dynamic.w11;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.concurrent.TimeUnit;
@@ -37,9 +37,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Hosts two pages, the link list and its style settings. It holds both fragments so edits on the
  * settings page show at once on the link page. It also receives the color dialog result through
- * a(int, int).
+ * onColorSelected(int, int).
  */
-public class LinkSettingsActivity extends co0 implements bn0, BottomNavigationView.OnNavigationItemSelectedListener {
+public class LinkSettingsActivity extends co0 implements ColorPickerDialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public Bundle intentExtras;
     public LinkFragment linkFragment;
     public LinkSettingsFragment settingsFragment;
@@ -221,7 +221,7 @@ public class LinkSettingsActivity extends co0 implements bn0, BottomNavigationVi
      * picked. Any other id is ignored.
      */
     @Override
-    public void a(int dialogId, int color) {
+    public void onColorSelected(int dialogId, int color) {
         Log.d("If_you_need_color", "" + color);
         if (dialogId != R.id.tv_edge_color) {
             if (dialogId == R.id.tv_label_color) {
@@ -247,7 +247,7 @@ public class LinkSettingsActivity extends co0 implements bn0, BottomNavigationVi
     }
 
     @Override
-    public void g(int dialogId) {
+    public void onDialogDismissed(int dialogId) {
     }
 
 }

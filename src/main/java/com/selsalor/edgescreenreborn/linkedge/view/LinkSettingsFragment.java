@@ -145,7 +145,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
         int id = view.getId();
         if (id == R.id.tv_edge_color) {
             // setDialogId carries this view's id, which comes back as dialogId in the activity's
-            // a(int, int). The dialog starts from the current edge color.
+            // onColorSelected(int, int). The dialog starts from the current edge color.
             ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
             builder.setColor(settings.h);
             builder.setShowAlphaSlider(true);

@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bl0;
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.g21;
 import com.google.android.gms.dynamic.h21;
@@ -23,6 +22,7 @@ import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.concurrent.TimeUnit;
@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers;
  * Two-page screen. Page 0 is the music settings and page 1 is the default music app list. The
  * pager and the bottom navigation are kept in step.
  */
-public class ChooseAudioDefaultActivity extends co0 implements bn0,
+public class ChooseAudioDefaultActivity extends co0 implements ColorPickerDialogListener,
         BottomNavigationView.OnNavigationItemSelectedListener {
 
 
@@ -48,12 +48,12 @@ public class ChooseAudioDefaultActivity extends co0 implements bn0,
     public Disposable permissionSubscription;
 
     @Override
-    public void g(int i) {
+    public void onDialogDismissed(int i) {
 
     }
 
     @Override
-    public void a(int id, int color) {
+    public void onColorSelected(int id, int color) {
         switch (id){
             case R.id.tv_edge_color:
                 if (musicSettingsFragment != null) {

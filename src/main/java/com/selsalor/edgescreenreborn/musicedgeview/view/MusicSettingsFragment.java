@@ -140,7 +140,7 @@ public class MusicSettingsFragment extends Fragment implements BubbleSeekBar.OnP
                 labelPicker.setColor(settings.e);
                 labelPicker.setShowAlphaSlider(true);
                 // The view id travels with the picker so a result can be routed back by id, as
-                // RecentSettingsActivity.a(int, int) does.
+                // RecentSettingsActivity.onColorSelected(int, int) does.
                 labelPicker.setDialogId(R.id.tv_label_color);
                 // The two pickers use distinct tags here, unlike the shared tag in
                 // RecentSettingsActivity.

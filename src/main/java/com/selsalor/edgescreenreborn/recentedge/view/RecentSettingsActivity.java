@@ -15,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.a31;
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.dy0;
@@ -26,6 +25,7 @@ import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.y21;
 import com.google.android.gms.dynamic.z21;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -35,9 +35,10 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Settings screen for the recent edge. It also receives color picker results through a(int, int).
+ * Settings screen for the recent edge. It also receives color picker results through
+ * onColorSelected(int, int).
  */
-public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgressChangedListener, View.OnClickListener, bn0 {
+public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgressChangedListener, View.OnClickListener, ColorPickerDialogListener {
     public SwitchCompat swShowItemLabel;
     public BubbleSeekBar seekIconSize;
     public BubbleSeekBar seekColNumber;
@@ -206,7 +207,7 @@ public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgr
     }
 
     @Override
-    public void a(int dialogId, int color) {
+    public void onColorSelected(int dialogId, int color) {
         switch (dialogId) {
             case R.id.tv_label_color:
                 setLabelColor(color);
@@ -218,7 +219,7 @@ public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgr
     }
 
     @Override
-    public void g(int dialogId) {
+    public void onDialogDismissed(int dialogId) {
 
     }
 

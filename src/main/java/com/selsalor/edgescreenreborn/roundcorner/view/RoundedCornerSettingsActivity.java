@@ -17,12 +17,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.b31;
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.c31;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.wv;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
@@ -30,7 +30,7 @@ import com.xw.repo.BubbleSeekBar;
  * Settings screen for rounded corners and the notch. Every change is written to prefs at once,
  * followed by an update action, so there is no separate save step.
  */
-public class RoundedCornerSettingsActivity extends co0 implements CompoundButton.OnCheckedChangeListener, bn0 {
+public class RoundedCornerSettingsActivity extends co0 implements CompoundButton.OnCheckedChangeListener, ColorPickerDialogListener {
   public AppCompatCheckBox cb_tl;
   public AppCompatCheckBox cb_bl;
   public AppCompatCheckBox cb_br;
@@ -46,12 +46,12 @@ public class RoundedCornerSettingsActivity extends co0 implements CompoundButton
   public Context context;
 
   @Override
-  public void g(int dialogId) {
+  public void onDialogDismissed(int dialogId) {
   }
 
   // Receives the colour picked in the colour picker dialog
   @Override
-  public void a(int dialogId, int color) {
+  public void onColorSelected(int dialogId, int color) {
     // Only the dialog id color_button is handled; other ids are ignored. The colour is stored
     // before the update action is sent, so anything reading prefs on that action sees the new
     // value.

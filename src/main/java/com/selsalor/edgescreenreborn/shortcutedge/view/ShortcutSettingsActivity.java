@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bl0;
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.e41;
 import com.google.android.gms.dynamic.ey0;
@@ -25,6 +24,7 @@ import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.concurrent.TimeUnit;
@@ -35,9 +35,9 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Two-page screen: page 0 previews the shortcut grid, page 1 edits the model. Color picker results
- * arrive here through a(int, int) and are passed on to whichever pages exist.
+ * arrive here through onColorSelected(int, int) and are passed on to whichever pages exist.
  */
-public class ShortcutSettingsActivity extends co0 implements bn0, BottomNavigationView.OnNavigationItemSelectedListener {
+public class ShortcutSettingsActivity extends co0 implements ColorPickerDialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public ViewPager viewPager;
     public BottomNavigationView bottomNavigationView;
@@ -77,7 +77,7 @@ public class ShortcutSettingsActivity extends co0 implements bn0, BottomNavigati
     }
 
     @Override
-    public void a(int dialogId, int color) {
+    public void onColorSelected(int dialogId, int color) {
         Log.d("If_you_need_color", "" + color);
         switch (dialogId) {
             case R.id.tv_label_color:
@@ -112,7 +112,7 @@ public class ShortcutSettingsActivity extends co0 implements bn0, BottomNavigati
     }
 
     @Override
-    public void g(int dialogId) {
+    public void onDialogDismissed(int dialogId) {
 
     }
 

@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.bl0;
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.il0;
@@ -28,6 +27,7 @@ import com.google.android.gms.dynamic.s41;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.concurrent.TimeUnit;
@@ -41,7 +41,7 @@ import io.reactivex.schedulers.Schedulers;
  * picked colors are forwarded from the settings page to the tool page preview through this
  * activity.
  */
-public class ToolsSettingsActivity extends co0 implements bn0, BottomNavigationView.OnNavigationItemSelectedListener {
+public class ToolsSettingsActivity extends co0 implements ColorPickerDialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public Bundle intentExtras;
     public ViewPager viewPager;
     public BottomNavigationView bottomNavigationView;
@@ -121,7 +121,7 @@ public class ToolsSettingsActivity extends co0 implements bn0, BottomNavigationV
     }
 
     @Override
-    public void g(int id) {
+    public void onDialogDismissed(int id) {
 
     }
 
@@ -198,8 +198,8 @@ public class ToolsSettingsActivity extends co0 implements bn0, BottomNavigationV
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            // This is the only place the page references are captured, and a(int id, int color)
-            // depends on them being set.
+            // This is the only place the page references are captured, and onColorSelected(int id,
+            // int color) depends on them being set.
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
             // save the appropriate reference depending on position
             switch (position) {
@@ -215,7 +215,7 @@ public class ToolsSettingsActivity extends co0 implements bn0, BottomNavigationV
     }
 
     @Override
-    public void a(int id, int color) {
+    public void onColorSelected(int id, int color) {
         Log.d("If_you_need_color", color + "");
         switch (id) {
             case R.id.bg_color_1:

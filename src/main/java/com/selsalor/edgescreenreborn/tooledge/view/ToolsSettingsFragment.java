@@ -183,8 +183,8 @@ public class ToolsSettingsFragment extends Fragment implements BubbleSeekBar.OnP
     @Override
     public void onClick(View v) {
         // Each picker starts from the model's current color and carries the clicked view's id, so
-        // the activity's a(int id, int color) can route the result back. Both background pickers
-        // reuse the "LABEL_COLOR" tag.
+        // the activity's onColorSelected(int id, int color) can route the result back. Both
+        // background pickers reuse the "LABEL_COLOR" tag.
         switch (v.getId()) {
             case R.id.tv_label_color: {
                 ColorPickerDialog.Builder colorPickerBuilder = ColorPickerDialog.newBuilder();

@@ -24,7 +24,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.co0;
@@ -40,6 +39,7 @@ import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.TextColorPreview;
 import com.xw.repo.BubbleSeekBar;
@@ -58,7 +58,7 @@ import io.reactivex.schedulers.Schedulers;
  * onWeatherTypeChanged and onClick must all use this same mapping.
  */
 public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProgressChangedListener,
-        View.OnClickListener, bn0 {
+        View.OnClickListener, ColorPickerDialogListener {
 
     public BubbleSeekBar seekTextSize;
     public BubbleSeekBar seekEdgeRadius;
@@ -85,7 +85,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
     public ha1 locationHelper;
 
     @Override
-    public void a(int dialogId, int color) {
+    public void onColorSelected(int dialogId, int color) {
         switch (dialogId) {
             case R.id.tv_label_color:
                 edgeData.e = color;
@@ -108,7 +108,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
     }
 
     @Override
-    public void g(int dialogId) {
+    public void onDialogDismissed(int dialogId) {
 
     }
 

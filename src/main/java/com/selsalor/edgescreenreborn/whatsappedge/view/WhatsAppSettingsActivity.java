@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.h81;
@@ -25,6 +24,7 @@ import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import io.reactivex.schedulers.Schedulers;
  * page previews it live.
  */
 public class WhatsAppSettingsActivity extends co0
-        implements bn0, BottomNavigationView.OnNavigationItemSelectedListener {
+        implements ColorPickerDialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
 
     public ViewPager viewPager;
 
@@ -163,7 +163,7 @@ public class WhatsAppSettingsActivity extends co0
     }
 
     @Override
-    public void g(int dialogId) {
+    public void onDialogDismissed(int dialogId) {
 
     }
 
@@ -173,7 +173,7 @@ public class WhatsAppSettingsActivity extends co0
      * objects.
      */
     @Override
-    public void a(int dialogId, int color) {
+    public void onColorSelected(int dialogId, int color) {
         Log.d("If_you_need_color", color + "");
         switch (dialogId) {
             case R.id.tv_label_color:

@@ -131,8 +131,8 @@ public class WhatsAppSettingsFragment extends Fragment
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_label_color:
-                // h carries the view id back to the activity's colour callback, which routes on
-                // it. g seeds the picker with the current colour.
+                // setDialogId carries the view id back to the activity's colour callback, which
+                // routes on it. setColor seeds the picker with the current colour.
                 ColorPickerDialog.Builder labelColor = ColorPickerDialog.newBuilder();
                 labelColor.setColor(edgeStyle.e);
                 labelColor.setShowAlphaSlider(true);

@@ -14,17 +14,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.dynamic.bn0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 
 /**
- * Hosts three settings pages. Colors chosen in dialogs arrive through a(int, int) and are applied
- * to the settings page.
+ * Hosts three settings pages. Colors chosen in dialogs arrive through onColorSelected(int, int) and
+ * are applied to the settings page.
  */
 public class WidgetSettingsActivity extends co0
-        implements bn0, BottomNavigationView.OnNavigationItemSelectedListener {
+        implements ColorPickerDialogListener, BottomNavigationView.OnNavigationItemSelectedListener {
     public ViewPager viewPager;
     public BottomNavigationView bottomNavigationView;
     public Bundle arguments;
@@ -80,7 +80,7 @@ public class WidgetSettingsActivity extends co0
 
 
     @Override
-    public void g(int id) {
+    public void onDialogDismissed(int id) {
     }
 
     /**
@@ -88,7 +88,7 @@ public class WidgetSettingsActivity extends co0
      * color goes into edgeStyle only, and is stored when Save is tapped.
      */
     @Override
-    public void a(int dialogId, int color) {
+    public void onColorSelected(int dialogId, int color) {
         Log.d("If_you_need_color", color + "");
         switch (dialogId) {
             case R.id.tv_label_color:

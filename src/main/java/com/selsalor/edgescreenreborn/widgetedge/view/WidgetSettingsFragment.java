@@ -130,8 +130,8 @@ public class WidgetSettingsFragment extends Fragment
                 ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
                 builder.setColor(edgeStyle.h);
                 builder.setShowAlphaSlider(true);
-                // This id is the value WidgetSettingsActivity.a(int, int) switches on to apply the
-                // picked color.
+                // This id is the value WidgetSettingsActivity.onColorSelected(int, int) switches on
+                // to apply the picked color.
                 builder.setDialogId(R.id.tv_edge_color);
                 builder.create().show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), tag);
                 break;
