@@ -195,7 +195,7 @@ public class VoiceRecorderTest {
 
         screen.viewPager.setCurrentItem(1);
         until(() -> screen.settingsFragment != null && screen.settingsFragment.settingsDraft != null);
-        screen.onColorPicked(R.id.tv_background_color, 0xFF224466);
+        screen.onColorSelected(R.id.tv_background_color, 0xFF224466);
         // a save still runs after the screen paused and resumed
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);

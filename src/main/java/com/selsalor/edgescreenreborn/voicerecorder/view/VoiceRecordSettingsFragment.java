@@ -53,7 +53,7 @@ public class VoiceRecordSettingsFragment extends Fragment
   public dy0 edgeModel;
   /**
    * Draft of this edge's style. It is edited by the seek bars, the pickers and the activity's
-   * onColorPicked, and written by persistDraft.
+   * onColorSelected, and written by persistDraft.
    */
   public ey0 settingsDraft;
   public Context context;
@@ -136,7 +136,7 @@ public class VoiceRecordSettingsFragment extends Fragment
         dialogBuilder = ColorPickerDialog.newBuilder();
         dialogBuilder.setColor(settingsDraft.e);
         dialogBuilder.setShowAlphaSlider(true);
-        // dialogId comes back in the activity's onColorPicked, which uses it to pick the draft
+        // dialogId comes back in the activity's onColorSelected, which uses it to pick the draft
         // field to update.
         dialogBuilder.setDialogId(R.id.tv_label_color);
         dialogBuilder.create()

@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.dynamic.ArgumentChecker;
-import com.google.android.gms.dynamic.ColorPickerDialogListener;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.PermissionBuilder;
 import com.google.android.gms.dynamic.PermissionResult;
@@ -22,6 +21,7 @@ import com.google.android.gms.dynamic.PermissionErrorConsumer;
 import com.google.android.gms.dynamic.PermissionSuccessConsumer;
 import com.google.android.gms.dynamic.TedPermissionBuilder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.concurrent.TimeUnit;
@@ -73,7 +73,7 @@ public class VoiceRecorderActivity extends co0
    * Colors go straight into the settings page's draft. settingsFragment stays null until the pager
    * creates page 1, and until then a pick is dropped.
    */
-  @Override public void onColorPicked(int dialogId, int color) {
+  @Override public void onColorSelected(int dialogId, int color) {
     switch (dialogId) {
       case R.id.tv_label_color:
         if (settingsFragment != null) {
@@ -196,7 +196,7 @@ public class VoiceRecorderActivity extends co0
 
     @Override public Object instantiateItem(ViewGroup container, int position) {
       Fragment fragment = (Fragment) super.instantiateItem(container, position);
-      // Keeps whatever fragment the base adapter returns for page 1, so onColorPicked can reach
+      // Keeps whatever fragment the base adapter returns for page 1, so onColorSelected can reach
       // its draft.
       if (position == 1) {
         VoiceRecorderActivity.this.settingsFragment = (VoiceRecordSettingsFragment) fragment;
