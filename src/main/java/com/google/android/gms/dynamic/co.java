@@ -2,6 +2,8 @@ package com.google.android.gms.dynamic;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -66,14 +68,14 @@ public class co implements jj {
         }
 
         @Override
-        public void a(il bitmapPool, Bitmap downsampled) {
+        public void a(BitmapPool bitmapPool, Bitmap downsampled) {
             // The exception-catching stream records a read failure instead of throwing it. If one
             // was recorded, the decoded bitmap goes back to bitmapPool and the failure is
             // rethrown.
             IOException e = b.c;
             if (e != null) {
                 if (downsampled != null) {
-                    bitmapPool.a(downsampled);
+                    bitmapPool.put(downsampled);
                 }
 
                 throw sneakyThrow(e);

@@ -4,13 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 public final class cp implements ep<Drawable, byte[]> {
 
     public final ep<Bitmap, byte[]> b;
     public final ep<so, byte[]> c;
-    public final il a;
+    public final BitmapPool a;
 
-    public cp(il bitmapPool, ep<Bitmap, byte[]> bitmapEncoder, ep<so, byte[]> gifEncoder) {
+    public cp(BitmapPool bitmapPool, ep<Bitmap, byte[]> bitmapEncoder, ep<so, byte[]> gifEncoder) {
         this.a = bitmapPool;
         this.b = bitmapEncoder;
         this.c = gifEncoder;

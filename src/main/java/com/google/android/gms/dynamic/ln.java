@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
@@ -12,7 +13,7 @@ public final class ln {
     }
 
     /** BitmapResource.obtain(bitmap, pool). */
-    public static al<Bitmap> a(Bitmap bitmap, il pool) {
-        return al.a(BitmapResource.obtain(bitmap, pool.b));
+    public static al<Bitmap> a(Bitmap bitmap, BitmapPool pool) {
+        return al.a(BitmapResource.obtain(bitmap, pool));
     }
 }

@@ -32,7 +32,7 @@ public class tn {
     public interface b extends Downsampler.DecodeCallbacks {
         void a();
 
-        void a(il bitmapPool, Bitmap downsampled);
+        void a(BitmapPool bitmapPool, Bitmap downsampled);
 
         @Override
         default void onObtainBounds() {
@@ -41,7 +41,7 @@ public class tn {
 
         @Override
         default void onDecodeComplete(BitmapPool bitmapPool, Bitmap downsampled) {
-            a(new il(bitmapPool), downsampled);
+            a(bitmapPool, downsampled);
         }
     }
 }
