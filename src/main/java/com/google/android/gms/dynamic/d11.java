@@ -18,9 +18,9 @@ import java.util.Collections;
 
 /**
  * The links chosen for a link edge, in the editor. Rows can be dragged to reorder them (through
- * the qm0 drag manager) and carry remove, edit and icon buttons reported to the wo0 listener as
- * e, a and f. d is the caller's own list, so moves reorder the caller's data. h caches the icon
- * size in pixels; set it to null after changing g.
+ * the RecyclerViewDragDropManager) and carry remove, edit and icon buttons reported to the wo0
+ * listener as e, a and f. d is the caller's own list, so moves reorder the caller's data. h caches
+ * the icon size in pixels; set it to null after changing g.
  */
 public class d11 extends RecyclerView.Adapter<d11.a> implements gm0 {
     public final Context c;

@@ -48,8 +48,6 @@ import com.google.android.gms.dynamic.np0;
 import com.google.android.gms.dynamic.op0;
 import com.google.android.gms.dynamic.po0;
 import com.google.android.gms.dynamic.pp0;
-import com.google.android.gms.dynamic.ql0;
-import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.qp0;
 import com.google.android.gms.dynamic.ro0;
 import com.google.android.gms.dynamic.rp0;
@@ -62,6 +60,8 @@ import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xa1;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.yo0;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -93,7 +93,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
     public po0 adapterApps;
     public ArrayList<xo0> selectedApps;
     public RecyclerView.Adapter mDragSwipeAdapter;
-    public qm0 mItemTouchHelper;
+    public RecyclerViewDragDropManager mItemTouchHelper;
     public ro0 adapterSelectApp;
     public dy0 edgeModel;
 
@@ -132,7 +132,7 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         super.onDestroyView();
         mCompositeDisposable.dispose();
         if (mItemTouchHelper != null) {
-            mItemTouchHelper.e();
+            mItemTouchHelper.release();
             mItemTouchHelper = null;
         }
         if (mDragSwipeAdapter != null) {
@@ -510,22 +510,22 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         btnCreateFolder.setOnClickListener(this);
         // The span count comes from settings field i.
         GridLayoutManager glm = new GridLayoutManager(context, settingsData.i, 1, false);
-        ql0 mItemAnimator = new ql0();
-        mItemTouchHelper = new qm0();
-        mItemTouchHelper.n = true;
-        mItemTouchHelper.o = false;
-        mItemTouchHelper.p = false;
-        mItemTouchHelper.y = 1;
-        mItemTouchHelper.r = true;
+        DraggableItemAnimator mItemAnimator = new DraggableItemAnimator();
+        mItemTouchHelper = new RecyclerViewDragDropManager();
+        mItemTouchHelper.setInitiateOnLongPress(true);
+        mItemTouchHelper.setInitiateOnMove(false);
+        mItemTouchHelper.setInitiateOnTouch(false);
+        mItemTouchHelper.setItemMoveMode(1);
+        mItemTouchHelper.setCheckCanDropEnabled(true);
         rvSelectedApp.setItemAnimator(mItemAnimator);
         rvSelectedApp.setLayoutManager(glm);
         rvSelectedApp.setHasFixedSize(true);
         adapterSelectApp = new ro0(context, selectedApps, settingsData, this);
         // The adapter is wrapped before being set, and the helper is attached to the RecyclerView
         // after that.
-        mDragSwipeAdapter = mItemTouchHelper.a(adapterSelectApp);
+        mDragSwipeAdapter = mItemTouchHelper.createWrappedAdapter(adapterSelectApp);
         rvSelectedApp.setAdapter(mDragSwipeAdapter);
-        mItemTouchHelper.a(rvSelectedApp);
+        mItemTouchHelper.attachRecyclerView(rvSelectedApp);
         appDatabase = bu0.a(context);
         mCompositeDisposable.add(
                 appDatabase.a.o().b(edgeModel.b)

@@ -43,8 +43,6 @@ import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.of;
 import com.google.android.gms.dynamic.po0;
-import com.google.android.gms.dynamic.ql0;
-import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.so0;
 import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wf;
@@ -54,6 +52,8 @@ import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.yo0;
 import com.google.android.gms.dynamic.yp0;
 import com.google.android.gms.dynamic.zp0;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class EditFolderActivity extends co0 implements
     public so0 selectedAppsAdapter;
     public RecyclerView.Adapter selectedAdapter;
     public RecyclerView rvSelectedApp;
-    public qm0 itemTouchHelper;
+    public RecyclerViewDragDropManager itemTouchHelper;
     /**
      * Index into selectedItems that is waiting for a picked image. -1 means none is pending, and
      * in that case onActivityResult drops the result.
@@ -144,13 +144,13 @@ public class EditFolderActivity extends co0 implements
         selectedItems = new ArrayList<>();
         btnSave.setOnClickListener(this);
         GridLayoutManager selectedLayoutManager = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
-        ql0 itemAnimator = new ql0();
-        itemTouchHelper = new qm0();
-        itemTouchHelper.n = true;
-        itemTouchHelper.o = false;
-        itemTouchHelper.p = false;
-        itemTouchHelper.y = 1;
-        itemTouchHelper.r = true;
+        DraggableItemAnimator itemAnimator = new DraggableItemAnimator();
+        itemTouchHelper = new RecyclerViewDragDropManager();
+        itemTouchHelper.setInitiateOnLongPress(true);
+        itemTouchHelper.setInitiateOnMove(false);
+        itemTouchHelper.setInitiateOnTouch(false);
+        itemTouchHelper.setItemMoveMode(1);
+        itemTouchHelper.setCheckCanDropEnabled(true);
         rvSelectedApp.setItemAnimator(itemAnimator);
         rvSelectedApp.setLayoutManager(selectedLayoutManager);
         rvSelectedApp.setHasFixedSize(true);
@@ -158,9 +158,9 @@ public class EditFolderActivity extends co0 implements
         selectedAppsAdapter = new so0(context, selectedItems, settings2, this);
         // The RecyclerView gets the adapter returned here rather than selectedAppsAdapter, so
         // every notify call in this class goes to selectedAdapter.
-        selectedAdapter = itemTouchHelper.a(selectedAppsAdapter);
+        selectedAdapter = itemTouchHelper.createWrappedAdapter(selectedAppsAdapter);
         rvSelectedApp.setAdapter(selectedAdapter);
-        itemTouchHelper.a(rvSelectedApp);
+        itemTouchHelper.attachRecyclerView(rvSelectedApp);
 
         database = bu0.a(context);
         // Loads the entries already stored for this folder, keyed by folderInfo.b.
@@ -183,7 +183,7 @@ public class EditFolderActivity extends co0 implements
         super.onDestroy();
         disposables.dispose();
         if (itemTouchHelper != null) {
-            itemTouchHelper.e();
+            itemTouchHelper.release();
             itemTouchHelper = null;
         }
         if (selectedAdapter != null) {

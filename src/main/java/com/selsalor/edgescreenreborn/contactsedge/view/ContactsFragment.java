@@ -37,8 +37,6 @@ import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.nu0;
 import com.google.android.gms.dynamic.os0;
-import com.google.android.gms.dynamic.ql0;
-import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.qs0;
 import com.google.android.gms.dynamic.rs0;
 import com.google.android.gms.dynamic.ss0;
@@ -47,6 +45,8 @@ import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wo0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.zs0;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -61,7 +61,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits the ordered contact list of one edge. Rows live in contacts, and changes are reported
- * through adapter, the wrapper returned by itemTouchHelper.a(contactsAdapter).
+ * through adapter, the wrapper returned by itemTouchHelper.createWrappedAdapter(contactsAdapter).
  */
 public class ContactsFragment extends Fragment implements wo0, View.OnClickListener {
     /**
@@ -93,7 +93,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
     public gs0 contactsAdapter;
     public bu0 database;
     public CompositeDisposable disposables;
-    public qm0 itemTouchHelper;
+    public RecyclerViewDragDropManager itemTouchHelper;
     public ArrayList<hs0> contacts;
     /**
      * -1 means no row is waiting for a photo. f() sets it, and it is reset after a path is stored
@@ -110,7 +110,7 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
         super.onDestroyView();
         disposables.dispose();
         if (itemTouchHelper != null) {
-            itemTouchHelper.e();
+            itemTouchHelper.release();
             itemTouchHelper = null;
         }
         if (adapter != null) {
@@ -305,23 +305,23 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
         // setting.i is the column count.
         GridLayoutManager glm = new GridLayoutManager(context, setting.i, GridLayoutManager.VERTICAL, false);
 
-        ql0 animator = new ql0();
+        DraggableItemAnimator animator = new DraggableItemAnimator();
 
-        itemTouchHelper = new qm0();
-        itemTouchHelper.n = true;
-        itemTouchHelper.o = false;
-        itemTouchHelper.p = false;
-        itemTouchHelper.y = 1;
-        itemTouchHelper.r = true;
+        itemTouchHelper = new RecyclerViewDragDropManager();
+        itemTouchHelper.setInitiateOnLongPress(true);
+        itemTouchHelper.setInitiateOnMove(false);
+        itemTouchHelper.setInitiateOnTouch(false);
+        itemTouchHelper.setItemMoveMode(1);
+        itemTouchHelper.setCheckCanDropEnabled(true);
 
         rvSelectedApp.setItemAnimator(animator);
         rvSelectedApp.setLayoutManager(glm);
         rvSelectedApp.setHasFixedSize(true);
 
         contactsAdapter = new gs0(context, contacts, setting, this);
-        adapter = itemTouchHelper.a(contactsAdapter);
+        adapter = itemTouchHelper.createWrappedAdapter(contactsAdapter);
         rvSelectedApp.setAdapter(adapter);
-        itemTouchHelper.a(rvSelectedApp);
+        itemTouchHelper.attachRecyclerView(rvSelectedApp);
 
         database = bu0.a(context);
 

@@ -52,9 +52,6 @@ import com.google.android.gms.dynamic.ny0;
 import com.google.android.gms.dynamic.of;
 import com.google.android.gms.dynamic.oy0;
 import com.google.android.gms.dynamic.py0;
-import com.google.android.gms.dynamic.ql0;
-import com.google.android.gms.dynamic.qm0;
-import com.google.android.gms.dynamic.rl0;
 import com.google.android.gms.dynamic.ru0;
 import com.google.android.gms.dynamic.t51;
 import com.google.android.gms.dynamic.tu0;
@@ -70,6 +67,8 @@ import com.google.android.gms.dynamic.zu0;
 import com.google.android.gms.dynamic.zx0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.appedge.view.AppSettingsActivity;
 import com.selsalor.edgescreenreborn.calculatoredgeview.view.CalculatorSettingsActivity;
@@ -119,10 +118,10 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
     public ux0 edgeAdapter;
 
     public AlertDialog.Builder dialogBuilder;
-    public rl0 itemAnimator;
+    public DraggableItemAnimator itemAnimator;
     public RecyclerView.Adapter adapter;
     public Toolbar toolbar;
-    public qm0 touchManager;
+    public RecyclerViewDragDropManager touchManager;
     public LinearLayoutManager layoutManager;
     public ProgressDialog progressDialog;
     public TextView tvSuggest;
@@ -271,7 +270,7 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         super.onDestroy();
         disposables.dispose();
         if (touchManager != null) {
-            touchManager.e();
+            touchManager.release();
             touchManager = null;
         }
         // The RecyclerView's animator and adapter are detached before the reference is dropped, so
@@ -304,16 +303,16 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         originalEdges = new ArrayList<>();
         database = bu0.a(context);
         settings4 = bt0.a(context);
-        itemAnimator = new ql0();
+        itemAnimator = new DraggableItemAnimator();
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-        touchManager = new qm0();
-        touchManager.n = true;
-        touchManager.q = 300;
-        touchManager.o = false;
-        touchManager.p = false;
-        touchManager.y = 1;
-        touchManager.r = true;
+        touchManager = new RecyclerViewDragDropManager();
+        touchManager.setInitiateOnLongPress(true);
+        touchManager.setLongPressTimeout(300);
+        touchManager.setInitiateOnMove(false);
+        touchManager.setInitiateOnTouch(false);
+        touchManager.setItemMoveMode(1);
+        touchManager.setCheckCanDropEnabled(true);
 
         mRecyclerViewEdges.setLayoutManager(layoutManager);
         mRecyclerViewEdges.setItemAnimator(itemAnimator);
@@ -481,9 +480,9 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         // is deleted, with its data, on the next save.
         originalEdges = new ArrayList<>(edgeList);
         edgeAdapter = new ux0(edges, context, this);
-        adapter = touchManager.a(edgeAdapter);
+        adapter = touchManager.createWrappedAdapter(edgeAdapter);
         mRecyclerViewEdges.setAdapter(adapter);
-        touchManager.a(mRecyclerViewEdges);
+        touchManager.attachRecyclerView(mRecyclerViewEdges);
     }
 
     /**

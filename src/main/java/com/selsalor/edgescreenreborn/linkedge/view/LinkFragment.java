@@ -40,8 +40,6 @@ import com.google.android.gms.dynamic.n11;
 import com.google.android.gms.dynamic.o11;
 import com.google.android.gms.dynamic.p11;
 import com.google.android.gms.dynamic.q11;
-import com.google.android.gms.dynamic.ql0;
-import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.r11;
 import com.google.android.gms.dynamic.ru0;
 import com.google.android.gms.dynamic.s11;
@@ -51,6 +49,8 @@ import com.google.android.gms.dynamic.uh;
 import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wo0;
 import com.google.android.gms.dynamic.wv;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -83,7 +83,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
     public b11 allAppsAdapter;
     public dy0 edgeModel;
     public ey0 edgeStyle;
-    public qm0 dragHelper;
+    public RecyclerViewDragDropManager dragHelper;
     public RecyclerView.Adapter selectedAdapter;
     /**
      * The value -1 means no icon pick is pending. f sets it before the picker opens, and
@@ -280,7 +280,7 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         super.onDestroy();
         disposables.dispose();
         if (dragHelper != null) {
-            dragHelper.e();
+            dragHelper.release();
             dragHelper = null;
         }
         if (selectedAdapter != null) {
@@ -302,22 +302,22 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         btnSave.setOnClickListener(this);
         btnAddLink.setOnClickListener(this);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, style.i, RecyclerView.VERTICAL, false);
-        ql0 itemAnimator = new ql0();
-        dragHelper = new qm0();
-        dragHelper.n = true;
-        dragHelper.o = false;
-        dragHelper.p = false;
-        dragHelper.y = 1;
-        dragHelper.r = true;
+        DraggableItemAnimator itemAnimator = new DraggableItemAnimator();
+        dragHelper = new RecyclerViewDragDropManager();
+        dragHelper.setInitiateOnLongPress(true);
+        dragHelper.setInitiateOnMove(false);
+        dragHelper.setInitiateOnTouch(false);
+        dragHelper.setItemMoveMode(1);
+        dragHelper.setCheckCanDropEnabled(true);
         rvSelectedApp.setItemAnimator(itemAnimator);
         rvSelectedApp.setLayoutManager(gridLayoutManager);
         rvSelectedApp.setHasFixedSize(true);
         linkAdapter = new d11(context, selectedLinks, style, this);
         // The RecyclerView gets the adapter returned by dragHelper, not linkAdapter. All list
         // notifications in this class therefore go through selectedAdapter.
-        selectedAdapter = dragHelper.a(linkAdapter);
+        selectedAdapter = dragHelper.createWrappedAdapter(linkAdapter);
         rvSelectedApp.setAdapter(selectedAdapter);
-        dragHelper.a(rvSelectedApp);
+        dragHelper.attachRecyclerView(rvSelectedApp);
         database = bu0.a(context);
         // This query must run after selectedLinks and selectedAdapter exist, since its results are
         // written into them.

@@ -43,8 +43,6 @@ import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.l31;
 import com.google.android.gms.dynamic.m31;
 import com.google.android.gms.dynamic.po0;
-import com.google.android.gms.dynamic.ql0;
-import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.r31;
 import com.google.android.gms.dynamic.s31;
 import com.google.android.gms.dynamic.t31;
@@ -59,6 +57,8 @@ import com.google.android.gms.dynamic.x31;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.y31;
 import com.google.android.gms.dynamic.z31;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -90,7 +90,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
     public ArrayList<l31> selectedItems;
     public RecyclerView.Adapter mWrappedAdapter;
     public RoundConstrainView edgeView;
-    public qm0 dragTouchHelper;
+    public RecyclerViewDragDropManager dragTouchHelper;
     public k31 selectedShortcutAdapter;
     public dy0 edgeModel;
     public ey0 edgeStyle;
@@ -121,7 +121,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         // views that are being torn down.
         disposables.dispose();
         if (dragTouchHelper != null) {
-            dragTouchHelper.e();
+            dragTouchHelper.release();
             // Nulling each field makes a repeated call skip the release it already did.
             dragTouchHelper = null;
         }
@@ -425,22 +425,22 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         selectedItems = new ArrayList<>();
         btnSave.setOnClickListener(this);
         GridLayoutManager layoutManager = new GridLayoutManager(context, style.i, 1, false);
-        ql0 itemAnimator = new ql0();
-        dragTouchHelper = new qm0();
-        dragTouchHelper.n = true;
-        dragTouchHelper.o = false;
-        dragTouchHelper.p = false;
-        dragTouchHelper.y = 1;
-        dragTouchHelper.r = true;
+        DraggableItemAnimator itemAnimator = new DraggableItemAnimator();
+        dragTouchHelper = new RecyclerViewDragDropManager();
+        dragTouchHelper.setInitiateOnLongPress(true);
+        dragTouchHelper.setInitiateOnMove(false);
+        dragTouchHelper.setInitiateOnTouch(false);
+        dragTouchHelper.setItemMoveMode(1);
+        dragTouchHelper.setCheckCanDropEnabled(true);
         rvSelectedApp.setItemAnimator(itemAnimator);
         rvSelectedApp.setLayoutManager(layoutManager);
         rvSelectedApp.setHasFixedSize(true);
         selectedShortcutAdapter = new k31(context, selectedItems, style, this);
         // The recycler view shows the wrapped adapter, so every change notification in this class
         // goes to mWrappedAdapter, not to selectedShortcutAdapter.
-        mWrappedAdapter = dragTouchHelper.a(selectedShortcutAdapter);
+        mWrappedAdapter = dragTouchHelper.createWrappedAdapter(selectedShortcutAdapter);
         rvSelectedApp.setAdapter(mWrappedAdapter);
-        dragTouchHelper.a(rvSelectedApp);
+        dragTouchHelper.attachRecyclerView(rvSelectedApp);
         appDatabase = bu0.a(context);
         disposables.add(((vu0) appDatabase.a.w()).b(edgeModel.b).b(Schedulers.io()).a(new u31(this)).a(AndroidSchedulers.mainThread()).a(new y31(this)));
     }

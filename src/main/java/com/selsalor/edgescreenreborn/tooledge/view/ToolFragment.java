@@ -38,8 +38,6 @@ import com.google.android.gms.dynamic.k51;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.q41;
 import com.google.android.gms.dynamic.q51;
-import com.google.android.gms.dynamic.ql0;
-import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.s41;
 import com.google.android.gms.dynamic.t41;
 import com.google.android.gms.dynamic.t51;
@@ -47,6 +45,8 @@ import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wo0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xu0;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -90,7 +90,7 @@ public class ToolFragment extends Fragment
     public ArrayList<t41> selectedItems;
 
     public s41 selectedAppAdapter;
-    public qm0 dragDropManager;
+    public RecyclerViewDragDropManager dragDropManager;
 
     /**
      * -1 means no icon pick is waiting. It holds the selectedItems row whose custom icon is being
@@ -113,7 +113,7 @@ public class ToolFragment extends Fragment
         disposables.dispose();
 
         if (dragDropManager != null) {
-            dragDropManager.e();
+            dragDropManager.release();
             dragDropManager = null;
         }
 
@@ -489,27 +489,27 @@ public class ToolFragment extends Fragment
         GridLayoutManager layoutManager = new GridLayoutManager(context,
                 edgeStyle.i, GridLayoutManager.VERTICAL, false);
 
-        final ql0 animator = new ql0();
+        final DraggableItemAnimator animator = new DraggableItemAnimator();
 
 
         // The wrapped adapter must be made before it is set on the RecyclerView. The manager is
         // attached to the view only after that, at the end.
-        dragDropManager = new qm0();
-        dragDropManager.n = true;
-        dragDropManager.o = false;
-        dragDropManager.p = false;
-        dragDropManager.y = 1;
-        dragDropManager.r = true;
+        dragDropManager = new RecyclerViewDragDropManager();
+        dragDropManager.setInitiateOnLongPress(true);
+        dragDropManager.setInitiateOnMove(false);
+        dragDropManager.setInitiateOnTouch(false);
+        dragDropManager.setItemMoveMode(1);
+        dragDropManager.setCheckCanDropEnabled(true);
 
         rvSelectedApp.setItemAnimator(animator);
         rvSelectedApp.setLayoutManager(layoutManager);
         rvSelectedApp.setHasFixedSize(true);
         selectedAppAdapter = new s41(context, selectedItems, edgeStyle, this);
-        wrappedAdapter = dragDropManager.a(selectedAppAdapter);
+        wrappedAdapter = dragDropManager.createWrappedAdapter(selectedAppAdapter);
 
         rvSelectedApp.setAdapter(wrappedAdapter);
 
-        dragDropManager.a(rvSelectedApp);
+        dragDropManager.attachRecyclerView(rvSelectedApp);
 
 
         database = bu0.a(context);

@@ -44,8 +44,6 @@ import com.google.android.gms.dynamic.o81;
 import com.google.android.gms.dynamic.p81;
 import com.google.android.gms.dynamic.po0;
 import com.google.android.gms.dynamic.q81;
-import com.google.android.gms.dynamic.ql0;
-import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.r81;
 import com.google.android.gms.dynamic.s81;
 import com.google.android.gms.dynamic.t81;
@@ -58,6 +56,8 @@ import com.google.android.gms.dynamic.wo0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.x81;
 import com.google.android.gms.dynamic.xo0;
+import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 
@@ -99,7 +99,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
     public CompositeDisposable disposables;
     public Context context;
     public bu0 database;
-    public qm0 itemTouchHelper;
+    public RecyclerViewDragDropManager itemTouchHelper;
     public RecyclerView.Adapter selectedAdapter;
     public ArrayList<l31> selectedShortcuts;
     /**
@@ -124,7 +124,7 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         disposables.dispose();
         // Release the drag helper and the adapter it wraps
         if (itemTouchHelper != null) {
-            itemTouchHelper.e();
+            itemTouchHelper.release();
             itemTouchHelper = null;
         }
         if (selectedAdapter != null) {
@@ -628,22 +628,22 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         selectedShortcuts = new ArrayList<>();
         btnSave.setOnClickListener(this);
         GridLayoutManager grdLlSelected = new GridLayoutManager(context, edgeStyleModel.i, RecyclerView.VERTICAL, false);
-        ql0 animator = new ql0();
-        itemTouchHelper = new qm0();
-        itemTouchHelper.n = true;
-        itemTouchHelper.o = false;
-        itemTouchHelper.p = false;
-        itemTouchHelper.y = 1;
-        itemTouchHelper.r = true;
+        DraggableItemAnimator animator = new DraggableItemAnimator();
+        itemTouchHelper = new RecyclerViewDragDropManager();
+        itemTouchHelper.setInitiateOnLongPress(true);
+        itemTouchHelper.setInitiateOnMove(false);
+        itemTouchHelper.setInitiateOnTouch(false);
+        itemTouchHelper.setItemMoveMode(1);
+        itemTouchHelper.setCheckCanDropEnabled(true);
         rvSelectedApp.setItemAnimator(animator);
         rvSelectedApp.setLayoutManager(grdLlSelected);
         rvSelectedApp.setHasFixedSize(true);
         shortcutAdapter = new k31(context, selectedShortcuts, edgeStyleModel, this);
         // The RecyclerView gets the wrapping adapter rather than shortcutAdapter itself; A()
         // releases that wrapper.
-        selectedAdapter = itemTouchHelper.a(shortcutAdapter);
+        selectedAdapter = itemTouchHelper.createWrappedAdapter(shortcutAdapter);
         rvSelectedApp.setAdapter(selectedAdapter);
-        itemTouchHelper.a(rvSelectedApp);
+        itemTouchHelper.attachRecyclerView(rvSelectedApp);
 
         database = bu0.a(context);
         disposables.add(((vu0) database.a.w())

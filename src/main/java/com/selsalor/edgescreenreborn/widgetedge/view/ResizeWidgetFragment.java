@@ -25,10 +25,10 @@ import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.k91;
 import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.p91;
-import com.google.android.gms.dynamic.qm0;
 import com.google.android.gms.dynamic.xh;
 import com.google.android.gms.dynamic.zu0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
@@ -40,13 +40,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Shows the same stored rows as ListWidgetFragment in a RecyclerView wrapped by qm0. e91 receives
- * this fragment as its callback.
+ * Shows the same stored rows as ListWidgetFragment in a RecyclerView wrapped by
+ * RecyclerViewDragDropManager. e91 receives this fragment as its callback.
  */
 public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClickListener {
 
     public RecyclerView.Adapter wrappedAdapter;
-    public qm0 itemTouchHelper;
+    public RecyclerViewDragDropManager itemTouchHelper;
     public ArrayList<f91> widgets;
     public ProgressBar progressLoading;
     public TextView tvLoading;
@@ -94,13 +94,13 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
         context = getContext();
         widgets = new ArrayList<>();
         database = bu0.a(context);
-        // qm0 is set up before showWidgets wraps the adapter with it.
-        itemTouchHelper = new qm0();
-        itemTouchHelper.n = true;
-        itemTouchHelper.o = false;
-        itemTouchHelper.p = false;
-        itemTouchHelper.y = 1;
-        itemTouchHelper.r = true;
+        // The RecyclerViewDragDropManager is set up before showWidgets wraps the adapter with it.
+        itemTouchHelper = new RecyclerViewDragDropManager();
+        itemTouchHelper.setInitiateOnLongPress(true);
+        itemTouchHelper.setInitiateOnMove(false);
+        itemTouchHelper.setInitiateOnTouch(false);
+        itemTouchHelper.setItemMoveMode(1);
+        itemTouchHelper.setCheckCanDropEnabled(true);
         itemTouchHelper.setDraggingItemScale(0.98f);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         mRecyclerViewSellectedApp.setLayoutManager(layoutManager);
@@ -175,9 +175,9 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
         // list to the existing adapter.
         if (adapter == null) {
             adapter = new e91(widgets, context, this);
-            wrappedAdapter = itemTouchHelper.a(adapter);
+            wrappedAdapter = itemTouchHelper.createWrappedAdapter(adapter);
             mRecyclerViewSellectedApp.setAdapter(wrappedAdapter);
-            itemTouchHelper.a(mRecyclerViewSellectedApp);
+            itemTouchHelper.attachRecyclerView(mRecyclerViewSellectedApp);
         } else {
             adapter.a(widgets);
         }

@@ -1,7 +1,0 @@
-package com.google.android.gms.dynamic;
-
-/**
- * advrecyclerview DraggableItemAnimator under its shrunk name.
- */
-public class ql0 extends rl0 {
-}
