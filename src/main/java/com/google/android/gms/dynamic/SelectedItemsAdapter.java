@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ import java.util.Collections;
  * (wo0.e), replace its image (wo0.f) and rename it (wo0.a), and a tap on the icon goes to wo0.c.
  * Subclasses say which fields of T give the row's id, label and icon.
  */
-public abstract class SelectedItemsAdapter<T> extends RecyclerView.Adapter<SelectedItemsAdapter.a> implements gm0 {
+public abstract class SelectedItemsAdapter<T> extends RecyclerView.Adapter<SelectedItemsAdapter.a> implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public Context c;
     public ArrayList<T> d;
     public wo0 e;
@@ -155,33 +157,33 @@ public abstract class SelectedItemsAdapter<T> extends RecyclerView.Adapter<Selec
     }
 
     @Override
-    public om0 b(RecyclerView.ViewHolder holder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder holder, int position) {
         return null;
     }
 
     @Override
-    public void a(int position) {
+    public void onItemDragStarted(int position) {
         notifyDataSetChanged();
     }
 
     @Override
-    public boolean a(RecyclerView.ViewHolder holder, int position, int x, int y) {
+    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder holder, int position, int x, int y) {
         return true;
     }
 
     @Override
-    public void a(int from, int to) {
+    public void onMoveItem(int from, int to) {
         if (from == to) return;
         Collections.swap(d, to, from);
     }
 
     @Override
-    public void a(int from, int to, boolean result) {
+    public void onItemDragFinished(int from, int to, boolean result) {
         notifyDataSetChanged();
     }
 
     @Override
-    public boolean b(int from, int to) {
+    public boolean onCheckCanDrop(int from, int to) {
         return true;
     }
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ import java.util.Collections;
  * listener as e, a and f. d is the caller's own list, so moves reorder the caller's data. h caches
  * the icon size in pixels; set it to null after changing g.
  */
-public class d11 extends RecyclerView.Adapter<d11.a> implements gm0 {
+public class d11 extends RecyclerView.Adapter<d11.a> implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public final Context c;
     public final ArrayList<e11> d;
     public final wo0 e;
@@ -81,17 +83,17 @@ public class d11 extends RecyclerView.Adapter<d11.a> implements gm0 {
     }
 
     @Override
-    public om0 b(RecyclerView.ViewHolder holder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder holder, int position) {
         return null;
     }
 
     @Override
-    public boolean a(RecyclerView.ViewHolder holder, int position, int x, int y) {
+    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder holder, int position, int x, int y) {
         return true;
     }
 
     @Override
-    public void a(int from, int to) {
+    public void onMoveItem(int from, int to) {
         if (from == to) {
             return;
         }
@@ -100,17 +102,17 @@ public class d11 extends RecyclerView.Adapter<d11.a> implements gm0 {
     }
 
     @Override
-    public boolean b(int dragging, int drop) {
+    public boolean onCheckCanDrop(int dragging, int drop) {
         return true;
     }
 
     @Override
-    public void a(int position) {
+    public void onItemDragStarted(int position) {
         notifyDataSetChanged();
     }
 
     @Override
-    public void a(int from, int to, boolean result) {
+    public void onItemDragFinished(int from, int to, boolean result) {
         notifyDataSetChanged();
     }
 

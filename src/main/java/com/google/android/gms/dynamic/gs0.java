@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.Collections;
@@ -24,7 +26,7 @@ import java.util.List;
  * can be dragged to reorder them (the list is swapped in place); each row has buttons to remove
  * the contact (wo0.e), replace its image (wo0.f) and rename it (wo0.a).
  */
-public class gs0 extends RecyclerView.Adapter<gs0.a> implements gm0 {
+public class gs0 extends RecyclerView.Adapter<gs0.a> implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public Context c;
     public List<hs0> d;
     public wo0 e;
@@ -107,33 +109,33 @@ public class gs0 extends RecyclerView.Adapter<gs0.a> implements gm0 {
     }
 
     @Override
-    public om0 b(RecyclerView.ViewHolder holder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder holder, int position) {
         return null;
     }
 
     @Override
-    public boolean a(RecyclerView.ViewHolder holder, int position, int x, int y) {
+    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder holder, int position, int x, int y) {
         return true;
     }
 
     @Override
-    public void a(int from, int to) {
+    public void onMoveItem(int from, int to) {
         if (from == to) return;
         Collections.swap(d, to, from);
     }
 
     @Override
-    public boolean b(int from, int to) {
+    public boolean onCheckCanDrop(int from, int to) {
         return true;
     }
 
     @Override
-    public void a(int position) {
+    public void onItemDragStarted(int position) {
         notifyDataSetChanged();
     }
 
     @Override
-    public void a(int from, int to, boolean result) {
+    public void onItemDragFinished(int from, int to, boolean result) {
         notifyDataSetChanged();
     }
 

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ import java.util.Collections;
  * Adapter for the editable tool list; d is kept as the caller's own list, so swaps here reorder
  * the caller's data directly.
  */
-public class s41 extends RecyclerView.Adapter implements gm0 {
+public class s41 extends RecyclerView.Adapter implements DraggableItemAdapter<RecyclerView.ViewHolder> {
     public wo0 e;
     public Context c;
     public ArrayList<t41> d;
@@ -105,22 +107,22 @@ public class s41 extends RecyclerView.Adapter implements gm0 {
     }
 
     @Override
-    public om0 b(RecyclerView.ViewHolder holder, int position) {
+    public ItemDraggableRange onGetItemDraggableRange(RecyclerView.ViewHolder holder, int position) {
         return null;
     }
 
     @Override
-    public void a(int position) {
+    public void onItemDragStarted(int position) {
         notifyDataSetChanged();
     }
 
     @Override
-    public boolean a(RecyclerView.ViewHolder holder, int position, int startAxis, int offsetAxis) {
+    public boolean onCheckCanStartDrag(RecyclerView.ViewHolder holder, int position, int startAxis, int offsetAxis) {
         return true;
     }
 
     @Override
-    public void a(int start, int end) {
+    public void onMoveItem(int start, int end) {
         // Equal indices leave the list untouched.
         if (start == end) return;
         // Only the data moves here; nothing in this method notifies the view.
@@ -128,12 +130,12 @@ public class s41 extends RecyclerView.Adapter implements gm0 {
     }
 
     @Override
-    public void a(int start, int count, boolean isTool) {
+    public void onItemDragFinished(int start, int count, boolean isTool) {
        notifyDataSetChanged();
     }
 
     @Override
-    public boolean b(int start, int end) {
+    public boolean onCheckCanDrop(int start, int end) {
         return true;
     }
 
