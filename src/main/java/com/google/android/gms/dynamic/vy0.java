@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -13,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Saves the edge manager's tabs and closes the activity once the save succeeds.
  */
-public class vy0 implements ka1 {
+public class vy0 implements CompletableObserver {
     public final EdgeManagerActivity activity;
 
     public  vy0(EdgeManagerActivity activity) {
@@ -21,7 +22,7 @@ public class vy0 implements ka1 {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
         // Each subscription handle goes into the activity's disposables, so it can be disposed
         // along with the rest of them.
         activity.createEdgesAsync(activity.edgeTabs).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
@@ -54,12 +55,12 @@ public class vy0 implements ka1 {
     }
 
     @Override
-    public void a(Disposable d) {
+    public void onSubscribe(Disposable d) {
         activity.disposables.add(d);
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         activity.progressDialog.dismiss();
         Toast.makeText(activity.context, R.string.save_err, Toast.LENGTH_SHORT).show();
     }

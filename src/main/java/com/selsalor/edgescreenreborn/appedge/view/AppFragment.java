@@ -35,11 +35,9 @@ import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.hp0;
 import com.google.android.gms.dynamic.ip0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ji;
 import com.google.android.gms.dynamic.jp0;
 import com.google.android.gms.dynamic.jq0;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.kp0;
 import com.google.android.gms.dynamic.kq0;
 import com.google.android.gms.dynamic.lp0;
@@ -72,6 +70,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -642,26 +642,26 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
                 // re-enabled on both success and error.
                 btnSave.setEnabled(false);
                 appsToSave = new ArrayList<>(selectedApps);
-                ja1
-                        .a(new rp0(this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new ka1() {
+                Completable
+                        .fromAction(new rp0(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CompletableObserver() {
                             @Override
-                            public void a(Disposable d) {
+                            public void onSubscribe(Disposable d) {
                                 // Registering the subscription lets A() cancel it if the view goes
                                 // away first.
                                 mCompositeDisposable.add(d);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                                 btnSave.setEnabled(true);
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                                 btnSave.setEnabled(true);
                             }

@@ -19,9 +19,7 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.iu0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.lq0;
 import com.google.android.gms.dynamic.vp0;
 import com.google.android.gms.dynamic.wp0;
@@ -31,6 +29,8 @@ import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -173,25 +173,25 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
                 // Disabled until the save either completes or fails. Both outcomes enable it
                 // again, which stops a second save from starting while one is running.
                 tvSaveData.setEnabled(false);
-                ja1.a(new wp0(this)).b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new ka1() {
+                Completable.fromAction(new wp0(this)).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CompletableObserver() {
                             @Override
-                            public void a(Disposable d) {
+                            public void onSubscribe(Disposable d) {
                                 // Kept in dataSaver so that A() disposes a save that is still
                                 // running.
                                 dataSaver.add(d);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 tvSaveData.setEnabled(true);
                                 Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT)
                                         .show();
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 tvSaveData.setEnabled(true);
                                 Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT)
                                         .show();

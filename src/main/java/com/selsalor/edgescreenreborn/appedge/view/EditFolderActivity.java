@@ -39,8 +39,6 @@ import com.google.android.gms.dynamic.fq0;
 import com.google.android.gms.dynamic.fu0;
 import com.google.android.gms.dynamic.gq0;
 import com.google.android.gms.dynamic.hu0;
-import com.google.android.gms.dynamic.ja1;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.of;
 import com.google.android.gms.dynamic.po0;
 import com.google.android.gms.dynamic.so0;
@@ -61,6 +59,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -483,12 +483,12 @@ public class EditFolderActivity extends co0 implements
             // Disabled so a second tap cannot start another save while this one runs. It is
             // re-enabled only on success; on error the screen simply finishes.
             btnSave.setEnabled(false);
-            ja1.a(new eq0(this))
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new ka1() {
+            Completable.fromAction(new eq0(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CompletableObserver() {
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                             btnSave.setEnabled(true);
                             Intent returnIntent = new Intent();
@@ -502,14 +502,14 @@ public class EditFolderActivity extends co0 implements
                         }
 
                         @Override
-                        public void a(Disposable d) {
+                        public void onSubscribe(Disposable d) {
                             // Kept in disposables together with the load subscriptions from
                             // onCreate.
                             disposables.add(d);
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                             finish();
                         }

@@ -20,15 +20,15 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.ka1;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.TextColorPreview;
 import com.xw.repo.BubbleSeekBar;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -225,24 +225,24 @@ public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, 
                 // The button stays disabled until the save completes or fails. Both paths below
                 // enable it again, so repeated taps cannot start overlapping saves.
                 tvSaveData.setEnabled(false);
-                ja1
-                        .a(new SaveSettingsAction(this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new ka1() {
+                Completable
+                        .fromAction(new SaveSettingsAction(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CompletableObserver() {
                             @Override
-                            public void a(Disposable d) {
+                            public void onSubscribe(Disposable d) {
                                 disposables.add(d);
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 tvSaveData.setEnabled(true);
                                 Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 tvSaveData.setEnabled(true);
                                 Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                             }

@@ -33,8 +33,6 @@ import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.gs0;
 import com.google.android.gms.dynamic.hs0;
-import com.google.android.gms.dynamic.ja1;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.nu0;
 import com.google.android.gms.dynamic.os0;
 import com.google.android.gms.dynamic.qs0;
@@ -54,6 +52,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -438,23 +438,23 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
             // Both paths enable it again.
             btnSave.setEnabled(false);
             contactsToSave = new ArrayList<>(contacts);
-            ja1.a(new rs0(this))
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new ka1() {
+            Completable.fromAction(new rs0(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CompletableObserver() {
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                             btnSave.setEnabled(true);
                         }
 
                         @Override
-                        public void a(Disposable d) {
+                        public void onSubscribe(Disposable d) {
                             disposables.add(d);
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                             btnSave.setEnabled(true);
                         }

@@ -19,8 +19,6 @@ import com.google.android.gms.dynamic.at0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.ja1;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.vs0;
 import com.google.android.gms.dynamic.ws0;
 import com.google.android.gms.dynamic.xs0;
@@ -30,6 +28,8 @@ import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -195,23 +195,23 @@ public class ContactsSettingsFragment extends Fragment implements BubbleSeekBar.
                 // Disabled while saving so the save cannot start twice. Both outcomes enable it
                 // again.
                 tvSaveData.setEnabled(false);
-                ja1.a(new vs0(this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new ka1() {
+                Completable.fromAction(new vs0(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CompletableObserver() {
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 tvSaveData.setEnabled(true);
                                 Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
-                            public void a(Disposable d) {
+                            public void onSubscribe(Disposable d) {
                                 disposables.add(d);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 tvSaveData.setEnabled(true);
                                 Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                             }

@@ -16,8 +16,6 @@ import android.view.accessibility.AccessibilityEvent;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.fu0;
-import com.google.android.gms.dynamic.ja1;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xo0;
 
@@ -28,6 +26,8 @@ import java.util.Map;
 import java.util.NavigableMap;
 import java.util.TreeMap;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -149,28 +149,29 @@ public class AccessibilityActionService extends AccessibilityService {
         if (recentApps == null) {
             return;
         }
-        // The save goes through ja1 with the scheduler from Schedulers.io(), and its disposable is kept in
-        // disposables. Errors are only printed, so a failed save leaves the stored list as it was.
+        // The save goes through Completable with the scheduler from Schedulers.io(), and its
+        // disposable is kept in disposables. Errors are only printed, so a failed save leaves the
+        // stored list as it was.
         // The save works on a copy, as the next window change may come while it runs.
         Map<String, Long> snapshot = new TreeMap<>(recentApps);
-        ja1.a(() -> saveRecentApps(snapshot))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ka1() {
+        Completable.fromAction(() -> saveRecentApps(snapshot))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CompletableObserver() {
                     @Override
-                    public void a(Disposable disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                         disposables.add(disposable);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
                 });

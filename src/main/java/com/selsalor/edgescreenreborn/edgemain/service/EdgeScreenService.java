@@ -49,7 +49,6 @@ import com.google.android.gms.dynamic.gv0;
 import com.google.android.gms.dynamic.h7;
 import com.google.android.gms.dynamic.hv0;
 import com.google.android.gms.dynamic.iv0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.jv0;
 import com.google.android.gms.dynamic.kv0;
 import com.google.android.gms.dynamic.lv0;
@@ -79,6 +78,7 @@ import java.lang.reflect.Field;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -1147,8 +1147,8 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
 
   /**
    * The edge view goes at once. The background follows after the blur fade-out, or through the 250
-   * ms ja1 chain on the other paths. screenShotManager.l is reset even when nothing was attached,
-   * and any Throwable is swallowed.
+   * ms Completable chain on the other paths. screenShotManager.l is reset even when nothing was
+   * attached, and any Throwable is swallowed.
    */
   public void removeEdgeView() {
     try {
@@ -1162,10 +1162,10 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
           if (this.sfEffectsSupported) {
             animateBlur(false);
           } else {
-            this.disposables.add(ja1.a(new pv0(this)).a(250L, TimeUnit.MILLISECONDS).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a());
+            this.disposables.add(Completable.fromAction(new pv0(this)).delay(250L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe());
           }
         } else {
-          this.disposables.add(ja1.a(new jv0(this)).a(250L, TimeUnit.MILLISECONDS).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a());
+          this.disposables.add(Completable.fromAction(new jv0(this)).delay(250L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe());
         }
       }
       this.screenShotManager.l = false;

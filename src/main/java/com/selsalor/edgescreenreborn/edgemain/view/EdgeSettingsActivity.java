@@ -24,10 +24,8 @@ import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.ct;
 import com.google.android.gms.dynamic.fx0;
 import com.google.android.gms.dynamic.gx0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.jt;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.nz;
 import com.google.android.gms.dynamic.of;
 import com.google.android.gms.dynamic.qs;
@@ -45,6 +43,8 @@ import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import com.tools.reborn.edgescreen.R;
 import com.xw.repo.BubbleSeekBar;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -176,25 +176,24 @@ public class EdgeSettingsActivity extends co0 implements com.xw.repo.BubbleSeekB
         switch (bubbleSeekBar.getId()) {
             case R.id.seekPanelSize:
 
-                // The save runs in wv0 through ja1. ACTION_UPDATE_EDGE_SIZE is sent only from the
-                // no-argument callback, never when the save fails, where the error is only
-                // printed.
-                ja1.a(new wv0(this, progress))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new ka1() {
+                // The save runs in wv0 through Completable. ACTION_UPDATE_EDGE_SIZE is sent only
+                // from onComplete, never when the save fails, where the error is only printed.
+                Completable.fromAction(new wv0(this, progress))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CompletableObserver() {
                             @Override
-                            public void a(Disposable d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 wv.a("ACTION_UPDATE_EDGE_SIZE", context);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 e.printStackTrace();
                             }
                         });

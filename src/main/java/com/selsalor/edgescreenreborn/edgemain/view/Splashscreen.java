@@ -22,9 +22,7 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.t51;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.SplashFinishRunnable;
@@ -36,6 +34,8 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.util.Arrays;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -68,8 +68,8 @@ public class Splashscreen extends Activity {
         super.attachBaseContext(wv.d(base));
     }
 
-    public ja1 loadEdges(final String[] pEdgeTab) {
-        return ja1.a(new zw0(this, pEdgeTab));
+    public Completable loadEdges(final String[] pEdgeTab) {
+        return Completable.fromAction(new zw0(this, pEdgeTab));
     }
 
     /**
@@ -237,23 +237,23 @@ public class Splashscreen extends Activity {
                 prefs.b("LOAD_DATA_FIRST_TIME", 20);
 
                 loadEdges(edgeTabKeys)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new SplashTask() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SplashTask() {
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 handler.postDelayed(new SplashRunnable(this), 1000);
                             }
 
                             @Override
-                            public void a(Disposable disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 // Held so onDestroy can release the subscription along with the
                                 // others.
                                 disposables.add(disposable);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 handler.postDelayed(new SplashFinishRunnable(this), 1000);
                             }
 
@@ -317,7 +317,7 @@ public class Splashscreen extends Activity {
      * Observer of the first-run seeding: when it completes (or fails) the main screen opens after
      * 1000 ms through SplashRunnable (execute) or SplashFinishRunnable (onSplashFinished).
      */
-    public abstract class SplashTask implements ka1 {
+    public abstract class SplashTask implements CompletableObserver {
         public void execute() {
             openMainActivity();
         }

@@ -39,10 +39,8 @@ import com.google.android.gms.dynamic.gy0;
 import com.google.android.gms.dynamic.hy0;
 import com.google.android.gms.dynamic.iu0;
 import com.google.android.gms.dynamic.iy0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.jy0;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.ky0;
 import com.google.android.gms.dynamic.lu0;
 import com.google.android.gms.dynamic.ly0;
@@ -91,6 +89,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -785,11 +785,11 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         switch (item.getItemId()) {
             case R.id.action_edge_save:
                 progressDialog.show();
-                saveEdgesAsync().b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new ka1() {
+                saveEdgesAsync().subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CompletableObserver() {
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 progressDialog.dismiss();
                                 // The progress dialog is dismissed on both success and error. The
                                 // suggestion text shows again if the save left no edges.
@@ -800,12 +800,12 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
                             }
 
                             @Override
-                            public void a(Disposable d) {
+                            public void onSubscribe(Disposable d) {
                                 disposables.add(d);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 progressDialog.dismiss();
                                 Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                             }
@@ -831,8 +831,8 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         return false;
     }
 
-    public ja1 saveEdgesAsync() {
-        return ja1.a(new py0(this));
+    public Completable saveEdgesAsync() {
+        return Completable.fromAction(new py0(this));
     }
 
     public void setupToolbar() {
@@ -859,9 +859,9 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         progressDialog.show();
         edges.clear();
         saveEdgesAsync()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new vy0(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new vy0(this));
     }
 
     public void onAddEdgeSelected(DialogInterface dialog, int which) {

@@ -16,9 +16,7 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.co0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.lz0;
 import com.google.android.gms.dynamic.FileSettingsAction;
 import com.google.android.gms.dynamic.oz0;
@@ -28,6 +26,8 @@ import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.TextColorPreview;
 import com.xw.repo.BubbleSeekBar;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -117,26 +117,26 @@ public class FileExploreSettingsActivity extends co0 implements
                 // The button stays disabled until the save reports success or error, so a second
                 // tap cannot start an overlapping save. Both outcomes enable it again.
                 tvSaveData.setEnabled(false);
-                ja1.a(new FileSettingsAction(this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new ka1() {
+                Completable.fromAction(new FileSettingsAction(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CompletableObserver() {
                             @Override
-                            public void a(Disposable disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 // Kept in disposables so that the disposables.b() call in
                                 // onDestroy reaches this save as well.
                                 disposables.add(disposable);
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 tvSaveData.setEnabled(true);
                                 Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT)
                                         .show();
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 tvSaveData.setEnabled(true);
                                 Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                             }

@@ -32,7 +32,6 @@ import com.google.android.gms.dynamic.e01;
 import com.google.android.gms.dynamic.f01;
 import com.google.android.gms.dynamic.g01;
 import com.google.android.gms.dynamic.h01;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.pu0;
 import com.google.android.gms.dynamic.q01;
 import com.google.android.gms.dynamic.r01;
@@ -49,6 +48,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import io.reactivex.Completable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -315,10 +315,10 @@ public class ColorLightingActivity extends co0 implements ColorPickerDialogListe
                 }
                 break;
             case R.id.action_edge_save:
-                ja1.a(new e01(this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new r01(this));
+                Completable.fromAction(new e01(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new r01(this));
                 break;
         }
         // Returning false means the tapped item is not shown as selected.
@@ -326,10 +326,10 @@ public class ColorLightingActivity extends co0 implements ColorPickerDialogListe
     }
 
     public void onResetConfirmed(DialogInterface dialog, int which) {
-        ja1.a(new g01(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new s01(this));
+        Completable.fromAction(new g01(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new s01(this));
     }
 
     public HashMap toMapByPackage(List items) {

@@ -31,9 +31,7 @@ import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.e11;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.j11;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.l11;
 import com.google.android.gms.dynamic.m11;
 import com.google.android.gms.dynamic.n11;
@@ -58,6 +56,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -365,26 +365,26 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
                 // This prevents overlapping saves from repeated taps.
                 btnSave.setEnabled(false);
                 linksToSave = new ArrayList<>(selectedLinks);
-                ja1.a(new u11(this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new ka1() {
+                Completable.fromAction(new u11(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CompletableObserver() {
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                                 btnSave.setEnabled(true);
 
                             }
 
                             @Override
-                            public void a(Disposable d) {
+                            public void onSubscribe(Disposable d) {
                                 // The save is tracked in disposables so that onDestroy() can cancel it
                                 // while it is running.
                                 disposables.add(d);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                                 btnSave.setEnabled(true);
                             }

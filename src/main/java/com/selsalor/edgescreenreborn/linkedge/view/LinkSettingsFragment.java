@@ -20,9 +20,7 @@ import com.google.android.gms.dynamic.b21;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.x11;
 import com.google.android.gms.dynamic.y11;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
@@ -31,6 +29,8 @@ import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -166,21 +166,21 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
             // Disabled so repeat taps cannot start a second save. Both the success and the error
             // path enable it again.
             tvSaveData.setEnabled(false);
-            ja1.a(new y11(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new ka1() {
+            Completable.fromAction(new y11(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
                 @Override
-                public void a(Disposable db1) {
+                public void onSubscribe(Disposable db1) {
                     // Registered so onDestroy() can dispose the save along with the other subscriptions.
                     disposables.add(db1);
                 }
 
                 @Override
-                public void a() {
+                public void onComplete() {
                     tvSaveData.setEnabled(true);
                     Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void a(Throwable th) {
+                public void onError(Throwable th) {
                     tvSaveData.setEnabled(true);
                     Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                 }

@@ -16,9 +16,7 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.q21;
 import com.google.android.gms.dynamic.r21;
 import com.google.android.gms.dynamic.s21;
@@ -28,6 +26,8 @@ import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -157,25 +157,25 @@ public class MusicSettingsFragment extends Fragment implements BubbleSeekBar.OnP
                 // The button stays disabled until the save completes or fails, so repeated taps
                 // cannot start overlapping saves. Both outcomes re-enable it.
                 tvSaveData.setEnabled(false);
-                ja1.a(new q21(this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new ka1() {
+                Completable.fromAction(new q21(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CompletableObserver() {
                             @Override
-                            public void a(Disposable d) {
+                            public void onSubscribe(Disposable d) {
                                 // Registered so that onDestroy() can dispose a save that is still running.
                                 disposables.add(d);
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 tvSaveData.setEnabled(true);
                                 Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
 
                             }
 
                             @Override
-                            public void a(Throwable throwable) {
+                            public void onError(Throwable throwable) {
                                 tvSaveData.setEnabled(true);
                                 Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
 

@@ -36,10 +36,8 @@ import com.google.android.gms.dynamic.c41;
 import com.google.android.gms.dynamic.d41;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.k31;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.l31;
 import com.google.android.gms.dynamic.m31;
 import com.google.android.gms.dynamic.po0;
@@ -70,6 +68,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -545,22 +545,22 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
             // overlapping saves; both outcomes re-enable it.
             btnSave.setEnabled(false);
             itemsToSave = new ArrayList<>(selectedItems);
-            ja1.a(new x31(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new ka1() {
+            Completable.fromAction(new x31(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
                 @Override
-                public void a() {
+                public void onComplete() {
                     Toast.makeText(ShortcutFragment.this.context, R.string.save_success, Toast.LENGTH_SHORT).show();
                     ShortcutFragment.this.btnSave.setEnabled(true);
                 }
 
                 @Override
-                public void a(Disposable disposable) {
+                public void onSubscribe(Disposable disposable) {
                     // Adding the subscription to disposables lets onDestroyView cancel a save that
                     // is still running.
                     ShortcutFragment.this.disposables.add(disposable);
                 }
 
                 @Override
-                public void a(Throwable e) {
+                public void onError(Throwable e) {
                     Toast.makeText(ShortcutFragment.this.context, R.string.save_err, Toast.LENGTH_SHORT).show();
                     ShortcutFragment.this.btnSave.setEnabled(true);
                 }

@@ -32,10 +32,8 @@ import com.google.android.gms.dynamic.f51;
 import com.google.android.gms.dynamic.g51;
 import com.google.android.gms.dynamic.h51;
 import com.google.android.gms.dynamic.i51;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.k51;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.q41;
 import com.google.android.gms.dynamic.q51;
 import com.google.android.gms.dynamic.s41;
@@ -54,6 +52,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -638,24 +638,24 @@ public class ToolFragment extends Fragment
                 toolsToSave = new ArrayList<>(selectedItems);
 
 
-                ja1.a(new g51(this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new ka1() {
+                Completable.fromAction(new g51(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CompletableObserver() {
                             @Override
-                            public void a(Disposable d) {
+                            public void onSubscribe(Disposable d) {
                                 // Kept in disposables so it is released with the others in A().
                                 disposables.add(d);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                                 btnSave.setEnabled(true);
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                                 btnSave.setEnabled(true);
                             }

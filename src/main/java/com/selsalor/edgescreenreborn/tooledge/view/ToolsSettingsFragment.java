@@ -19,9 +19,7 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.iu0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.n51;
 import com.google.android.gms.dynamic.o51;
 import com.google.android.gms.dynamic.r51;
@@ -32,6 +30,8 @@ import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -225,25 +225,25 @@ public class ToolsSettingsFragment extends Fragment implements BubbleSeekBar.OnP
             case R.id.floatingActionButton: {
                 // Disabled so saves cannot overlap. It is re-enabled on both completion and error.
                 btnSaveData.setEnabled(false);
-                ja1.a(new n51(this))
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new ka1() {
+                Completable.fromAction(new n51(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CompletableObserver() {
                         @Override
-                        public void a(Disposable d) {
+                        public void onSubscribe(Disposable d) {
                             // The subscription is kept in presenter, which onDestroy calls b() on.
                             presenter.add(d);
                         }
 
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             btnSaveData.setEnabled(true);
                             Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT)
                                 .show();
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             btnSaveData.setEnabled(true);
                             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                         }

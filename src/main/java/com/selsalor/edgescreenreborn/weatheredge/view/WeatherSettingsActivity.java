@@ -32,9 +32,7 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ha1;
 import com.google.android.gms.dynamic.il0;
 import com.google.android.gms.dynamic.iu0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.yn0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -47,6 +45,8 @@ import com.xw.repo.BubbleSeekBar;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -454,21 +454,21 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
                 // The button stays disabled until the save completes or fails. This stops a second
                 // tap from queuing a duplicate write, and both callbacks re-enable it.
                 btnSaveData.setEnabled(false);
-                ja1.a(this::saveEdgeData).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new ka1() {
+                Completable.fromAction(this::saveEdgeData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletableObserver() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         btnSaveData.setEnabled(true);
                         Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void a(Disposable disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Tracked so onDestroy can dispose a save still in flight.
                         disposables.add(disposable);
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         btnSaveData.setEnabled(true);
                         Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                     }

@@ -20,10 +20,8 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.k81;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.l81;
 import com.google.android.gms.dynamic.y81;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
@@ -32,6 +30,8 @@ import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -152,25 +152,25 @@ public class WhatsAppSettingsFragment extends Fragment
                 // Disabled so repeated taps cannot start overlapping saves. Both the success and
                 // error paths re-enable it.
                 tvSaveData.setEnabled(false);
-                ja1.a(new l81(this)).
-                        b(Schedulers.io()).
-                        a(AndroidSchedulers.mainThread())
-                        .a(new ka1() {
+                Completable.fromAction(new l81(this)).
+                        subscribeOn(Schedulers.io()).
+                        observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CompletableObserver() {
                             @Override
-                            public void a(Disposable d) {
+                            public void onSubscribe(Disposable d) {
                                 // Kept in disposables so the call in A() also covers a save still
                                 // running.
                                 disposables.add(d);
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 tvSaveData.setEnabled(true);
                                 Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 tvSaveData.setEnabled(true);
                                 Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                             }

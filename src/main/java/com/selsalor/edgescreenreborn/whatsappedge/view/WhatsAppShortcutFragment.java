@@ -33,10 +33,8 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.g81;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.k31;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.l31;
 import com.google.android.gms.dynamic.m81;
 import com.google.android.gms.dynamic.n81;
@@ -68,6 +66,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -475,25 +475,25 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
                 // cannot start another save.
                 btnSave.setEnabled(false);
                 shortcutsToSave = new ArrayList<>(selectedShortcuts);
-                ja1.a(new v81(this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new ka1() {
+                Completable.fromAction(new v81(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CompletableObserver() {
                             @Override
-                            public void a(Disposable d) {
+                            public void onSubscribe(Disposable d) {
                                 // The subscription is kept with the others so it is cleared
                                 // together with them.
                                 disposables.add(d);
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                                 btnSave.setEnabled(true);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                                 btnSave.setEnabled(true);
                             }

@@ -26,8 +26,6 @@ import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.f91;
 import com.google.android.gms.dynamic.g91;
 import com.google.android.gms.dynamic.h91;
-import com.google.android.gms.dynamic.ja1;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.p91;
 import com.google.android.gms.dynamic.r91;
 import com.google.android.gms.dynamic.wv;
@@ -39,6 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -250,22 +250,22 @@ public class ListWidgetFragment extends Fragment implements View.OnClickListener
                 // savedWidgetCount takes the new row only when the save completes, so failed saves
                 // do not count toward the limit in onClick. It is set, not increased: the live
                 // query may already have counted the row.
-                ja1.a(new h91(this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new ka1() {
+                Completable.fromAction(new h91(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CompletableObserver() {
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 savedWidgetCount = widgets.size();
                             }
 
                             @Override
-                            public void a(Disposable d) {
+                            public void onSubscribe(Disposable d) {
                                 compositeDisposable.add(d);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 e.printStackTrace();
                                 Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                             }

@@ -21,9 +21,7 @@ import com.google.android.gms.dynamic.e91;
 import com.google.android.gms.dynamic.f91;
 import com.google.android.gms.dynamic.i91;
 import com.google.android.gms.dynamic.j91;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.k91;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.p91;
 import com.google.android.gms.dynamic.xh;
 import com.google.android.gms.dynamic.zu0;
@@ -34,6 +32,8 @@ import com.tools.reborn.edgescreen.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -121,23 +121,23 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
      */
     public void a(final int index, final f91 model) {
         try {
-            ja1.a(new i91(this, model))
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new ka1() {
+            Completable.fromAction(new i91(this, model))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CompletableObserver() {
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                             appWidgetHost.deleteAppWidgetId(model.b);
                         }
 
                         @Override
-                        public void a(Disposable d) {
+                        public void onSubscribe(Disposable d) {
                             compositeDisposable.add(d);
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             e.printStackTrace();
                             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                         }
@@ -188,22 +188,22 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
     public void onClick(View view) {
         if (view.getId() == R.id.floatingActionButton) {
             // Saves through j91 and only shows a toast with the outcome.
-            ja1.a(new j91(this))
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new ka1() {
+            Completable.fromAction(new j91(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CompletableObserver() {
                         @Override
-                        public void a() {
+                        public void onComplete() {
                             Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
-                        public void a(Disposable d) {
+                        public void onSubscribe(Disposable d) {
                             compositeDisposable.add(d);
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             e.printStackTrace();
                             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                         }

@@ -16,9 +16,7 @@ import butterknife.ButterKnife;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.ja1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.ka1;
 import com.google.android.gms.dynamic.n91;
 import com.google.android.gms.dynamic.o91;
 import com.google.android.gms.dynamic.q91;
@@ -28,6 +26,8 @@ import com.xw.repo.BubbleSeekBar;
 
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -149,25 +149,25 @@ public class WidgetSettingsFragment extends Fragment
                 // Disabled while a save is pending to block repeated saves. Both the completion
                 // path and the error path enable it again.
                 tvSaveData.setEnabled(false);
-                ja1.a(new o91(WidgetSettingsFragment.this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new ka1() {
+                Completable.fromAction(new o91(WidgetSettingsFragment.this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new CompletableObserver() {
 
                             @Override
-                            public void a(Disposable d) {
+                            public void onSubscribe(Disposable d) {
                                 // Registered so that onDestroy() can dispose a save still in progress.
                                 disposables.add(d);
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
                                 tvSaveData.setEnabled(true);
                                 Toast.makeText(context, R.string.save_success, Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 tvSaveData.setEnabled(true);
                                 int i = 6 & 0;
                                 Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
