@@ -2,9 +2,10 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.calculatoredgeview.view.CalculatorSettingsActivity;
 
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
-public class cr0 implements xa1 {
+public class cr0 implements SingleObserver {
   public final CalculatorSettingsActivity b;
 
   public cr0(CalculatorSettingsActivity activity) {
@@ -12,13 +13,13 @@ public class cr0 implements xa1 {
   }
 
   @Override
-  public void a(Disposable subscription) {
+  public void onSubscribe(Disposable subscription) {
     // Stores the incoming subscription in the activity's subscriptions holder.
     b.disposables.add(subscription);
   }
 
   @Override
-  public void a(Object obj) {
+  public void onSuccess(Object obj) {
     CalculatorSettingsActivity activity = this.b;
     // Copies the loaded ey0 into the activity and its controls. Fields g and d become seek bar
     // progress, and e, h and l become text colors.
@@ -35,6 +36,6 @@ public class cr0 implements xa1 {
    * Errors are dropped, so the controls keep their previous values.
    */
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
   }
 }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+
 /**
  * Implements cu0 over the EdgeModel table. Deleting a row also deletes the SettingsModel rows of
  * that edge (ON DELETE CASCADE).
@@ -88,7 +90,7 @@ public final class du0 implements cu0 {
     /**
      * All edges in sortOrder, read once.
      */
-    public va1<List<dy0>> a() {
+    public Single<List<dy0>> a() {
         final ye query = ye.a("SELECT * FROM EdgeModel ORDER BY sortOrder ASC", 0);
         return af.a(new Callable<List<dy0>>() {
             @Override

@@ -2,6 +2,8 @@ package com.google.android.gms.dynamic;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 /**
  * DAO of table AppModel, the apps and folders of app edges (implemented by fu0).
  */
@@ -10,5 +12,5 @@ public interface eu0 {
 
     void a(xo0... apps);
 
-    va1<List<xo0>> b(long edgeId);
+    Single<List<xo0>> b(long edgeId);
 }

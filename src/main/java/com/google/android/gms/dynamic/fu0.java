@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+
 /**
  * Implements eu0 over the AppModel table. Every read here filters by edgeId and differs only in
  * sort order and in how af.a is called.
@@ -174,7 +176,7 @@ public final class fu0 implements eu0 {
      * Rows for one edge, highest sortOrder first. Rows with equal sortOrder come back in no
      * guaranteed order. Unlike c and d, no table list is passed to af.a.
      */
-    public va1<List<xo0>> b(long edgeId) {
+    public Single<List<xo0>> b(long edgeId) {
         final ye query = ye.a("SELECT * FROM AppModel WHERE edgeId = ? ORDER BY sortOrder DESC", 1);
         query.a(1, edgeId);
         return af.a(new Callable<List<xo0>>() {
@@ -317,7 +319,7 @@ public final class fu0 implements eu0 {
     /**
      * Rows ordered by id, smallest first. Built like b, with no table list.
      */
-    public va1<List<xo0>> e(long edgeId) {
+    public Single<List<xo0>> e(long edgeId) {
         final ye query = ye.a("SELECT * FROM AppModel WHERE edgeId = ? ORDER BY id ASC", 1);
         query.a(1, edgeId);
         return af.a(new Callable<List<xo0>>() {

@@ -1,5 +1,7 @@
 package com.google.android.gms.dynamic;
 
+import io.reactivex.Single;
+
 /**
  * DAO of table SettingsModel, the style of each edge (implemented by ju0).
  */
@@ -8,7 +10,7 @@ public interface iu0 {
 
     void b(ey0... settings);
 
-    va1<ey0> a(long edgeId);
+    Single<ey0> a(long edgeId);
 
     la1<ey0> b(long edgeId);
 }

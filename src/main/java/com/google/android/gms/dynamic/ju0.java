@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+
 /**
  * Column order in each SQL string must match the bind order of the ey0 fields below; reads
  * look columns up by name instead.
@@ -190,7 +192,7 @@ public final class ju0 implements iu0 {
     /**
      * Maps the same columns as b(long). Only the handling of an empty result differs.
      */
-    public va1<ey0> a(long edgeId) {
+    public Single<ey0> a(long edgeId) {
         final ye statement = ye.a("SELECT * FROM SettingsModel WHERE edgeId = ?", 1);
         statement.a(1, edgeId);
         return af.a(new Callable<ey0>() {

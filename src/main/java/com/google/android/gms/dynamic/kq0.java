@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -34,15 +35,15 @@ public final class kq0 implements AdapterView.OnItemSelectedListener {
         bt0.a(a.context).b("ICON_PACK", a.iconPackName);
         if (a.progressLoading != null) a.progressLoading.setVisibility(View.VISIBLE);
         a.appsToSave = a.selectedApps == null ? null : new ArrayList<>(a.selectedApps);
-        a.mCompositeDisposable.add(va1.a(new Callable<ArrayList<xo0>>() {
+        a.mCompositeDisposable.add(Single.fromCallable(new Callable<ArrayList<xo0>>() {
                     @Override
                     public ArrayList<xo0> call() {
                         return a.buildSelectedApps();
                     }
                 })
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new mb1() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new mb1() {
                     @Override
                     @SuppressWarnings("unchecked")
                     public void a(Object obj) {

@@ -2,13 +2,15 @@ package com.google.android.gms.dynamic;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 /**
  * DAO of table LightingModel, the edge-lighting colours per app (implemented by pu0).
  */
 public interface ou0 {
     void a(a01... items);
 
-    va1<List<a01>> a();
+    Single<List<a01>> a();
 
     la1<List<a01>> b();
 }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+
 // DAO for the LightingModel table
 public final class pu0 implements ou0 {
     /**
@@ -148,7 +150,7 @@ public final class pu0 implements ou0 {
         }
     }
 
-    public va1<List<a01>> a() {
+    public Single<List<a01>> a() {
         // The second argument is 0 because the query has no placeholders.
         final ye acquire = ye.a("SELECT * FROM LightingModel", 0);
         return af.a(new Callable<List<a01>>() {

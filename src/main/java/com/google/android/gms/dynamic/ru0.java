@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+
 /**
  * Implements qu0 over the LinkModel table.
  */
@@ -72,7 +74,7 @@ public final class ru0 implements qu0 {
     /**
      * The links of one edge in sortOrder, read once.
      */
-    public va1<List<e11>> b(long edgeId) {
+    public Single<List<e11>> b(long edgeId) {
         final ye query = ye.a("SELECT * FROM LinkModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
         query.a(1, edgeId);
         return af.a(new Callable<List<e11>>() {

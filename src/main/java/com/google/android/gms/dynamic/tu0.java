@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+
 /**
  * Implements su0 over the recordings table.
  */
@@ -93,7 +95,7 @@ public final class tu0 implements su0 {
     /**
      * The recordings of one edge, oldest first, read once.
      */
-    public va1<List<a61>> b(long edgeId) {
+    public Single<List<a61>> b(long edgeId) {
         final ye query = ye.a("SELECT * FROM recordings WHERE edgeId = ? ORDER BY mTime ASC", 1);
         query.a(1, edgeId);
         return af.a(new Callable<List<a61>>() {

@@ -2,6 +2,8 @@ package com.google.android.gms.dynamic;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 /**
  * DAO of table ShortcutModel, the shortcuts of shortcut and WhatsApp edges (implemented by vu0).
  */
@@ -10,7 +12,7 @@ public interface uu0 {
 
     void a(l31... shortcuts);
 
-    va1<List<l31>> b(long edgeId);
+    Single<List<l31>> b(long edgeId);
 
     la1<List<l31>> c(long edgeId);
 }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+
 /**
  * Data access for the ShortcutModel table. Each write below runs between database.c() and
  * database.e(), and database.m() is reached only when the write returns normally.
@@ -131,7 +133,7 @@ public final class vu0 implements uu0 {
     }
 
     @Override
-    public final va1<List<l31>> b(long edgeId) {
+    public final Single<List<l31>> b(long edgeId) {
         // The query declares one argument, bound here to edgeId. Rows come back by ascending
         // sortOrder; rows with equal sortOrder have no fixed order.
         final ye acquire = ye.a("SELECT * FROM ShortcutModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);

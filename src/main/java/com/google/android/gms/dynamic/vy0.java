@@ -7,6 +7,7 @@ import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 
 import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -25,15 +26,15 @@ public class vy0 implements CompletableObserver {
     public void onComplete() {
         // Each subscription handle goes into the activity's disposables, so it can be disposed
         // along with the rest of them.
-        activity.createEdgesAsync(activity.edgeTabs).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new xa1(){
+        activity.createEdgesAsync(activity.edgeTabs).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver(){
                     @Override
-                    public void a(Disposable d) {
+                    public void onSubscribe(Disposable d) {
                         activity.disposables.add(d);
                     }
 
                     @Override
-                    public void a(Object edgeModels) {
+                    public void onSuccess(Object edgeModels) {
                         activity.progressDialog.dismiss();
                         // tvSuggest is shown when no edges remain, although the activity finishes
                         // right after.
@@ -45,7 +46,7 @@ public class vy0 implements CompletableObserver {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // The progress dialog is dismissed on error as well, so it never stays on
                         // screen after a failed save.
                         activity.progressDialog.dismiss();

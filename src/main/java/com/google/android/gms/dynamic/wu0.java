@@ -2,13 +2,15 @@ package com.google.android.gms.dynamic;
 
 import java.util.List;
 
+import io.reactivex.Single;
+
 /**
  * DAO of table ToolModel, the toggles of tools edges (implemented by xu0).
  */
 public interface wu0 {
     void a(long edgeId);
 
-    va1<List<t41>> b(long edgeId);
+    Single<List<t41>> b(long edgeId);
 
     la1<List<t41>> c(long edgeId);
 }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+
 public final class xu0 implements wu0 {
 
     public final we db;
@@ -133,7 +135,7 @@ public final class xu0 implements wu0 {
     /**
      * Only prepares the query and binds edgeId here; the Callable runs it and maps the rows.
      */
-    public va1<List<t41>> b(final long edgeId) {
+    public Single<List<t41>> b(final long edgeId) {
         // The 1 matches the number of ? placeholders in the SQL.
         final ye query = ye.a(
                 "SELECT * FROM ToolModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);

@@ -52,10 +52,8 @@ import com.google.android.gms.dynamic.rp0;
 import com.google.android.gms.dynamic.sp0;
 import com.google.android.gms.dynamic.uo0;
 import com.google.android.gms.dynamic.v51;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wo0;
 import com.google.android.gms.dynamic.wv;
-import com.google.android.gms.dynamic.xa1;
 import com.google.android.gms.dynamic.xo0;
 import com.google.android.gms.dynamic.yo0;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
@@ -72,6 +70,8 @@ import java.util.Objects;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -142,8 +142,8 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
 
     }
 
-    public final va1<ArrayList<xo0>> observeApps() {
-        return va1.a(new mp0(this));
+    public final Single<ArrayList<xo0>> observeApps() {
+        return Single.fromCallable(new mp0(this));
     }
 
     /**
@@ -317,15 +317,15 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         iconPackName = bt0.a(context).a.a("ICON_PACK", "");
         // All three subscriptions go into mCompositeDisposable, so A() releases them together.
         mCompositeDisposable.add(bu0.a(context).a.v().a(edgeModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new jq0(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new jq0(this))
         );
-        mCompositeDisposable.add(va1
-                .a(new dp0(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new kp0(this)))
+        mCompositeDisposable.add(Single
+                .fromCallable(new dp0(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new kp0(this)))
                 ;
         allApps = new ArrayList<>();
         adapterApps = new po0(context, allApps, false, this);
@@ -335,11 +335,11 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         rvAllApp.setAdapter(adapterApps);
         rvAllApp.setHasFixedSize(true);
         mCompositeDisposable.add(
-                va1
-                        .a(new lp0(this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new sp0(this))
+                Single
+                        .fromCallable(new lp0(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new sp0(this))
         );
 
         return view;
@@ -529,10 +529,10 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
         appDatabase = bu0.a(context);
         mCompositeDisposable.add(
                 appDatabase.a.o().b(edgeModel.b)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new np0(this))
-                        .a(new qp0(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map(new np0(this))
+                        .subscribe(new qp0(this))
         );
     }
 
@@ -675,24 +675,24 @@ public class AppFragment extends Fragment implements po0.a, wo0, View.OnClickLis
                 // success.
                 btnCreateFolder.setEnabled(false);
 
-                va1
-                        .a(new jp0(this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new xa1<xo0>() {
+                Single
+                        .fromCallable(new jp0(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SingleObserver<xo0>() {
                             @Override
-                            public void a(Disposable d) {
+                            public void onSubscribe(Disposable d) {
                                 mCompositeDisposable.add(d);
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();
                                 btnCreateFolder.setEnabled(true);
                             }
 
                             @Override
-                            public void a(xo0 appInfo) {
+                            public void onSuccess(xo0 appInfo) {
                                 btnCreateFolder.setEnabled(true);
 
                                 Intent intent = new Intent(context, EditFolderActivity.class);

@@ -179,10 +179,10 @@ public class AppSettingsActivity extends co0 implements
         // The permission request starts after a 400 ms delay. Its outcome goes to tp0 or up0, both
         // built on this activity.
         loadDisposable = ((yn0) permissionBuilder).a()
-                .b(400L, TimeUnit.MILLISECONDS)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new tp0(this), new up0(this));
+                .delay(400L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new tp0(this), new up0(this));
     }
 
 

@@ -97,9 +97,9 @@ public class AppSettingsFragment extends Fragment implements BubbleSeekBar.k, Vi
             scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new vp0(this));
             iu0 mEdgeDao = bu0.a(context).a.v();
             ((ju0) mEdgeDao).a(edgeModelArg.b)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new lq0(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new lq0(this));
 
         }
         return mainView;

@@ -42,7 +42,6 @@ import com.google.android.gms.dynamic.hu0;
 import com.google.android.gms.dynamic.of;
 import com.google.android.gms.dynamic.po0;
 import com.google.android.gms.dynamic.so0;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wf;
 import com.google.android.gms.dynamic.wo0;
 import com.google.android.gms.dynamic.wv;
@@ -61,6 +60,7 @@ import java.util.Objects;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -135,10 +135,10 @@ public class EditFolderActivity extends co0 implements
         rvAllApp.setLayoutManager(gridLayoutManager);
         rvAllApp.setAdapter(allAppsAdapter);
         rvAllApp.setHasFixedSize(true);
-        disposables.add(va1.a(new zp0(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new fq0(this)));
+        disposables.add(Single.fromCallable(new zp0(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new fq0(this)));
 
         // Created once and only mutated in place (add, remove, clear, addAll), never reassigned.
         selectedItems = new ArrayList<>();

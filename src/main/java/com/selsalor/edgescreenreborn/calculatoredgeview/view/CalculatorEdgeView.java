@@ -37,7 +37,6 @@ import com.google.android.gms.dynamic.pq0;
 import com.google.android.gms.dynamic.qq0;
 import com.google.android.gms.dynamic.rq0;
 import com.google.android.gms.dynamic.uq0;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.vo0;
 import com.google.android.gms.dynamic.vq0;
 import com.google.android.gms.dynamic.wq0;
@@ -51,6 +50,7 @@ import com.selsalor.edgescreenreborn.customview.TextWithDrawable;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -241,9 +241,9 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
         }
         // Added to disposables so unregisterReceiver cancels the pending history load.
         disposables.add(getSaveListHistory()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new CalculatorEdgeListener(this, model)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CalculatorEdgeListener(this, model)));
 
 
     }
@@ -251,8 +251,8 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
     /**
      * @return Danh sách lịch sử tính toán khi hiện khởi tạo clalc view edge
      */
-    private va1<ArrayList<wq0>> getSaveListHistory() {
-        return va1.a(new zq0(this));
+    private Single<ArrayList<wq0>> getSaveListHistory() {
+        return Single.fromCallable(new zq0(this));
     }
 
     /**

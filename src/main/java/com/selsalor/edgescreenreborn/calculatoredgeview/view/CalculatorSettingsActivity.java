@@ -100,9 +100,9 @@ public class CalculatorSettingsActivity extends co0 implements BubbleSeekBar.k, 
             // Load data
             ((ju0) bu0.a(context).a.v())
                     .a(edgeModel.b)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new CalculatorSettingsCallback(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CalculatorSettingsCallback(this));
         }
     }
 

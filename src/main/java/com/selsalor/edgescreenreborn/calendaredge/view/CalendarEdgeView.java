@@ -48,7 +48,6 @@ import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.SettingsLoadedConsumer;
 import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.la1;
-import com.google.android.gms.dynamic.va1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RequestPermissionView;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
@@ -60,6 +59,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -217,9 +217,9 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
     // region - Call Back
     public void loadEvents(ey0 edgeSettings, List<CalendarModel> calendars) {
         disposables.add(observeEvents(calendars)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new EventsLoadedConsumer(this, edgeSettings)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EventsLoadedConsumer(this, edgeSettings)));
     }
 
     /**
@@ -255,9 +255,9 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
      * @param calendars - List of calendar(s)
      * @return - Observable of the events found
      */
-    public va1<List<CalendarEvent>> observeEvents(List<CalendarModel> calendars) {
-        return va1
-                .a(new CalendarEventsCallable(this, calendars));
+    public Single<List<CalendarEvent>> observeEvents(List<CalendarModel> calendars) {
+        return Single
+                .fromCallable(new CalendarEventsCallable(this, calendars));
     }
 
     /**

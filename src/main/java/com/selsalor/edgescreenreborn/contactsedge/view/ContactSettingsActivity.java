@@ -127,10 +127,10 @@ public class ContactSettingsActivity extends co0 implements ColorPickerDialogLis
     permissionBuilder.b(android.R.string.cancel);
     subscription = permissionBuilder
         .a()
-        .b(400L, TimeUnit.MILLISECONDS)
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.mainThread())
-        .a(new is0(this), new js0(this));
+        .delay(400L, TimeUnit.MILLISECONDS)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new is0(this), new js0(this));
   }
 
   /**

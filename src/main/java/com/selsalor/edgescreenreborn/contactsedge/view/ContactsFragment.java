@@ -39,7 +39,6 @@ import com.google.android.gms.dynamic.qs0;
 import com.google.android.gms.dynamic.rs0;
 import com.google.android.gms.dynamic.ss0;
 import com.google.android.gms.dynamic.ts0;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wo0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.zs0;
@@ -54,6 +53,7 @@ import java.util.Objects;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -169,9 +169,9 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
         disposables.add(bu0.a(context).a
                 .v()
                 .a(edgeModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new zs0(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new zs0(this)));
 
         btnAddContacts.setOnClickListener(this);
 
@@ -204,10 +204,10 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
         // Results other than RESULT_OK are ignored, and pickIndex keeps its value.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == PICK_CONTACT) {
-                disposables.add(va1.a(new os0(this, data))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new qs0(this)));
+                disposables.add(Single.fromCallable(new os0(this, data))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new qs0(this)));
 
             } else if (requestCode == REQUEST_PICK_PHOTO) {
                 if (data != null && pickIndex != -1) {

@@ -115,9 +115,9 @@ public class ContactsSettingsFragment extends Fragment implements BubbleSeekBar.
             bu0.a(context).a
                     .v()
                     .a(edgeModel.b)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new at0(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new at0(this));
         }
 
         return rootView;

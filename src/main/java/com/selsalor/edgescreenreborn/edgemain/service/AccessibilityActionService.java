@@ -138,10 +138,10 @@ public class AccessibilityActionService extends AccessibilityService {
 
     public void loadRecentApps() {
         disposables.add(((fu0) dbHelper.a.o()).e(66996L)
-                .a(AccessibilityActionService::toSortedMap)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(this::setRecentApps));
+                .map(AccessibilityActionService::toSortedMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::setRecentApps));
     }
 
     @SuppressLint("CheckResult")

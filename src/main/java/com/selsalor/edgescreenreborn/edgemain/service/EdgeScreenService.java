@@ -63,10 +63,8 @@ import com.google.android.gms.dynamic.sv0;
 import com.google.android.gms.dynamic.t01;
 import com.google.android.gms.dynamic.u41;
 import com.google.android.gms.dynamic.u51;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.w51;
 import com.google.android.gms.dynamic.wv;
-import com.google.android.gms.dynamic.xa1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.edgemain.view.NoneActivity;
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
@@ -79,6 +77,8 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -627,7 +627,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
    */
   public void loadBackground() {
     CompositeDisposable disposableSet;
-    va1 backgroundSource;
+    Single backgroundSource;
     mb1 backgroundConsumer;
     this.backgroundType = this.settings.a("BACKGROUND_TYPE", 0);
     int i = this.backgroundType;
@@ -638,7 +638,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
             this.backgroundView.setImageBitmap(null);
           } else if (i == 4) {
             String path = this.settings.a.a("control_background_path", "");
-            this.disposables.add(va1.a(new mv0(this, path)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new iv0(this)));
+            this.disposables.add(Single.fromCallable(new mv0(this, path)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new iv0(this)));
           }
           return;
         } else {
@@ -651,14 +651,14 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
         }
       }
       disposableSet = this.disposables;
-      backgroundSource = va1.a(new kv0(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+      backgroundSource = Single.fromCallable(new kv0(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       backgroundConsumer = new hv0(this);
     } else {
       disposableSet = this.disposables;
-      backgroundSource = va1.a(new mv0(this, "")).b(Schedulers.io()).a(AndroidSchedulers.mainThread());
+      backgroundSource = Single.fromCallable(new mv0(this, "")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       backgroundConsumer = new gv0(this);
     }
-    disposableSet.add(backgroundSource.a(backgroundConsumer));
+    disposableSet.add(backgroundSource.subscribe(backgroundConsumer));
   }
 
   /**
@@ -723,19 +723,19 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
    */
   @Override
   public void a(int i, Bitmap bitmap) {
-    va1.a(new nv0(this, bitmap)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new xa1() {
+    Single.fromCallable(new nv0(this, bitmap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver() {
       @Override
-      public void a(Disposable db) {
+      public void onSubscribe(Disposable db) {
         EdgeScreenService.this.disposables.add(db);
       }
 
       @Override
-      public void a(Object obj) {
+      public void onSuccess(Object obj) {
         wv.a(EdgeScreenService.this.backgroundView, (Bitmap) obj);
       }
 
       @Override
-      public void a(Throwable th) {
+      public void onError(Throwable th) {
         th.printStackTrace();
       }
     });

@@ -35,7 +35,6 @@ import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.iw0;
 import com.google.android.gms.dynamic.la1;
 import com.google.android.gms.dynamic.tx0;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.zx0;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -60,6 +59,7 @@ import com.selsalor.edgescreenreborn.widgetedge.view.WidgetSettingsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -150,10 +150,10 @@ public class MainFragment extends Fragment implements zx0, View.OnClickListener 
                 .a(AndroidSchedulers.mainThread())
                 .a(new dw0(this)));
 
-        this.subscriptions.add(va1.a(new gw0(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ew0(this)));
+        this.subscriptions.add(Single.fromCallable(new gw0(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ew0(this)));
 
         return rootView;
     }

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import com.google.android.gms.dynamic.BitmapConsumer;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.co0;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
 import com.tools.reborn.edgescreen.R;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -69,10 +69,10 @@ public class SelectImageSDActivity extends co0 {
     }
 
     public void loadPreview(String path) {
-        disposables.add(va1.a(() -> wv.b(this, path))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new BitmapConsumer(this)));
+        disposables.add(Single.fromCallable(() -> wv.b(this, path))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BitmapConsumer(this)));
     }
 
     public void applyBackgroundPreview(Bitmap bitmap) {

@@ -55,7 +55,6 @@ import com.google.android.gms.dynamic.t51;
 import com.google.android.gms.dynamic.tu0;
 import com.google.android.gms.dynamic.ux0;
 import com.google.android.gms.dynamic.uy0;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.vu0;
 import com.google.android.gms.dynamic.vy0;
 import com.google.android.gms.dynamic.wf;
@@ -91,6 +90,7 @@ import java.util.Objects;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -146,8 +146,8 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         }
     }
 
-    public va1<dy0> createEdgeAsync(String edgeKey) {
-        return va1.a(new ly0(this, edgeKey));
+    public Single<dy0> createEdgeAsync(String edgeKey) {
+        return Single.fromCallable(new ly0(this, edgeKey));
     }
 
     /**
@@ -321,10 +321,10 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         // Load the stored edges, register their keys and show them
         disposables.add(((du0) database.a.q())
                 .a()
-                .a(new my0(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new oy0(this)));
+                .map(new my0(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new oy0(this)));
         btnAddNewEdge.setOnClickListener(this);
 
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
@@ -612,8 +612,8 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         }
     }
 
-    public va1<ArrayList<dy0>> createEdgesAsync(String[] edgeKeys) {
-        return va1.a(new ky0(this, edgeKeys));
+    public Single<ArrayList<dy0>> createEdgesAsync(String[] edgeKeys) {
+        return Single.fromCallable(new ky0(this, edgeKeys));
     }
 
     /**
@@ -941,9 +941,9 @@ public class EdgeManagerActivity extends co0 implements View.OnClickListener, zx
         // An empty key, from an out-of-range which, skips creation.
         if (!TextUtils.isEmpty(newEdgeKey)) {
             disposables.add(createEdgeAsync(newEdgeKey)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new jy0(this))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new jy0(this))
             );
         }
         dialogBuilder.create();

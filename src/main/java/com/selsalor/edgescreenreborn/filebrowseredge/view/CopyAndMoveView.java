@@ -26,9 +26,7 @@ import com.google.android.gms.dynamic.az0;
 import com.google.android.gms.dynamic.cz0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.gz0;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
-import com.google.android.gms.dynamic.xa1;
 import com.google.android.gms.dynamic.yy0;
 import com.google.android.gms.dynamic.zy0;
 import com.tools.reborn.edgescreen.R;
@@ -36,6 +34,8 @@ import com.tools.reborn.edgescreen.R;
 import java.io.File;
 import java.util.Objects;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -135,23 +135,23 @@ public class CopyAndMoveView extends ConstraintLayout implements au0, View.OnCli
     public void loadDir(final File dir) {
         // The path label updates at once, before the listing arrives.
         filePath.setText(dir.getAbsolutePath());
-        va1.a(new gz0(dir))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new xa1() {
+        Single.fromCallable(new gz0(dir))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver() {
                     @Override
-                    public void a(Disposable d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void a(Object result) {
+                    public void onSuccess(Object result) {
                         currentDir = (yy0) result;
                         adapter.a(currentDir);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 

@@ -32,9 +32,7 @@ import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.FileBrowserLoader;
 import com.google.android.gms.dynamic.kz0;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
-import com.google.android.gms.dynamic.xa1;
 import com.google.android.gms.dynamic.yy0;
 import com.google.android.gms.dynamic.zy0;
 import com.tools.reborn.edgescreen.R;
@@ -44,6 +42,8 @@ import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 import java.io.File;
 import java.util.Objects;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -168,14 +168,14 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
     public void loadDirectory(final File path) {
         // Only the success callback replaces fileList and hands it to the adapter. On error the
         // trace is printed and the shown list stays.
-        va1.a(new FileBrowserLoader(path)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new xa1() {
+        Single.fromCallable(new FileBrowserLoader(path)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver() {
             @Override
-            public void a(Disposable d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void a(Object result) {
+            public void onSuccess(Object result) {
                 // A result of any other type throws ClassCastException here.
                 yy0 data = (yy0) result;
                 fileList = data;
@@ -183,7 +183,7 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
             }
         });

@@ -192,9 +192,9 @@ public class FileExploreSettingsActivity extends co0 implements
             // Load the stored settings of this edge
             ((ju0) bu0.a(context).a.v())
                     .a(edgeModel.b)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new oz0(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new oz0(this));
         }
     }
 

@@ -36,7 +36,6 @@ import com.google.android.gms.dynamic.pu0;
 import com.google.android.gms.dynamic.q01;
 import com.google.android.gms.dynamic.r01;
 import com.google.android.gms.dynamic.s01;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.zz0;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -49,6 +48,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -141,9 +141,9 @@ public class ColorLightingActivity extends co0 implements ColorPickerDialogListe
 
         // Registered in disposables so that onDestroy's disposables.b() reaches this load too.
         this.disposables.add(((pu0) this.repository.a.s()).a()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new d01(this)).a(new h01(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new d01(this)).subscribe(new h01(this)));
     }
 
     @Override
@@ -271,12 +271,12 @@ public class ColorLightingActivity extends co0 implements ColorPickerDialogListe
 
     public void refreshItems(HashMap map) {
         disposables.add(
-                va1
-                        .a(new c01(this, map))
-                        .b(Schedulers.io())
-                        .a
+                Single
+                        .fromCallable(new c01(this, map))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn
                                 (AndroidSchedulers.mainThread())
-                        .a(new f01(this)));
+                        .subscribe(new f01(this)));
     }
 
     public void showItems(List values) {

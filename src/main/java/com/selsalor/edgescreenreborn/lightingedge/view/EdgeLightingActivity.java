@@ -82,10 +82,10 @@ public class EdgeLightingActivity extends co0 {
         // Kept so onDestroy can dispose the permission chain if the screen closes before it
         // completes.
         disposable = ((yn0) permissionBuilder).a()
-                .b(400L, TimeUnit.MILLISECONDS)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new m01(this), new l01(this));
+                .delay(400L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new m01(this), new l01(this));
         initSettings();
     }
 

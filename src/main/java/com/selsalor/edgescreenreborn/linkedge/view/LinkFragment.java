@@ -44,7 +44,6 @@ import com.google.android.gms.dynamic.s11;
 import com.google.android.gms.dynamic.th;
 import com.google.android.gms.dynamic.u11;
 import com.google.android.gms.dynamic.uh;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wo0;
 import com.google.android.gms.dynamic.wv;
 import com.h6ah4i.android.widget.advrecyclerview.animator.DraggableItemAnimator;
@@ -58,6 +57,7 @@ import java.util.Objects;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -108,9 +108,9 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         }
         disposables.add(((ju0) bu0.a(context).a.v())
                 .a(edgeModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new a21(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new a21(this)));
 
         allLinks = new ArrayList<>();
         colorResolver = uh.b;
@@ -120,11 +120,11 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         rvAllApp.setLayoutManager(gridLayoutManager);
         rvAllApp.setAdapter(allAppsAdapter);
         rvAllApp.setHasFixedSize(true);
-        disposables.add( va1.a(new s11(this))
-                .a(new r11(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new o11(this)));
+        disposables.add( Single.fromCallable(new s11(this))
+                .map(new r11(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new o11(this)));
 
         return layout;
     }
@@ -322,10 +322,10 @@ public class LinkFragment extends Fragment implements b11.a, wo0, View.OnClickLi
         // This query must run after selectedLinks and selectedAdapter exist, since its results are
         // written into them.
         disposables.add( ((ru0) database.a.t()).b(edgeModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new q11(this))
-                .a(new p11(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new q11(this))
+                .subscribe(new p11(this)));
     }
 
     public void updateStyle(ey0 style) {

@@ -176,7 +176,7 @@ public class LinkSettingsActivity extends co0 implements ColorPickerDialogListen
         builder.c(R.string.permission_denied_message);
         builder.b(android.R.string.cancel);
         // The handle is kept so onDestroy can dispose it. w11 and v11 both hold this activity.
-        disposable = ((yn0) builder).a().b(400L, TimeUnit.MILLISECONDS).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new w11(this), new v11(this));
+        disposable = ((yn0) builder).a().delay(400L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new w11(this), new v11(this));
     }
 
     @Override

@@ -88,7 +88,7 @@ public class LinkSettingsFragment extends Fragment implements BubbleSeekBar.k, V
             tvSaveData.setOnClickListener(this);
             scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new x11(this));
             // Load the stored style of this edge
-            ((ju0) bu0.a(context).a.v()).a(edgeModel.b).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new b21(this));
+            ((ju0) bu0.a(context).a.v()).a(edgeModel.b).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new b21(this));
         }
         return inflate;
     }

@@ -161,10 +161,10 @@ public class ChooseAudioDefaultActivity extends co0 implements ColorPickerDialog
         permissionBuilder.b(android.R.string.cancel);
         permissionSubscription = ((yn0) permissionBuilder)
                 .a()
-                .b(400, TimeUnit.MILLISECONDS)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new g21(this), new h21(this));
+                .delay(400, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new g21(this), new h21(this));
     }
 
     public class MainPagerAdapter extends FragmentPagerAdapter {

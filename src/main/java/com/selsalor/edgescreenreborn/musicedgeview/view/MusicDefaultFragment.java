@@ -21,13 +21,13 @@ import com.google.android.gms.dynamic.d21;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.j21;
 import com.google.android.gms.dynamic.MusicListCallback;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.xo0;
 import com.tools.reborn.edgescreen.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -70,7 +70,7 @@ public class MusicDefaultFragment extends Fragment {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.VERTICAL, false));
         this.apps = new ArrayList();
         // The load is held in loadSubscription so that it can be disposed in onDestroy().
-        loadSubscription.add(va1.a(new j21(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new MusicListCallback(this)));
+        loadSubscription.add(Single.fromCallable(new j21(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MusicListCallback(this)));
         return inflate;
     }
 

@@ -44,7 +44,6 @@ import com.google.android.gms.dynamic.m21;
 import com.google.android.gms.dynamic.n21;
 import com.google.android.gms.dynamic.o21;
 import com.google.android.gms.dynamic.p21;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wv;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.ImageViewClickAnimation;
@@ -56,6 +55,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -290,10 +290,10 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
 
                 // The subscription is added to disposables so that releaseResources, through
                 // disposables.b(), covers it as well.
-                disposables.add(va1.a(new m21(this, metadataHandle))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new o21(this)));
+                disposables.add(Single.fromCallable(new m21(this, metadataHandle))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new o21(this)));
 
 
                 // The icon is resynced from the controller. With no controller attached, it keeps

@@ -79,9 +79,9 @@ public class MusicSettingsFragment extends Fragment implements BubbleSeekBar.OnP
             tvSaveData.setOnClickListener(this);
             scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new r21(this));
             ((ju0) bu0.a(context).a.v()).a(edgeModel.b)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new s21(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new s21(this));
         }
 
         return view;

@@ -84,9 +84,9 @@ public class RecentSettingsActivity extends co0 implements BubbleSeekBar.OnProgr
             tvSaveData.setOnClickListener(this);
             scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new y21(this));
             ((ju0) bu0.a(context).a.v()).a(edgeModel.b)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new a31(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new a31(this));
         }
     }
 

@@ -46,7 +46,6 @@ import com.google.android.gms.dynamic.s31;
 import com.google.android.gms.dynamic.t31;
 import com.google.android.gms.dynamic.u31;
 import com.google.android.gms.dynamic.v31;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.vu0;
 import com.google.android.gms.dynamic.w31;
 import com.google.android.gms.dynamic.wo0;
@@ -70,6 +69,7 @@ import java.util.Objects;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -186,7 +186,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         }
         // edgeModel.b is read here even when arguments are null, so the fragment must be given
         // "EDGE_MODEL".
-        disposables.add(((ju0) bu0.a(context).a.v()).a(edgeModel.b).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new m31(this)));
+        disposables.add(((ju0) bu0.a(context).a.v()).a(edgeModel.b).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new m31(this)));
         allApps = new ArrayList<>();
         appAdapter = new po0(context, allApps, true, this);
         // Two columns; orientation 1 is vertical, not reversed.
@@ -194,7 +194,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         rvAllApp.setLayoutManager(layoutManager);
         rvAllApp.setAdapter(appAdapter);
         rvAllApp.setHasFixedSize(true);
-        disposables.add(va1.a(new b41(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new c41(this)));
+        disposables.add(Single.fromCallable(new b41(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new c41(this)));
         return inflate;
     }
 
@@ -323,8 +323,8 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
                     // Icon sources are tried in order: the embedded bitmap, then the icon
                     // resource, then none (empty path).
                     if (icon != null) {
-                        disposables.add(va1.a(new z31(this, icon, shortcutItem)).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                                .a(new t31(this, shortcutItem, packageName, name, label, shortcutIntent)));
+                        disposables.add(Single.fromCallable(new z31(this, icon, shortcutItem)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new t31(this, shortcutItem, packageName, name, label, shortcutIntent)));
                         // The item is not added to the list on this path.
                         return;
                     }
@@ -335,8 +335,8 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
                             // The resource name is fully qualified, so no type or package is
                             // passed to getIdentifier.
                             Bitmap bitmap = wv.a(resources.getDrawable(resources.getIdentifier(iconResource.resourceName, null, null)));
-                            disposables.add(va1.a(new d41(this, bitmap, shortcutItem)).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                                    .a(new v31(this, shortcutItem, packageName, name, label, shortcutIntent)));
+                            disposables.add(Single.fromCallable(new d41(this, bitmap, shortcutItem)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new v31(this, shortcutItem, packageName, name, label, shortcutIntent)));
                             return;
                         } catch (PackageManager.NameNotFoundException | Resources.NotFoundException e) {
                             // Fall back to a shortcut without a custom icon
@@ -442,7 +442,7 @@ public class ShortcutFragment extends Fragment implements po0.a, wo0, View.OnCli
         rvSelectedApp.setAdapter(mWrappedAdapter);
         dragTouchHelper.attachRecyclerView(rvSelectedApp);
         appDatabase = bu0.a(context);
-        disposables.add(((vu0) appDatabase.a.w()).b(edgeModel.b).b(Schedulers.io()).a(new u31(this)).a(AndroidSchedulers.mainThread()).a(new y31(this)));
+        disposables.add(((vu0) appDatabase.a.w()).b(edgeModel.b).subscribeOn(Schedulers.io()).map(new u31(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new y31(this)));
     }
 
     public void addShortcutWithIcon(l31 shortcutItem, String packageName, String name, String label, Intent shortcutIntent, String iconPath) {

@@ -154,10 +154,10 @@ public class ShortcutSettingsActivity extends co0 implements ColorPickerDialogLi
         permissionBuilder.b(android.R.string.cancel);
         // The permission result is delivered 400 ms after the request.
         mDisposable = ((yn0) permissionBuilder).a()
-                .b(400L, TimeUnit.MILLISECONDS)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new e41(this), new f41(this));
+                .delay(400L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new e41(this), new f41(this));
     }
 
 

@@ -93,9 +93,9 @@ public class ShortcutSettingsFragment extends Fragment implements BubbleSeekBar.
             scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new g41(this));
             iu0 appDao = bu0.a(context).a.v();
             ((ju0) appDao).a(edgeData.b)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new j41(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new j41(this));
         }
 
         return view;

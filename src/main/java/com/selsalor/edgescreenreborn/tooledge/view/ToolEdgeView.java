@@ -47,7 +47,6 @@ import com.google.android.gms.dynamic.la1;
 import com.google.android.gms.dynamic.r41;
 import com.google.android.gms.dynamic.t41;
 import com.google.android.gms.dynamic.u41;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.vo0;
 import com.google.android.gms.dynamic.x41;
 import com.google.android.gms.dynamic.xu0;
@@ -60,6 +59,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -534,10 +534,10 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
                 case "ACTION_UPDATE_IF_NEEDED":
 
                     Log.d("dklsjda", "jhkashdkjas");
-                    disposables.add(va1.a(new b51(ToolEdgeView.this))
-                            .b(Schedulers.io())
-                            .a(AndroidSchedulers.mainThread())
-                            .a(new z41(ToolEdgeView.this)));
+                    disposables.add(Single.fromCallable(new b51(ToolEdgeView.this))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new z41(ToolEdgeView.this)));
 
                     break;
 

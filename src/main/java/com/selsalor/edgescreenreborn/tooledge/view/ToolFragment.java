@@ -39,7 +39,6 @@ import com.google.android.gms.dynamic.q51;
 import com.google.android.gms.dynamic.s41;
 import com.google.android.gms.dynamic.t41;
 import com.google.android.gms.dynamic.t51;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.wo0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.xu0;
@@ -54,6 +53,7 @@ import java.util.Objects;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -275,9 +275,9 @@ public class ToolFragment extends Fragment
         disposables.add(
                 ((ju0) bu0.a(context).a.v())
                         .a(edgeModel.b)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new q51(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new q51(this))
         );
 
 
@@ -292,10 +292,10 @@ public class ToolFragment extends Fragment
 
         // The progress bar shown by loadAllTools() is hidden again in updateAllApps().
         disposables.add(
-                va1.a(new k51(this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new h51(this))
+                Single.fromCallable(new k51(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new h51(this))
         );
 
 
@@ -517,10 +517,10 @@ public class ToolFragment extends Fragment
         disposables.add(
                 ((xu0) database.a.x())
                         .b(edgeModel.b)
-                        .b(Schedulers.io())
-                        .a(new f51(this))
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new d51(this))
+                        .subscribeOn(Schedulers.io())
+                        .map(new f51(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new d51(this))
         );
 
     }

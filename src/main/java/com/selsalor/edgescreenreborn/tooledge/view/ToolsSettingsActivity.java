@@ -114,10 +114,10 @@ public class ToolsSettingsActivity extends co0 implements ColorPickerDialogListe
         permissionBuilder.b(android.R.string.cancel);
         disposable = ((yn0) permissionBuilder)
             .a()
-            .b(400L, TimeUnit.MILLISECONDS)
-            .b(Schedulers.io())
-            .a(AndroidSchedulers.mainThread())
-            .a(new l51(this), new m51(this));
+            .delay(400L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new l51(this), new m51(this));
     }
 
     @Override

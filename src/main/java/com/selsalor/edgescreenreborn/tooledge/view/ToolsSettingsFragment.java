@@ -120,9 +120,9 @@ public class ToolsSettingsFragment extends Fragment implements BubbleSeekBar.OnP
             scrollContainer.getViewTreeObserver().addOnScrollChangedListener(new o51(this));
             iu0 edgeModelDao = bu0.a(context).a.v();
             ((ju0) edgeModelDao).a(edgeModelArg.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new r51(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new r51(this));
         } else {
             //SHOW ERROR MESSAGE
             Toast.makeText(context, R.string.save_err, Toast.LENGTH_SHORT).show();

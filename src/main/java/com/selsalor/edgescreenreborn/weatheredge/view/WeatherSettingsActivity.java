@@ -153,7 +153,7 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
         scrollContainer.getViewTreeObserver().addOnScrollChangedListener(this::resetSeekBars);
 
         iu0 edgeDao = bu0.a(context).a.v();
-        ((ju0) edgeDao).a(edgeModel.b).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(edgeModel2 -> {
+        ((ju0) edgeDao).a(edgeModel.b).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(edgeModel2 -> {
             // Replaces the whole object, so the pickers and seek bars read the loaded values from
             // here on.
             edgeData = edgeModel2;
@@ -214,10 +214,10 @@ public class WeatherSettingsActivity extends co0 implements BubbleSeekBar.OnProg
         // The subscription is held in disposables so onDestroy releases it. A denied result
         // finishes the screen (onPermissionResult), and an error only shows a toast.
         disposables.add(permissionRequest.a()
-                .b(400L, TimeUnit.MILLISECONDS)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(this::onPermissionResult, this::showSaveError));
+                .delay(400L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPermissionResult, this::showSaveError));
     }
 
     @Override

@@ -126,10 +126,10 @@ public class WhatsAppSettingsActivity extends co0
         permissionBuilder.b(android.R.string.cancel);
         // This field is only assigned here, and onDestroy uses it.
         disposable = permissionBuilder.a()
-                .b(400L, TimeUnit.MILLISECONDS)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .delay(400L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new h81(this),
                         new i81(this)
                 );

@@ -100,9 +100,9 @@ public class WhatsAppSettingsFragment extends Fragment
             // load the stored style of this edge
             ((ju0) bu0.a(context).a.v())
                     .a(edgeModel.b)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new y81(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new y81(this));
         }
         return view;
     }

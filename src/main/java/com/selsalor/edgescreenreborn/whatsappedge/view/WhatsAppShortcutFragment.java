@@ -47,7 +47,6 @@ import com.google.android.gms.dynamic.s81;
 import com.google.android.gms.dynamic.t81;
 import com.google.android.gms.dynamic.u81;
 import com.google.android.gms.dynamic.v81;
-import com.google.android.gms.dynamic.va1;
 import com.google.android.gms.dynamic.vu0;
 import com.google.android.gms.dynamic.w81;
 import com.google.android.gms.dynamic.wo0;
@@ -68,6 +67,7 @@ import java.util.Objects;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -298,10 +298,10 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
                         if (icon != null) {
                             // The return skips the synchronous add below; that add is only for
                             // entries without a saved bitmap.
-                            disposables.add(va1.a(new w81(this, icon, selectedShortcut))
-                                    .b(Schedulers.io())
-                                    .a(AndroidSchedulers.mainThread())
-                                    .a(new q81(this, selectedShortcut, packageName, className, label, targetIntent)));
+                            disposables.add(Single.fromCallable(new w81(this, icon, selectedShortcut))
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new q81(this, selectedShortcut, packageName, className, label, targetIntent)));
                             return;
                         }
                         Intent.ShortcutIconResource iconResource = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE);
@@ -313,10 +313,10 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
                                 Resources resources = pm.getResourcesForApplication(iconResource.packageName);
                                 final int resId = resources.getIdentifier(iconResource.resourceName, null, null);
                                 Bitmap shortCutIcon = wv.a(resources.getDrawable(resId));
-                                disposables.add(va1.a(new p81(this, shortCutIcon, selectedShortcut))
-                                        .b(Schedulers.io())
-                                        .a(AndroidSchedulers.mainThread())
-                                        .a(new o81(this,
+                                disposables.add(Single.fromCallable(new p81(this, shortCutIcon, selectedShortcut))
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new o81(this,
                                                 selectedShortcut,
                                                 packageName,
                                                 className,
@@ -404,9 +404,9 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
 
         disposables.add(((ju0) bu0.a(context).a.v())
                 .a(edgeModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new g81(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new g81(this)));
         allApps = new ArrayList<>();
         // The adapter keeps this list instance; replaceList refills it in place instead of
         // reassigning it.
@@ -416,10 +416,10 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         rvAllApp.setAdapter(allAppsAdapter);
         rvAllApp.setHasFixedSize(true);
 
-        disposables.add(va1.a(new u81(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new n81(this)));
+        disposables.add(Single.fromCallable(new u81(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new n81(this)));
 
         return v;
     }
@@ -648,10 +648,10 @@ public class WhatsAppShortcutFragment extends Fragment implements po0.a, wo0, Vi
         database = bu0.a(context);
         disposables.add(((vu0) database.a.w())
                 .b(edgeModel.b)
-                .b(Schedulers.io())
-                .a(new r81(this))
-                .a(AndroidSchedulers.mainThread())
-                .a(new t81(this)));
+                .subscribeOn(Schedulers.io())
+                .map(new r81(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new t81(this)));
     }
 
 

@@ -82,9 +82,9 @@ public class WidgetSettingsFragment extends Fragment
 
             ((ju0) bu0.a(context).a.v())
                     .a(edgeModel.b)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new q91(WidgetSettingsFragment.this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new q91(WidgetSettingsFragment.this));
         }
         return view;
     }
