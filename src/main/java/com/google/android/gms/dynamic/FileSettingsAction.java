@@ -2,6 +2,8 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.filebrowseredge.view.FileExploreSettingsActivity;
 
+import io.reactivex.functions.Action;
+
 public final class FileSettingsAction implements Action {
     private final FileExploreSettingsActivity settingsActivity;
 

@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.calculatoredgeview.view.CalculatorSettingsActivity;
 
+import io.reactivex.functions.Action;
+
 /**
  * Saves the calculator (or quick tool) edge style.
  */
-public final class SaveSettingsAction implements lb1 {
+public final class SaveSettingsAction implements Action {
     private final CalculatorSettingsActivity b;
 
     public SaveSettingsAction(CalculatorSettingsActivity host) {

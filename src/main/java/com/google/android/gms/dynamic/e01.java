@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.lightingedge.view.ColorLightingActivity;
 
-public final class e01 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class e01 implements Action {
     private final ColorLightingActivity a;
 
     public e01(ColorLightingActivity activity) {

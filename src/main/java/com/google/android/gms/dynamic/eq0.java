@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.appedge.view.EditFolderActivity;
 
-public final class eq0 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class eq0 implements Action {
     private final EditFolderActivity a;
 
     public eq0(EditFolderActivity host) {

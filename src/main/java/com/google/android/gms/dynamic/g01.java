@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.lightingedge.view.ColorLightingActivity;
 
+import io.reactivex.functions.Action;
+
 /**
  * Clears the activity's items when run.
  */
-public final class g01 implements lb1 {
+public final class g01 implements Action {
     private final ColorLightingActivity a;
 
     public g01(ColorLightingActivity colorLightingActivity) {

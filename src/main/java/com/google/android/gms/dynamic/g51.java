@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.tooledge.view.ToolFragment;
 
-public final class g51 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class g51 implements Action {
     private final ToolFragment a;
 
     public g51(ToolFragment host) {

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.shortcutedge.view.ShortcutSettingsFragment;
 
-public final class h41 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class h41 implements Action {
     private final ShortcutSettingsFragment a;
 
     public h41(ShortcutSettingsFragment host) {

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.widgetedge.view.ListWidgetFragment;
 
-public final class h91 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class h91 implements Action {
     private final ListWidgetFragment a;
 
     public h91(ListWidgetFragment target) {

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.widgetedge.view.ResizeWidgetFragment;
 
-public final class i91 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class i91 implements Action {
     private final ResizeWidgetFragment a;
     private final f91 b;
 

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.widgetedge.view.ResizeWidgetFragment;
 
-public final class j91 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class j91 implements Action {
     private final ResizeWidgetFragment a;
 
     public j91(ResizeWidgetFragment target) {

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.edgemain.service.EdgeScreenService;
 
-public final class jv0 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class jv0 implements Action {
     private final EdgeScreenService service;
 
     public jv0(EdgeScreenService edgeScreenService) {

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppSettingsFragment;
 
-public final class l81 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class l81 implements Action {
     private final WhatsAppSettingsFragment a;
 
     public l81(WhatsAppSettingsFragment host) {

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.tooledge.view.ToolsSettingsFragment;
 
-public final class n51 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class n51 implements Action {
     private final ToolsSettingsFragment a;
 
     public n51(ToolsSettingsFragment host) {

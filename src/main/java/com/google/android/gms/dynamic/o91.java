@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.widgetedge.view.WidgetSettingsFragment;
 
-public final class o91 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class o91 implements Action {
     private final WidgetSettingsFragment a;
 
     public o91(WidgetSettingsFragment target) {

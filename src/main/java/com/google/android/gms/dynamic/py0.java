@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 
-public final class py0 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class py0 implements Action {
     private final EdgeManagerActivity activity;
 
     /**

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.appedge.view.AppFragment;
 
-public final class rp0 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class rp0 implements Action {
     private final AppFragment a;
 
     public rp0(AppFragment host) {

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.contactsedge.view.ContactsFragment;
 
-public final class rs0 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class rs0 implements Action {
     private final ContactsFragment a;
 
     public rs0(ContactsFragment host) {

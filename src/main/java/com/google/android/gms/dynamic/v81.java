@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppShortcutFragment;
 
-public final class v81 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class v81 implements Action {
     private final WhatsAppShortcutFragment a;
 
     public v81(WhatsAppShortcutFragment host) {

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.contactsedge.view.ContactsSettingsFragment;
 
-public final class vs0 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class vs0 implements Action {
     private final ContactsSettingsFragment a;
 
     public vs0(ContactsSettingsFragment host) {

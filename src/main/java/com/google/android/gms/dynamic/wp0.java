@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.appedge.view.AppSettingsFragment;
 
-public final class wp0 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class wp0 implements Action {
     private final AppSettingsFragment a;
 
     public wp0(AppSettingsFragment host) {

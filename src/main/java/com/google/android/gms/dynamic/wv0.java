@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.edgemain.view.EdgeSettingsActivity;
 
-public final class wv0 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class wv0 implements Action {
     private final EdgeSettingsActivity a;
     private final int b;
 

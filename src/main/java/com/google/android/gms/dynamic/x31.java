@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.shortcutedge.view.ShortcutFragment;
 
-public final class x31 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class x31 implements Action {
     private final ShortcutFragment a;
 
     public x31(ShortcutFragment host) {

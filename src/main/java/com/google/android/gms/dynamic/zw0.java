@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.edgemain.view.Splashscreen;
 
-public final class zw0 implements lb1 {
+import io.reactivex.functions.Action;
+
+public final class zw0 implements Action {
     private final Splashscreen a;
     private final String[] b;
 
