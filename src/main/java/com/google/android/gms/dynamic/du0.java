@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 /**
@@ -108,7 +109,7 @@ public final class du0 implements cu0 {
     /**
      * All edges in sortOrder, read again after every change to EdgeModel.
      */
-    public la1<List<dy0>> b() {
+    public Flowable<List<dy0>> b() {
         final ye query = ye.a("SELECT * FROM EdgeModel ORDER BY sortOrder ASC", 0);
         return af.a(this.db, false, new String[]{"EdgeModel"}, new Callable<List<dy0>>() {
             @Override

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 /**
@@ -229,7 +230,7 @@ public final class fu0 implements eu0 {
      * Same rows as b, but lowest sortOrder first. db and the table name AppModel are passed to
      * af.a.
      */
-    public la1<List<xo0>> c(long edgeId) {
+    public Flowable<List<xo0>> c(long edgeId) {
         final ye query = ye.a("SELECT * FROM AppModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
         query.a(1, edgeId);
         return af.a(this.db, false, new String[]{"AppModel"}, new Callable<List<xo0>>() {
@@ -274,7 +275,7 @@ public final class fu0 implements eu0 {
     /**
      * Rows ordered by id, largest first. Like c, it names AppModel to af.a.
      */
-    public la1<List<xo0>> d(long edgeId) {
+    public Flowable<List<xo0>> d(long edgeId) {
         final ye query = ye.a("SELECT * FROM AppModel WHERE edgeId = ? ORDER BY id DESC", 1);
         query.a(1, edgeId);
         return af.a(this.db, false, new String[]{"AppModel"}, new Callable<List<xo0>>() {

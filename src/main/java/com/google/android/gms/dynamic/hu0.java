@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
+
 /**
  * Implements gu0 over the FolderAppModel table; its rows go with their AppModel row (ON DELETE CASCADE).
  */
@@ -60,7 +62,7 @@ public final class hu0 implements gu0 {
     /**
      * The apps of one folder in sortOrder, read again after every change to FolderAppModel.
      */
-    public la1<List<yo0>> a(long appId) {
+    public Flowable<List<yo0>> a(long appId) {
         final ye query = ye.a("SELECT * FROM FolderAppModel WHERE appId = ? ORDER BY sortOrder ASC", 1);
         query.a(1, appId);
         return af.a(this.db, false, new String[]{"FolderAppModel"}, new Callable<List<yo0>>() {

@@ -1,5 +1,6 @@
 package com.google.android.gms.dynamic;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 /**
@@ -12,5 +13,5 @@ public interface iu0 {
 
     Single<ey0> a(long edgeId);
 
-    la1<ey0> b(long edgeId);
+    Flowable<ey0> b(long edgeId);
 }

@@ -4,17 +4,19 @@ import com.selsalor.edgescreenreborn.edgemain.view.MainFragment;
 
 import java.util.List;
 
+import org.reactivestreams.Publisher;
+
 /**
  * Maps each emitted list of edges to the stream that delivers it (MainFragment.observeEdges).
  */
-public final class iw0 implements nb1<List, ij1> {
+public final class iw0 implements nb1<List, Publisher<List>> {
     public static final iw0 a = new iw0();
 
     private iw0() {
     }
 
     @Override
-    public ij1 a(List edges) {
+    public Publisher<List> a(List edges) {
         return MainFragment.observeEdges(edges);
     }
 }

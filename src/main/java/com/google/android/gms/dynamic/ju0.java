@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 /**
@@ -131,7 +132,7 @@ public final class ju0 implements iu0 {
     }
 
     @Override
-    public la1<ey0> b(long edgeId) {
+    public Flowable<ey0> b(long edgeId) {
         // The statement is built once per call. The callable reuses it every time it runs.
         final ye statement = ye.a("SELECT * FROM SettingsModel WHERE edgeId = ?", 1);
         statement.a(1, edgeId);

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
+
 /**
  * Implements ku0 over the AccountObject table (the calendars shown by each calendar edge).
  */
@@ -68,7 +70,7 @@ public final class lu0 implements ku0 {
     /**
      * The calendars chosen for one edge, read again after every change to AccountObject.
      */
-    public la1<List<CalendarModel>> b(long edgeId) {
+    public Flowable<List<CalendarModel>> b(long edgeId) {
         final ye query = ye.a("SELECT * FROM AccountObject WHERE edgeId = ?", 1);
         query.a(1, edgeId);
         return af.a(this.db, false, new String[]{"AccountObject"}, new Callable<List<CalendarModel>>() {

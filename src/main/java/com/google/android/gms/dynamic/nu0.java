@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
+
 /**
  * Implements mu0 over the ContactModel table.
  */
@@ -78,7 +80,7 @@ public final class nu0 implements mu0 {
     /**
      * The contacts of one edge in sortOrder, read again after every change to ContactModel.
      */
-    public la1<List<hs0>> c(long edgeId) {
+    public Flowable<List<hs0>> c(long edgeId) {
         final ye query = ye.a("SELECT * FROM ContactModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
         query.a(1, edgeId);
         return af.a(this.db, false, new String[]{"ContactModel"}, new Callable<List<hs0>>() {

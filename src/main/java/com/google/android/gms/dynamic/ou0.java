@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic;
 
 import java.util.List;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 /**
@@ -12,5 +13,5 @@ public interface ou0 {
 
     Single<List<a01>> a();
 
-    la1<List<a01>> b();
+    Flowable<List<a01>> b();
 }

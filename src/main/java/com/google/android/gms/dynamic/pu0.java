@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 // DAO for the LightingModel table
@@ -213,7 +214,7 @@ public final class pu0 implements ou0 {
         });
     }
 
-    public la1<List<a01>> b() {
+    public Flowable<List<a01>> b() {
         final ye acquire = ye.a("SELECT * FROM LightingModel", 0);
         // The row mapping here is the same as in getAll. A column change must be made in both
         // readers and in both binders.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 /**
@@ -93,7 +94,7 @@ public final class ru0 implements qu0 {
     /**
      * The links of one edge in sortOrder, read again after every change to LinkModel.
      */
-    public la1<List<e11>> c(long edgeId) {
+    public Flowable<List<e11>> c(long edgeId) {
         final ye query = ye.a("SELECT * FROM LinkModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
         query.a(1, edgeId);
         return af.a(this.db, false, new String[]{"LinkModel"}, new Callable<List<e11>>() {

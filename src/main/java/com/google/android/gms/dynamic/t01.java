@@ -139,10 +139,10 @@ public class t01 extends View implements Animator.AnimatorListener, ValueAnimato
         // Load the stored packs and keep them keyed by id
         pu0 provider = (pu0) bu0.a(this.context).a.s();
         subscription = provider.b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(PackMapper.INSTANCE)
-                .a(new PackLoader(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(PackMapper.INSTANCE)
+                .subscribe(new PackLoader(this));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic;
 
 import java.util.List;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 /**
@@ -14,5 +15,5 @@ public interface uu0 {
 
     Single<List<l31>> b(long edgeId);
 
-    la1<List<l31>> c(long edgeId);
+    Flowable<List<l31>> c(long edgeId);
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 /**
@@ -181,7 +182,7 @@ public final class vu0 implements uu0 {
     }
 
     @Override
-    public final la1<List<l31>> c(long edgeId) {
+    public final Flowable<List<l31>> c(long edgeId) {
         final ye acquire = ye.a("SELECT * FROM ShortcutModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
         acquire.a(1, edgeId);
         // Same query and mapping as findByEdgeId; here the database and the table name

@@ -2,6 +2,7 @@ package com.google.android.gms.dynamic;
 
 import java.util.List;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 /**
@@ -12,5 +13,5 @@ public interface wu0 {
 
     Single<List<t41>> b(long edgeId);
 
-    la1<List<t41>> c(long edgeId);
+    Flowable<List<t41>> c(long edgeId);
 }

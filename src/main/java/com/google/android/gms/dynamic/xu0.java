@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 public final class xu0 implements wu0 {
@@ -187,7 +188,7 @@ public final class xu0 implements wu0 {
      * Passes the ToolModel table name along with the query, unlike b(long); the row
      * mapping is identical, so keep both copies in step.
      */
-    public la1<List<t41>> c(final long edgeId) {
+    public Flowable<List<t41>> c(final long edgeId) {
         final ye query = ye.a(
                 "SELECT * FROM ToolModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);
         query.a(1, edgeId);

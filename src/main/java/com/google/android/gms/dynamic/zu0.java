@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
+
 public final class zu0 implements yu0 {
     public final we db;
     public final re<f91> b;
@@ -98,7 +100,7 @@ public final class zu0 implements yu0 {
         };
     }
 
-    public la1<List<f91>> a(long edgeId) {
+    public Flowable<List<f91>> a(long edgeId) {
         // Returns only one edge's widgets, in ascending sortOrder. Rows with equal sortOrder have
         // no guaranteed order.
         ye statement = ye.a("SELECT * FROM WidgetModel WHERE edgeId = ? ORDER BY sortOrder ASC", 1);

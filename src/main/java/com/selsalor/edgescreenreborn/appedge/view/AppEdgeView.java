@@ -32,9 +32,7 @@ import com.google.android.gms.dynamic.cp0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fu0;
-import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.la1;
 import com.google.android.gms.dynamic.qo0;
 import com.google.android.gms.dynamic.vo0;
 import com.google.android.gms.dynamic.wv;
@@ -47,9 +45,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+
+import org.reactivestreams.Publisher;
 
 /**
  * Edge panel that lists apps in a grid, with the layout mirrored according to the saved side
@@ -116,10 +117,10 @@ public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickLi
         // The subscription is kept in disposables so that unregisterReceiver cancels it.
         disposables.add(((fu0) appDatabase.a.o())
                 .c(edgeModel.b)
-                .c(new cp0(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new zo0(this, edgeModel2)));
+                .concatMap(new cp0(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new zo0(this, edgeModel2)));
     }
 
     public void applyStyle(ey0 edgeModel2) {
@@ -160,8 +161,8 @@ public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickLi
     /**
      * Wraps the given list in a deferred task that runs on a background scheduler.
      */
-    public ij1 loadAppsAsync(final List<xo0> temp) {
-        return la1.a(new bp0(this, temp)).b(
+    public Publisher loadAppsAsync(final List<xo0> temp) {
+        return Flowable.fromCallable(new bp0(this, temp)).subscribeOn(
                 Schedulers.io());
     }
 
@@ -282,9 +283,9 @@ public class AppEdgeView extends ConstraintLayout implements au0, View.OnClickLi
         // edgeModel is stored before the query so that onClick can pass it to settings.
         disposables.add(((ju0) appDatabase.a.v())
                 .b(edgeModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ap0(this, edgeModel)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ap0(this, edgeModel)));
     }
 
     /**

@@ -165,10 +165,10 @@ public class EditFolderActivity extends co0 implements
         database = bu0.a(context);
         // Loads the entries already stored for this folder, keyed by folderInfo.b.
         disposables.add(((hu0) database.a.r()).a(folderInfo.b)
-                .b(Schedulers.io())
-                .a(new cq0(this))
-                .a(AndroidSchedulers.mainThread())
-                .a(new yp0(this)));
+                .subscribeOn(Schedulers.io())
+                .map(new cq0(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new yp0(this)));
     }
 
     @Override

@@ -202,11 +202,11 @@ public class FolderEdgeView extends ConstraintLayout implements vo0 {
 
         disposables.add(
                 ((hu0) database.a.r()).a(appInfo.b)
-                        .a(new iq0(this))
-                        .a(300L, TimeUnit.MILLISECONDS)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new hq0(this, settings)));
+                        .map(new iq0(this))
+                        .delay(300L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new hq0(this, settings)));
     }
 
     /**

@@ -626,9 +626,9 @@ public class CalculatorEdgeView extends ConstraintLayout implements au0, uq0, vo
         // history. The subscription is cancelled with the others in unregisterReceiver.
         this.edgeModel = edgeModel_;
         disposables.add(((ju0) this.database.a.v()).b(edgeModel_.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new xq0(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new xq0(this)));
     }
 
 

@@ -46,8 +46,6 @@ import com.google.android.gms.dynamic.EventsLoadedConsumer;
 import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.SettingsLoadedConsumer;
-import com.google.android.gms.dynamic.ij1;
-import com.google.android.gms.dynamic.la1;
 import com.tools.reborn.edgescreen.R;
 import com.selsalor.edgescreenreborn.customview.RequestPermissionView;
 import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
@@ -59,10 +57,13 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+
+import org.reactivestreams.Publisher;
 
 /**
  * Edge panel listing calendar events from the start of today, taken from the calendars stored for
@@ -106,8 +107,8 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
         return list;
     }
 
-    public static ij1 toPublisher(List list) {
-        return la1.a(new CalendarListSource(list));
+    public static Publisher toPublisher(List list) {
+        return Flowable.fromCallable(new CalendarListSource(list));
     }
 
 
@@ -157,10 +158,10 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
                 .a
                 .n())
                 .b(model.b)
-                .c(CalendarListMapper.INSTANCE)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new CalendarsLoadedConsumer(this, edgeSettings)));
+                .concatMap(CalendarListMapper.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CalendarsLoadedConsumer(this, edgeSettings)));
     }
 
     public void applyColors(ey0 edgeSettings) {
@@ -207,9 +208,9 @@ public class CalendarEdgeView extends ConstraintLayout implements au0, View.OnCl
                 .a
                 .v())
                 .b(edgeModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SettingsLoadedConsumer(this, edgeModel)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SettingsLoadedConsumer(this, edgeModel)));
     }
 
     // endregion

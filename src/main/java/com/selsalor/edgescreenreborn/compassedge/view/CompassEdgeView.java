@@ -377,11 +377,11 @@ public class CompassEdgeView extends ConstraintLayout implements SensorEventList
                         ((ju0) dataManager.a.v())
                                 .b(
                                         edgeModel.b)
-                                .b(
+                                .subscribeOn(
                                         Schedulers.io())
-                                .a(
+                                .observeOn(
                                         AndroidSchedulers.mainThread())
-                                .a(
+                                .subscribe(
                                         new zr0(this)));
     }
 

@@ -30,10 +30,8 @@ import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fs0;
 import com.google.android.gms.dynamic.hs0;
-import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.ju0;
 import com.google.android.gms.dynamic.ks0;
-import com.google.android.gms.dynamic.la1;
 import com.google.android.gms.dynamic.ls0;
 import com.google.android.gms.dynamic.ms0;
 import com.google.android.gms.dynamic.ns0;
@@ -47,9 +45,12 @@ import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+
+import org.reactivestreams.Publisher;
 
 /**
  * Edge panel listing the contacts of one edge model. Tapping a contact may place a call, and the
@@ -132,9 +133,9 @@ public class ContactsEdgeView extends ConstraintLayout
     mRecyclerView.setLayoutManager(gridLayoutManager);
 
     // Kept in disposables so unregisterReceiver cancels a load still in flight.
-    disposables.add(((nu0) appDatabase.a.p()).c(model.b).c(new ms0(this))
-        .b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-        .a(new ns0(this, settings)));
+    disposables.add(((nu0) appDatabase.a.p()).c(model.b).concatMap(new ms0(this))
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new ns0(this, settings)));
   }
 
   public List convertContacts(List contacts) {
@@ -156,8 +157,8 @@ public class ContactsEdgeView extends ConstraintLayout
     this.edgeModel = model;
     // Must be set before convertContacts runs, which calls it for every contact.
     this.colorGenerator = uh.b;
-    disposables.add(((ju0) appDatabase.a.v()).b(model.b).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-        .a(new ls0(this, model)));
+    disposables.add(((ju0) appDatabase.a.v()).b(model.b).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new ls0(this, model)));
   }
 
   public void applyStyle(ey0 settings) {
@@ -199,9 +200,9 @@ public class ContactsEdgeView extends ConstraintLayout
     }
   }
 
-  public ij1 prepareContacts(List contacts) {
-    return la1.a(new ks0(this, contacts))
-        .b(Schedulers.io());
+  public Publisher prepareContacts(List contacts) {
+    return Flowable.fromCallable(new ks0(this, contacts))
+        .subscribeOn(Schedulers.io());
   }
 
   public void registerReceiver() {

@@ -327,9 +327,9 @@ public class ContactsFragment extends Fragment implements wo0, View.OnClickListe
 
         disposables.add(((nu0) database.a.p())
                 .c(edgeModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ss0(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ss0(this)));
     }
 
     public void addContact(hs0 contact) {

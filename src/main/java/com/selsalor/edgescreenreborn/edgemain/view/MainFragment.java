@@ -31,9 +31,7 @@ import com.google.android.gms.dynamic.ew0;
 import com.google.android.gms.dynamic.fw0;
 import com.google.android.gms.dynamic.gw0;
 import com.google.android.gms.dynamic.hw0;
-import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.iw0;
-import com.google.android.gms.dynamic.la1;
 import com.google.android.gms.dynamic.tx0;
 import com.google.android.gms.dynamic.wv;
 import com.google.android.gms.dynamic.zx0;
@@ -59,10 +57,13 @@ import com.selsalor.edgescreenreborn.widgetedge.view.WidgetSettingsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+
+import org.reactivestreams.Publisher;
 
 /**
  * Preview page: a horizontal list of the user's edges, the service switch and an add button.
@@ -145,10 +146,10 @@ public class MainFragment extends Fragment implements zx0, View.OnClickListener 
 
         // Both streams go into subscriptions so A() can release them together.
         this.subscriptions.add(((du0) appDatabase.a.q()).b()
-                .c(iw0.a)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new dw0(this)));
+                .concatMap(iw0.a)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new dw0(this)));
 
         this.subscriptions.add(Single.fromCallable(new gw0(this))
                 .subscribeOn(Schedulers.io())
@@ -196,8 +197,8 @@ public class MainFragment extends Fragment implements zx0, View.OnClickListener 
         return edges;
     }
 
-    public static ij1 observeEdges(List edges) {
-        return la1.a(new cw0(edges));
+    public static Publisher observeEdges(List edges) {
+        return Flowable.fromCallable(new cw0(edges));
     }
 
     public void setEdges(List edges) {

@@ -29,8 +29,6 @@ import com.google.android.gms.dynamic.cy0;
 import com.google.android.gms.dynamic.du0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.ij1;
-import com.google.android.gms.dynamic.la1;
 import com.google.android.gms.dynamic.qh;
 import com.google.android.gms.dynamic.qy0;
 import com.google.android.gms.dynamic.ry0;
@@ -62,9 +60,12 @@ import com.selsalor.edgescreenreborn.widgetedge.view.WidgetEdgeView;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+
+import org.reactivestreams.Publisher;
 
 public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChangeListener, ay0, View.OnClickListener, bv0 {
 
@@ -121,10 +122,10 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
             mViewPager.setPageTransformer(false, new yx0(yx0.a.DEPTH));
 
         // The subscription result is held in disposable, which unregisterUpdateReceiver acts on.
-        disposable.add(((du0) appDatabase.a.q()).b().c(new ty0(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ry0(this, context)));
+        disposable.add(((du0) appDatabase.a.q()).b().concatMap(new ty0(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ry0(this, context)));
         folderEdgeView.setActionEvent(this);
         // Besides applying size and colour, this also registers updateReceiver. Calling it again
         // registers it again.
@@ -561,8 +562,8 @@ public class EdgeView extends ConstraintLayout implements ViewPager.OnPageChange
         return view;
     }
 
-    public ij1 buildEdgeSource(List<dy0> edgeModels) {
-        return la1.a(new sy0(this, edgeModels));
+    public Publisher buildEdgeSource(List<dy0> edgeModels) {
+        return Flowable.fromCallable(new sy0(this, edgeModels));
     }
 
 

@@ -405,8 +405,8 @@ public class FileBrowserEdgeView extends ConstraintLayout implements au0, View.O
         this.edgeModel = edgeModel;
         // The subscription is kept in disposables so unregisterActionReceiver can dispose it.
         disposables.add(((ju0) repository.a.v()).b(edgeModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread()).a(new kz0(this, edgeModel)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new kz0(this, edgeModel)));
 
     }
 }

@@ -31,9 +31,7 @@ import com.google.android.gms.dynamic.f11;
 import com.google.android.gms.dynamic.g11;
 import com.google.android.gms.dynamic.h11;
 import com.google.android.gms.dynamic.i11;
-import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.la1;
 import com.google.android.gms.dynamic.ru0;
 import com.google.android.gms.dynamic.th;
 import com.google.android.gms.dynamic.uh;
@@ -44,9 +42,12 @@ import com.selsalor.edgescreenreborn.customview.RoundConstrainView;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+
+import org.reactivestreams.Publisher;
 
 /**
  * Edge panel that shows one edge's links in a grid. Which side it sits on is fixed by
@@ -115,10 +116,10 @@ public class LinkEdgeView extends ConstraintLayout implements au0, View.OnClickL
         mRecyclerView.setLayoutManager(gridLayoutManager);
         // The subscription goes into disposables so that unregisterReceiver can cancel it.
         disposables.add(((ru0) database.a.t()).c(baseEdgeViewModel.b)
-                .c(new f11(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new h11(this, customViewViewModel)));
+                .concatMap(new f11(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new h11(this, customViewViewModel)));
     }
 
     public void applyStyle(ey0 customViewViewModel) {
@@ -156,8 +157,8 @@ public class LinkEdgeView extends ConstraintLayout implements au0, View.OnClickL
         }
 
     }
-    public ij1 createIconsAsync(List links) {
-        return la1.a(new g11(this, links)).b(Schedulers.io());
+    public Publisher createIconsAsync(List links) {
+        return Flowable.fromCallable(new g11(this, links)).subscribeOn(Schedulers.io());
     }
 
     public BroadcastReceiver actionReceiver = new BroadcastReceiver() {
@@ -249,8 +250,8 @@ public class LinkEdgeView extends ConstraintLayout implements au0, View.OnClickL
         edgeModel = viewModel;
         colorResolver = uh.b;
         disposables.add(((ju0) database.a.v()).b(viewModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new i11(this, viewModel)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new i11(this, viewModel)));
     }
 }

@@ -60,10 +60,10 @@ public class RemoteControllerService extends NotificationListenerService {
         // The handle is kept so that onDestroy can dispose it.
         subscription = ((pu0) database.a.s())
                 .b()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(e21.a)
-                .a(new f21(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(e21.a)
+                .subscribe(new f21(this));
         super.onCreate();
     }
 

@@ -724,9 +724,9 @@ public class MusicEdgeView extends ConstraintLayout implements au0,
         this.edgeModel = edgeModel;
         disposables.add(
                 ((ju0) database.a.v()).b(edgeModel.b)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new p21(this)));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new p21(this)));
     }
 
     public class VolumeUpTask implements Runnable {

@@ -28,9 +28,7 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
 import com.google.android.gms.dynamic.fu0;
-import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.la1;
 import com.google.android.gms.dynamic.qo0;
 import com.google.android.gms.dynamic.t21;
 import com.google.android.gms.dynamic.u21;
@@ -47,9 +45,12 @@ import com.selsalor.edgescreenreborn.edgemain.service.AccessibilityActionService
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+
+import org.reactivestreams.Publisher;
 
 /**
  * Edge panel that shows recent apps in a grid. The WAITING_TYPE preference decides which side the
@@ -161,8 +162,8 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
         }
     }
 
-    public ij1 loadEdgeItems(final List<xo0> apps) {
-        return la1.a(new u21(this, apps)).b(Schedulers.io());
+    public Publisher loadEdgeItems(final List<xo0> apps) {
+        return Flowable.fromCallable(new u21(this, apps)).subscribeOn(Schedulers.io());
     }
 
     public void applySettingsAndLoad(final ey0 settings) {
@@ -174,10 +175,10 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
         // Kept in disposables so that unregisterReceiver cancels the load.
         disposables.add(((fu0) database.a.o())
                 .d(66996L)
-                .c(new w21(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new t21(this, settings)));
+                .concatMap(new w21(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new t21(this, settings)));
     }
 
     public void registerReceiver() {
@@ -273,9 +274,9 @@ public class RecentEdgeView extends ConstraintLayout implements au0, View.OnClic
     public void setEdgeViewModel(dy0 edgeModel) {
         this.edgeModel = edgeModel;
         disposables.add(((ju0) database.a.v()).b(edgeModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new v21(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new v21(this)));
     }
 
     /**

@@ -26,10 +26,8 @@ import com.google.android.gms.dynamic.bt0;
 import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.j31;
 import com.google.android.gms.dynamic.l31;
-import com.google.android.gms.dynamic.la1;
 import com.google.android.gms.dynamic.n31;
 import com.google.android.gms.dynamic.o31;
 import com.google.android.gms.dynamic.p31;
@@ -46,9 +44,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+
+import org.reactivestreams.Publisher;
 
 public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnClickListener, vo0 {
 
@@ -130,10 +131,10 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
         disposables.add(
                 database.a.w()
                         .c(edgeModel.b)
-                        .c(new o31(this))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new n31(this, EdgeModel2))
+                        .concatMap(new o31(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new n31(this, EdgeModel2))
         );
     }
 
@@ -173,8 +174,8 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
         }
     }
 
-    public ij1 buildShortcutSingle(List shortcuts) {
-        return la1.a(new q31(this, shortcuts)).b(Schedulers.io());
+    public Publisher buildShortcutSingle(List shortcuts) {
+        return Flowable.fromCallable(new q31(this, shortcuts)).subscribeOn(Schedulers.io());
     }
 
     public void registerReceiver() {
@@ -288,9 +289,9 @@ public class ShortcutEdgeView extends ConstraintLayout implements au0, View.OnCl
         disposables.add(
                 database.a.v()
                         .b(viewModel.b)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new p31(this, viewModel))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new p31(this, viewModel))
         );
     }
 

@@ -41,9 +41,7 @@ import com.google.android.gms.dynamic.bu0;
 import com.google.android.gms.dynamic.c51;
 import com.google.android.gms.dynamic.dy0;
 import com.google.android.gms.dynamic.ey0;
-import com.google.android.gms.dynamic.ij1;
 import com.google.android.gms.dynamic.ju0;
-import com.google.android.gms.dynamic.la1;
 import com.google.android.gms.dynamic.r41;
 import com.google.android.gms.dynamic.t41;
 import com.google.android.gms.dynamic.u41;
@@ -59,10 +57,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+
+import org.reactivestreams.Publisher;
 
 /**
  * Edge panel that shows a grid of tool buttons and acts as its own click listener. WAITING_TYPE
@@ -355,10 +356,10 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
         mRecyclerView.setLayoutManager(gridLayoutManager);
 
         disposables.add(((xu0) repository.a.x()).c(model.b)
-                .c(new a51(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new c51(this, edgeModel)));
+                .concatMap(new a51(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new c51(this, edgeModel)));
     }
 
     /**
@@ -420,9 +421,9 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
         }
     }
 
-    public ij1 loadItems(List models) {
-        return la1.a(new y41(this, models))
-                .b(Schedulers.io());
+    public Publisher loadItems(List models) {
+        return Flowable.fromCallable(new y41(this, models))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -634,9 +635,9 @@ public class ToolEdgeView extends ConstraintLayout implements au0, View.OnClickL
         this.edgeModel = edgeViewModel;
 
         this.disposables.add(((ju0) repository.a.v()).b(edgeViewModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new x41(this, edgeViewModel)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new x41(this, edgeViewModel)));
 
     }
 

@@ -516,8 +516,8 @@ public class RecordEdgeView extends ConstraintLayout implements au0, View.OnClic
     // edgeModel.b.
     disposables.add(((ju0) settingsDao)
         .b(edgeModel.b)
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.mainThread())
-        .a(new x61(this)));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new x61(this)));
   }
 }

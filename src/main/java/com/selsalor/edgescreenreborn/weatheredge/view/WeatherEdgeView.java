@@ -450,8 +450,8 @@ public class WeatherEdgeView extends ConstraintLayout
         this.edgeModel = edgeModel;
         disposables.add(
                 ((ju0) repository.a.v()).b(edgeModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new t71(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new t71(this)));
     }
 }

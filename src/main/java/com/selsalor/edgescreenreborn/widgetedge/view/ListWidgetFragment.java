@@ -124,9 +124,9 @@ public class ListWidgetFragment extends Fragment implements View.OnClickListener
         database = bu0.a(context);
         // Loads the rows stored for edgeModel.b; g91 receives this fragment and the loaded list.
         compositeDisposable.add(((zu0) database.a.y()).a(edgeModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new g91(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new g91(this)));
         btnAddWidget.setOnClickListener(this);
         return rootView;
     }

@@ -105,9 +105,9 @@ public class ResizeWidgetFragment extends Fragment implements e91.b, View.OnClic
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         mRecyclerViewSellectedApp.setLayoutManager(layoutManager);
         compositeDisposable.add(((zu0) database.a.y()).a(edgeModel.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new k91(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new k91(this)));
         floatingActionButton.setOnClickListener(this);
         // Builds the two-line guide, each line starting with "+ ".
         textView.setText(xh.a("+ ").append(getString(R.string.add_app_guide)).append("\n+ ").append(getString(R.string.widget_guild)).toString());

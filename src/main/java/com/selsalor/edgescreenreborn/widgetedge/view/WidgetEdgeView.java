@@ -96,9 +96,9 @@ public class WidgetEdgeView extends ConstraintLayout implements au0, View.OnClic
     public void bindEdgeModel(dy0 model, ey0 style) {
         applyStyle(style);
         disposables.add(((zu0) database.a.y()).a(model.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new m91(this)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new m91(this)));
     }
 
     public void applyStyle(ey0 style) {
@@ -252,9 +252,9 @@ public class WidgetEdgeView extends ConstraintLayout implements au0, View.OnClic
         // while the query is pending.
         edgeModel = model;
         disposables.add(((ju0) database.a.v()).b(model.b)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new l91(this, model)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new l91(this, model)));
     }
 
     public BroadcastReceiver actionReceiver = new BroadcastReceiver() {
