@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 
 import com.selsalor.edgescreenreborn.edgemain.view.SelectImageSDActivity;
 
-public final class BitmapConsumer implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class BitmapConsumer implements Consumer {
     private final SelectImageSDActivity activity;
 
     /**
@@ -15,7 +17,7 @@ public final class BitmapConsumer implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Casts to Bitmap, so any other type throws ClassCastException.
         this.activity.applyBackgroundPreview((Bitmap) obj);
     }

@@ -4,6 +4,8 @@ import com.selsalor.edgescreenreborn.calculatoredgeview.view.CalculatorEdgeView;
 
 import java.util.ArrayList;
 
+import io.reactivex.functions.Consumer;
+
 public final class CalculatorEdgeListener implements Consumer {
     private final CalculatorEdgeView view;
     private final ey0 edgeModel;

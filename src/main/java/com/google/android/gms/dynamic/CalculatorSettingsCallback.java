@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.calculatoredgeview.view.CalculatorSettingsActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Takes the loaded style of the calculator (or quick tool) edge and shows it in the controls.
  */
-public final class CalculatorSettingsCallback implements mb1 {
+public final class CalculatorSettingsCallback implements Consumer {
     private final CalculatorSettingsActivity b;
 
     public CalculatorSettingsCallback(CalculatorSettingsActivity activity) {
@@ -13,7 +15,7 @@ public final class CalculatorSettingsCallback implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ey0 settings = (ey0) obj;
         b.edgeSettings = settings;
         b.seekTextSize.setProgress(settings.d);

@@ -4,11 +4,13 @@ import com.selsalor.edgescreenreborn.calendaredge.view.CalendarEdgeView;
 
 import java.util.List;
 
-public final class CalendarListMapper implements nb1 {
+import io.reactivex.functions.Function;
+
+public final class CalendarListMapper implements Function {
     public static final CalendarListMapper INSTANCE = new CalendarListMapper();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return CalendarEdgeView.toPublisher((List) obj);
     }
 }

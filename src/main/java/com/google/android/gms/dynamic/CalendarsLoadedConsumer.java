@@ -4,7 +4,9 @@ import com.selsalor.edgescreenreborn.calendaredge.view.CalendarEdgeView;
 
 import java.util.List;
 
-public final class CalendarsLoadedConsumer implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class CalendarsLoadedConsumer implements Consumer {
     private final CalendarEdgeView view;
     private final ey0 settings;
 
@@ -14,7 +16,7 @@ public final class CalendarsLoadedConsumer implements mb1 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         view.loadEvents(settings, (List) value);
     }
 }

@@ -4,7 +4,9 @@ import com.selsalor.edgescreenreborn.calendaredge.view.ChooseAccountFragment;
 
 import java.util.List;
 
-public final class ChooseAccountConsumer implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class ChooseAccountConsumer implements Consumer {
 
     private final ChooseAccountFragment fragment;
 
@@ -13,7 +15,7 @@ public final class ChooseAccountConsumer implements mb1 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         // This is a raw List cast, so element types are not checked here; a bad element fails only
         // when the fragment reads it.
         fragment.onAccountsLoaded((List)value);

@@ -4,6 +4,8 @@ import com.selsalor.edgescreenreborn.appedge.view.EditFolderActivity;
 
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+
 public final class FolderListUpdateListener implements Consumer {
     private final EditFolderActivity activity;
 

@@ -4,7 +4,9 @@ import com.selsalor.edgescreenreborn.musicedgeview.view.MusicDefaultFragment;
 
 import java.util.List;
 
-public final class MusicListCallback implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class MusicListCallback implements Consumer {
     private final MusicDefaultFragment fragment;
 
     public MusicListCallback(MusicDefaultFragment musicDefaultFragment) {
@@ -12,7 +14,7 @@ public final class MusicListCallback implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // The object is cast to a raw List. Any other type throws ClassCastException before
         // showApps runs.
         this.fragment.showApps((List) obj);

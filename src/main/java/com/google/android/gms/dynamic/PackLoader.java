@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import java.util.HashMap;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Hands the loaded lighting map to the lighting view.
  */
-public final class PackLoader implements mb1 {
+public final class PackLoader implements Consumer {
     private final t01 view;
 
     public PackLoader(t01 view) {
@@ -13,7 +15,7 @@ public final class PackLoader implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.view.setPacks((HashMap) obj);
     }
 }

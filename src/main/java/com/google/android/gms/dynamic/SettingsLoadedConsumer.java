@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.calendaredge.view.CalendarEdgeView;
 
-public final class SettingsLoadedConsumer implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class SettingsLoadedConsumer implements Consumer {
     private final CalendarEdgeView view;
     private final dy0 model;
 
@@ -12,7 +14,7 @@ public final class SettingsLoadedConsumer implements mb1 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         view.bind(model, (ey0) value);
     }
 }

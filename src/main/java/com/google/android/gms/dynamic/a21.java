@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.linkedge.view.LinkFragment;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Applies the loaded style of the edge to the link editor.
  */
-public final class a21 implements mb1 {
+public final class a21 implements Consumer {
     private final LinkFragment b;
 
     public a21(LinkFragment host) {
@@ -13,7 +15,7 @@ public final class a21 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         b.applyStyle((ey0) obj);
     }
 }

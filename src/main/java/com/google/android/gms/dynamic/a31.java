@@ -2,11 +2,13 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.recentedge.view.RecentSettingsActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Takes the loaded style of the recent edge and shows it in the controls; the label switch is
  * listened to only after it shows the stored value.
  */
-public final class a31 implements mb1 {
+public final class a31 implements Consumer {
     private final RecentSettingsActivity b;
 
     public a31(RecentSettingsActivity activity) {
@@ -14,7 +16,7 @@ public final class a31 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ey0 settings = (ey0) obj;
         b.settings = settings;
         b.seekIconSize.setProgress(settings.f);

@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.tooledge.view.ToolEdgeView;
 import java.util.List;
 
-public final class a51 implements nb1 {
+import io.reactivex.functions.Function;
+
+public final class a51 implements Function {
     private final ToolEdgeView a;
 
     public a51(ToolEdgeView host) {
@@ -14,7 +16,7 @@ public final class a51 implements nb1 {
      * Loads the tool icons and states off the main thread.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return a.loadItems((List) obj);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.appedge.view.AppEdgeView;
 
-public final class ap0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class ap0 implements Consumer {
     private final AppEdgeView a;
     private final dy0 b;
 
@@ -15,7 +17,7 @@ public final class ap0 implements mb1 {
      * Hands the loaded style of the edge to AppEdgeView.loadEdge.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.loadEdge(b, (ey0) obj);
     }
 }

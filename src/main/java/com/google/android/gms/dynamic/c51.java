@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.tooledge.view.ToolEdgeView;
 import java.util.List;
 
-public final class c51 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class c51 implements Consumer {
     private final ToolEdgeView a;
     private final ey0 b;
 
@@ -16,7 +18,7 @@ public final class c51 implements mb1 {
      * Shows the tools with the style given at construction.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.setItems(b, (List) obj);
     }
 }

@@ -4,7 +4,9 @@ import com.selsalor.edgescreenreborn.appedge.view.AppEdgeView;
 
 import java.util.List;
 
-public final class cp0 implements nb1 {
+import io.reactivex.functions.Function;
+
+public final class cp0 implements Function {
     private final AppEdgeView a;
 
     public cp0(AppEdgeView view) {
@@ -15,7 +17,7 @@ public final class cp0 implements nb1 {
      * Forwards the emitted list to AppEdgeView.loadAppsAsync and returns its result.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return a.loadAppsAsync((List) obj);
     }
 }

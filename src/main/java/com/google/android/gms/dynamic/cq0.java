@@ -4,7 +4,9 @@ import com.selsalor.edgescreenreborn.appedge.view.EditFolderActivity;
 
 import java.util.List;
 
-public final class cq0 implements nb1 {
+import io.reactivex.functions.Function;
+
+public final class cq0 implements Function {
   private final EditFolderActivity a;
 
   public cq0(EditFolderActivity activity) {
@@ -15,7 +17,7 @@ public final class cq0 implements nb1 {
      * Passes the emitted list to EditFolderActivity.resolveIcons and returns its result.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return a.resolveIcons((List) obj);
     }
 }

@@ -4,17 +4,19 @@ import com.selsalor.edgescreenreborn.edgemain.service.AccessibilityActionService
 
 import java.util.List;
 
+import io.reactivex.functions.Function;
+
 /**
  * Holds no state, so the single shared instance a is used everywhere.
  */
-public final class cv0  implements nb1 {
+public final class cv0  implements Function {
     public static final cv0 a = new cv0();
 
     private cv0() {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return AccessibilityActionService.toSortedMap((List) obj);
     }
 }

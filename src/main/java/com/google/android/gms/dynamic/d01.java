@@ -3,7 +3,9 @@ import java.util.List;
 
 import com.selsalor.edgescreenreborn.lightingedge.view.ColorLightingActivity;
 
-public final class d01 implements nb1 {
+import io.reactivex.functions.Function;
+
+public final class d01 implements Function {
     private final ColorLightingActivity a;
 
     public d01(ColorLightingActivity activity) {
@@ -11,7 +13,7 @@ public final class d01 implements nb1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.a.toMapByPackage((List) obj);
     }
 }

@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.tooledge.view.ToolFragment;
 import java.util.List;
 
-public final class d51 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class d51 implements Consumer {
     private final ToolFragment a;
 
     public d51(ToolFragment host) {
@@ -14,7 +16,7 @@ public final class d51 implements mb1 {
      * Shows the stored tools of the edge.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.replaceSelectedItems((List) obj);
     }
 }

@@ -4,10 +4,12 @@ import com.selsalor.edgescreenreborn.edgemain.view.MainFragment;
 
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Hands each new list of edges to the preview page.
  */
-public final class dw0 implements mb1<List> {
+public final class dw0 implements Consumer<List> {
     private final MainFragment a;
 
     public dw0(MainFragment fragment) {
@@ -15,7 +17,7 @@ public final class dw0 implements mb1<List> {
     }
 
     @Override
-    public void a(List edges) {
+    public void accept(List edges) {
         a.setEdges(edges);
     }
 }

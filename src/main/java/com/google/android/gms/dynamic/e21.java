@@ -4,14 +4,16 @@ import com.selsalor.edgescreenreborn.musicedgeview.service.RemoteControllerServi
 
 import java.util.List;
 
-public final class e21 implements nb1 {
+import io.reactivex.functions.Function;
+
+public final class e21 implements Function {
     public static final e21 a = new e21();
 
     private e21() {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return RemoteControllerService.buildEnabledApps((List) obj);
     }
 }

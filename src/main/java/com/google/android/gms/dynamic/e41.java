@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.shortcutedge.view.ShortcutSettingsActivity;
 
-public final class e41 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class e41 implements Consumer {
     private final ShortcutSettingsActivity a;
 
     public e41(ShortcutSettingsActivity host) {
@@ -13,7 +15,7 @@ public final class e41 implements mb1 {
      * Passes the storage permission result to the activity.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.handlePermissionResult((il0) obj);
     }
 }

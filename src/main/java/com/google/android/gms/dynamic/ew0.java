@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.edgemain.view.MainFragment;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the ENABLE_SERVICE setting on the preview page's switch.
  */
-public final class ew0 implements mb1<Boolean> {
+public final class ew0 implements Consumer<Boolean> {
     private final MainFragment a;
 
     public ew0(MainFragment fragment) {
@@ -13,7 +15,7 @@ public final class ew0 implements mb1<Boolean> {
     }
 
     @Override
-    public void a(Boolean isServiceEnable) {
+    public void accept(Boolean isServiceEnable) {
         a.setSwitchChecked(isServiceEnable);
     }
 }

@@ -3,7 +3,9 @@ import java.util.List;
 
 import com.selsalor.edgescreenreborn.lightingedge.view.ColorLightingActivity;
 
-public final class f01 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class f01 implements Consumer {
     private final ColorLightingActivity a;
 
     public f01(ColorLightingActivity activity) {
@@ -11,7 +13,7 @@ public final class f01 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.a.showItems((List) obj);
     }
 }

@@ -3,10 +3,12 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.linkedge.view.LinkEdgeView;
 import java.util.List;
 
+import io.reactivex.functions.Function;
+
 /**
  * Builds the letter icons of the loaded links off the main thread.
  */
-public final class f11 implements nb1 {
+public final class f11 implements Function {
     private final LinkEdgeView b;
 
     public f11(LinkEdgeView host) {
@@ -14,7 +16,7 @@ public final class f11 implements nb1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return b.createIconsAsync((List) obj);
     }
 }

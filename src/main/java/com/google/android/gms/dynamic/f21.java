@@ -4,7 +4,9 @@ import android.util.SparseArray;
 
 import com.selsalor.edgescreenreborn.musicedgeview.service.RemoteControllerService;
 
-public final class f21 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class f21 implements Consumer {
     private final RemoteControllerService a;
 
     public f21(RemoteControllerService service) {
@@ -12,7 +14,7 @@ public final class f21 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.a.setPackageNames((SparseArray<String>) obj);
     }
 }

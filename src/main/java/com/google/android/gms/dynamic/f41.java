@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.shortcutedge.view.ShortcutSettingsActivity;
 
-public final class f41 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class f41 implements Consumer {
     private final ShortcutSettingsActivity a;
 
     public f41(ShortcutSettingsActivity host) {
@@ -13,7 +15,7 @@ public final class f41 implements mb1 {
      * Reports a failed permission request.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.showSaveError((Throwable) obj);
     }
 }

@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.tooledge.view.ToolFragment;
 import java.util.List;
 
-public final class f51 implements nb1 {
+import io.reactivex.functions.Function;
+
+public final class f51 implements Function {
     private final ToolFragment a;
 
     public f51(ToolFragment host) {
@@ -14,7 +16,7 @@ public final class f51 implements nb1 {
      * Fills the icons of the stored tools.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return a.assignIcons((List) obj);
     }
 }

@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.appedge.view.EditFolderActivity;
 import java.util.List;
 
-public final class fq0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class fq0 implements Consumer {
     private final EditFolderActivity a;
 
     public fq0(EditFolderActivity host) {
@@ -15,7 +17,7 @@ public final class fq0 implements mb1 {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.onAppsLoaded((List<xo0>) obj);
     }
 }

@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.musicedgeview.view.ChooseAudioDefaultActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Handles the storage permission result.
  */
-public final class g21 implements mb1 {
+public final class g21 implements Consumer {
     private final ChooseAudioDefaultActivity b;
 
     public g21(ChooseAudioDefaultActivity host) {
@@ -13,7 +15,7 @@ public final class g21 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         b.onPermissionResult((il0) obj);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppShortcutFragment;
 
-public final class g81 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class g81 implements Consumer {
     private final WhatsAppShortcutFragment a;
 
     public g81(WhatsAppShortcutFragment host) {
@@ -13,7 +15,7 @@ public final class g81 implements mb1 {
      * Applies the loaded style of the edge.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.applyEdgeStyle((ey0) obj);
     }
 }

@@ -4,7 +4,9 @@ import com.selsalor.edgescreenreborn.widgetedge.view.ListWidgetFragment;
 
 import java.util.List;
 
-public final class g91 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class g91 implements Consumer {
     private final ListWidgetFragment a;
 
     public g91(ListWidgetFragment target) {
@@ -12,7 +14,7 @@ public final class g91 implements mb1 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         a.showWidgets((List<f91>) value);
     }
 }

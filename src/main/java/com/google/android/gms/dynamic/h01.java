@@ -3,7 +3,9 @@ import java.util.HashMap;
 
 import com.selsalor.edgescreenreborn.lightingedge.view.ColorLightingActivity;
 
-public final class h01 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class h01 implements Consumer {
     private final ColorLightingActivity a;
 
     public h01(ColorLightingActivity activity) {
@@ -11,7 +13,7 @@ public final class h01 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.a.refreshItems((HashMap) obj);
     }
 }

@@ -4,10 +4,12 @@ import com.selsalor.edgescreenreborn.linkedge.view.LinkEdgeView;
 
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the loaded links in the link edge with the given style.
  */
-public final class h11 implements mb1 {
+public final class h11 implements Consumer {
     private final LinkEdgeView b;
     private final ey0 c;
 
@@ -17,7 +19,7 @@ public final class h11 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         b.showLinks(c, (List) obj);
     }
 }

@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.musicedgeview.view.ChooseAudioDefaultActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Reports a failed permission request.
  */
-public final class h21 implements mb1 {
+public final class h21 implements Consumer {
     private final ChooseAudioDefaultActivity b;
 
     public h21(ChooseAudioDefaultActivity host) {
@@ -13,7 +15,7 @@ public final class h21 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         b.onSaveError((Throwable) obj);
     }
 }

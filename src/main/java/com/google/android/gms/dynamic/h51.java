@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.tooledge.view.ToolFragment;
 import java.util.List;
 
-public final class h51 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class h51 implements Consumer {
     private final ToolFragment a;
 
     public h51(ToolFragment host) {
@@ -14,7 +16,7 @@ public final class h51 implements mb1 {
      * Shows every available tool in the upper grid.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.updateAllApps((List) obj);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppSettingsActivity;
 
-public final class h81 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class h81 implements Consumer {
     private final WhatsAppSettingsActivity a;
 
     public h81(WhatsAppSettingsActivity host) {
@@ -13,7 +15,7 @@ public final class h81 implements mb1 {
      * Passes the permission result to the activity.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.onPermissionResult((il0) obj);
     }
 }

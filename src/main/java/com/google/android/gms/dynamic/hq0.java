@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.appedge.view.FolderEdgeView;
 import java.util.List;
 
-public final class hq0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class hq0 implements Consumer {
     private final FolderEdgeView a;
     private final ey0 b;
 
@@ -17,7 +19,7 @@ public final class hq0 implements mb1 {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.updateItems(b, (List<yo0>) obj);
     }
 }

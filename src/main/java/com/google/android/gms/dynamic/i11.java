@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.linkedge.view.LinkEdgeView;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Binds the link edge once its style has loaded.
  */
-public final class i11 implements mb1 {
+public final class i11 implements Consumer {
     private final LinkEdgeView b;
     private final dy0 c;
 
@@ -15,7 +17,7 @@ public final class i11 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         b.bindLinks(c, (ey0) obj);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppSettingsActivity;
 
-public final class i81 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class i81 implements Consumer {
     private final WhatsAppSettingsActivity a;
 
     public i81(WhatsAppSettingsActivity host) {
@@ -13,7 +15,7 @@ public final class i81 implements mb1 {
      * Reports a failed permission request.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.showSaveError((Throwable) obj);
     }
 }

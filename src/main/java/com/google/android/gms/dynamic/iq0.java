@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.appedge.view.FolderEdgeView;
 import java.util.List;
 
-public final class iq0 implements nb1 {
+import io.reactivex.functions.Function;
+
+public final class iq0 implements Function {
     private final FolderEdgeView a;
 
     public iq0(FolderEdgeView host) {
@@ -15,7 +17,7 @@ public final class iq0 implements nb1 {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return a.resolveIcons((List<yo0>) obj);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.contactsedge.view.ContactSettingsActivity;
 
-public final class is0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class is0 implements Consumer {
     private final ContactSettingsActivity a;
 
     public is0(ContactSettingsActivity host) {
@@ -13,7 +15,7 @@ public final class is0 implements mb1 {
      * Passes the contacts permission result to the activity.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.onPermissionResult((il0) obj);
     }
 }

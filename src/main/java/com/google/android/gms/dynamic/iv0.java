@@ -4,7 +4,9 @@ import android.graphics.Bitmap;
 
 import com.selsalor.edgescreenreborn.edgemain.service.EdgeScreenService;
 
-public final class iv0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class iv0 implements Consumer {
     private final EdgeScreenService a;
 
     public iv0(EdgeScreenService service) {
@@ -12,7 +14,7 @@ public final class iv0 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.a.setBackgroundImageLast((Bitmap) obj);
     }
 }

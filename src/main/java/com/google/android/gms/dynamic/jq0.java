@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.appedge.view.AppFragment;
 
-public final class jq0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class jq0 implements Consumer {
     private final AppFragment a;
 
     public jq0(AppFragment host) {
@@ -13,7 +15,7 @@ public final class jq0 implements mb1 {
      * Applies the loaded style of the edge.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.applySettings((ey0) obj);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.contactsedge.view.ContactSettingsActivity;
 
-public final class js0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class js0 implements Consumer {
     private final ContactSettingsActivity a;
 
     public js0(ContactSettingsActivity host) {
@@ -13,7 +15,7 @@ public final class js0 implements mb1 {
      * Reports a failed permission request.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.onSaveError((Throwable) obj);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 
-public final class jy0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class jy0 implements Consumer {
     private final EdgeManagerActivity activity;
 
     public jy0(EdgeManagerActivity edgeManagerActivity) {
@@ -10,7 +12,7 @@ public final class jy0 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Any type other than dy0 throws ClassCastException before addEdge runs.
         this.activity.addEdge((dy0) obj);
     }

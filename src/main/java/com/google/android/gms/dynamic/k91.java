@@ -4,7 +4,9 @@ import com.selsalor.edgescreenreborn.widgetedge.view.ResizeWidgetFragment;
 
 import java.util.List;
 
-public final class k91 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class k91 implements Consumer {
     private final ResizeWidgetFragment a;
 
     public k91(ResizeWidgetFragment target) {
@@ -12,7 +14,7 @@ public final class k91 implements mb1 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         a.showWidgets((List<f91>) value);
     }
 }

@@ -11,6 +11,7 @@ import java.util.concurrent.Callable;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 public final class kq0 implements AdapterView.OnItemSelectedListener {
@@ -43,10 +44,10 @@ public final class kq0 implements AdapterView.OnItemSelectedListener {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new mb1() {
+                .subscribe(new Consumer() {
                     @Override
                     @SuppressWarnings("unchecked")
-                    public void a(Object obj) {
+                    public void accept(Object obj) {
                         a.showAllApps((ArrayList<xo0>) obj);
                         if (a.mDragSwipeAdapter != null) a.mDragSwipeAdapter.notifyDataSetChanged();
                     }

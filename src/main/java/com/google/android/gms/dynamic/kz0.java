@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.filebrowseredge.view.FileBrowserEdgeView;
 
-public final class kz0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class kz0 implements Consumer {
     private final FileBrowserEdgeView a;
     private final dy0 b;
 
@@ -12,7 +14,7 @@ public final class kz0 implements mb1 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         a.bindModel(b, (ey0) value);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.lightingedge.view.EdgeLightingActivity;
 
-public final class l01 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class l01 implements Consumer {
     private final EdgeLightingActivity a;
 
     public l01(EdgeLightingActivity activity) {
@@ -10,7 +12,7 @@ public final class l01 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.a.onSaveError((Throwable) obj);
     }
 }

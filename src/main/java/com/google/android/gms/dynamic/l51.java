@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.tooledge.view.ToolsSettingsActivity;
 
-public final class l51 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class l51 implements Consumer {
     private final ToolsSettingsActivity a;
 
     public l51(ToolsSettingsActivity host) {
@@ -13,7 +15,7 @@ public final class l51 implements mb1 {
      * Passes the storage permission result to the activity.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.onPermissionResult((il0) obj);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.widgetedge.view.WidgetEdgeView;
 
-public final class l91 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class l91 implements Consumer {
     private final WidgetEdgeView a;
     private final dy0 b;
 
@@ -12,7 +14,7 @@ public final class l91 implements mb1 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         a.bindEdgeModel(b, (ey0) value);
     }
 }

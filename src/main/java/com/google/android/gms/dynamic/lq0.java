@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.appedge.view.AppSettingsFragment;
 
-public final class lq0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class lq0 implements Consumer {
     private final AppSettingsFragment a;
 
     public lq0(AppSettingsFragment host) {
@@ -14,7 +16,7 @@ public final class lq0 implements mb1 {
      * controls. The label switch listener is attached only after its checked state is set.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ey0 settings = (ey0) obj;
         a.edgeModel = settings;
         a.seekIconSize.setProgress(settings.f);

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.contactsedge.view.ContactsEdgeView;
 
-public final class ls0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class ls0 implements Consumer {
     private final ContactsEdgeView a;
     private final dy0 b;
 
@@ -15,7 +17,7 @@ public final class ls0 implements mb1 {
      * Hands the loaded style of the edge to ContactsEdgeView.bindEdge.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.bindEdge(b, (ey0) obj);
     }
 }

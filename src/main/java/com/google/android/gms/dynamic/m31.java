@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.shortcutedge.view.ShortcutFragment;
 import java.util.List;
 
-public final class m31 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class m31 implements Consumer {
     private final ShortcutFragment a;
 
     public m31(ShortcutFragment host) {
@@ -14,7 +16,7 @@ public final class m31 implements mb1 {
      * Applies the loaded style of the edge.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.setupSelectedList((ey0) obj);
     }
 }

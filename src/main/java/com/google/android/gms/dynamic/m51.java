@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.tooledge.view.ToolsSettingsActivity;
 
-public final class m51 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class m51 implements Consumer {
     private final ToolsSettingsActivity a;
 
     public m51(ToolsSettingsActivity host) {
@@ -13,7 +15,7 @@ public final class m51 implements mb1 {
      * Reports a failed permission request.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.onSaveError((Throwable) obj);
     }
 }

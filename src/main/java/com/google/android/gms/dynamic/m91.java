@@ -4,7 +4,9 @@ import com.selsalor.edgescreenreborn.widgetedge.view.WidgetEdgeView;
 
 import java.util.List;
 
-public final class m91 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class m91 implements Consumer {
     private final WidgetEdgeView a;
 
     public m91(WidgetEdgeView target) {
@@ -12,7 +14,7 @@ public final class m91 implements mb1 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         a.setWidgetList((List) value);
     }
 }

@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.contactsedge.view.ContactsEdgeView;
 import java.util.List;
 
-public final class ms0 implements nb1 {
+import io.reactivex.functions.Function;
+
+public final class ms0 implements Function {
     private final ContactsEdgeView a;
 
     public ms0(ContactsEdgeView host) {
@@ -14,7 +16,7 @@ public final class ms0 implements nb1 {
      * Builds the letter avatars off the main thread.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return a.prepareContacts((List) obj);
     }
 }

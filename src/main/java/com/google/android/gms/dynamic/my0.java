@@ -4,10 +4,12 @@ import java.util.List;
 
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 
+import io.reactivex.functions.Function;
+
 /**
  * Registers the keys of the loaded edges and passes the list on unchanged.
  */
-public final class my0 implements nb1 {
+public final class my0 implements Function {
     private final EdgeManagerActivity a;
 
     public my0(EdgeManagerActivity activity) {
@@ -15,7 +17,7 @@ public final class my0 implements nb1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         this.a.registerEdgeKeys((List) obj);
         return obj;
     }

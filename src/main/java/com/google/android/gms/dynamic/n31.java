@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.shortcutedge.view.ShortcutEdgeView;
 import java.util.List;
 
-public final class n31 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class n31 implements Consumer {
     private final ShortcutEdgeView a;
     private final ey0 b;
 
@@ -16,7 +18,7 @@ public final class n31 implements mb1 {
      * Shows the shortcuts with the style given at construction.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.showShortcuts(b, (List) obj);
     }
 }

@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppShortcutFragment;
 import java.util.List;
 
-public final class n81 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class n81 implements Consumer {
     private final WhatsAppShortcutFragment a;
 
     public n81(WhatsAppShortcutFragment host) {
@@ -14,7 +16,7 @@ public final class n81 implements mb1 {
      * Shows the WhatsApp shortcut activities in the upper grid.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.replaceList((List) obj);
     }
 }

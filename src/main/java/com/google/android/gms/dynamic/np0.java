@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.appedge.view.AppFragment;
 import java.util.List;
 
-public final class np0 implements nb1 {
+import io.reactivex.functions.Function;
+
+public final class np0 implements Function {
     private final AppFragment a;
 
     public np0(AppFragment host) {
@@ -15,7 +17,7 @@ public final class np0 implements nb1 {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return a.loadAppIcons((List<xo0>) obj);
     }
 }

@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.contactsedge.view.ContactsEdgeView;
 import java.util.List;
 
-public final class ns0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class ns0 implements Consumer {
     private final ContactsEdgeView a;
     private final ey0 b;
 
@@ -16,7 +18,7 @@ public final class ns0 implements mb1 {
      * Shows the contacts with the style given at construction.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.showContacts(b, (List) obj);
     }
 }

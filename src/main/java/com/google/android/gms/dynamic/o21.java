@@ -4,10 +4,12 @@ import android.graphics.Bitmap;
 
 import com.selsalor.edgescreenreborn.musicedgeview.view.MusicEdgeView;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the loaded album art; m21.NO_ART shows the default picture.
  */
-public final class o21 implements mb1 {
+public final class o21 implements Consumer {
     private final MusicEdgeView b;
 
     public o21(MusicEdgeView view) {
@@ -15,7 +17,7 @@ public final class o21 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         b.setAlbumArt(obj instanceof Bitmap ? (Bitmap) obj : null);
     }
 }

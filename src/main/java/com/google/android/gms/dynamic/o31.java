@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.shortcutedge.view.ShortcutEdgeView;
 import java.util.List;
 
-public final class o31 implements nb1 {
+import io.reactivex.functions.Function;
+
+public final class o31 implements Function {
     private final ShortcutEdgeView a;
 
     public o31(ShortcutEdgeView host) {
@@ -14,7 +16,7 @@ public final class o31 implements nb1 {
      * Resolves the stored shortcuts off the main thread.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return a.buildShortcutSingle((List) obj);
     }
 }

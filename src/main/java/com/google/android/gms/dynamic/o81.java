@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import android.content.Intent;
 import com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppShortcutFragment;
 
-public final class o81 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class o81 implements Consumer {
     private final WhatsAppShortcutFragment a;
     private final l31 b;
     private final String c;
@@ -24,7 +26,7 @@ public final class o81 implements mb1 {
      * Adds the new shortcut once its icon file is written.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.addShortcut(b, c, d, e, f, (String) obj);
     }
 }

@@ -4,7 +4,9 @@ import java.util.List;
 
 import com.selsalor.edgescreenreborn.edgemanager.view.EdgeManagerActivity;
 
-public final class oy0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class oy0 implements Consumer {
     private final EdgeManagerActivity a;
 
     public oy0(EdgeManagerActivity activity) {
@@ -12,7 +14,7 @@ public final class oy0 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.a.showEdges((List) obj);
     }
 }

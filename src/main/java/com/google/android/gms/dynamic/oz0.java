@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.filebrowseredge.view.FileExploreSettingsActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Takes the stored style of the file edge and shows it in the settings controls.
  */
-public final class oz0 implements mb1 {
+public final class oz0 implements Consumer {
     private final FileExploreSettingsActivity a;
 
     public oz0(FileExploreSettingsActivity activity) {
@@ -13,7 +15,7 @@ public final class oz0 implements mb1 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         ey0 settings = (ey0) value;
         a.edgeSettings = settings;
         a.seekTextSize.setProgress(settings.d);

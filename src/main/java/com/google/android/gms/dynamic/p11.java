@@ -3,10 +3,12 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.linkedge.view.LinkFragment;
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the links stored for the edge.
  */
-public final class p11 implements mb1 {
+public final class p11 implements Consumer {
     private final LinkFragment b;
 
     public p11(LinkFragment host) {
@@ -14,7 +16,7 @@ public final class p11 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         b.setSelectedLinks((List) obj);
     }
 }

@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.musicedgeview.view.MusicEdgeView;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Applies the loaded style of the music edge.
  */
-public final class p21 implements mb1 {
+public final class p21 implements Consumer {
     private final MusicEdgeView b;
 
     public p21(MusicEdgeView host) {
@@ -13,7 +15,7 @@ public final class p21 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         b.updateStyle((ey0) obj);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.shortcutedge.view.ShortcutEdgeView;
 
-public final class p31 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class p31 implements Consumer {
     private final ShortcutEdgeView a;
     private final dy0 b;
 
@@ -15,7 +17,7 @@ public final class p31 implements mb1 {
      * Hands the loaded style of the edge to ShortcutEdgeView.loadEdgeView.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.loadEdgeView(b, (ey0) obj);
     }
 }

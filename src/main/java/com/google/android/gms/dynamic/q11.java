@@ -3,10 +3,12 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.linkedge.view.LinkFragment;
 import java.util.List;
 
+import io.reactivex.functions.Function;
+
 /**
  * Gives the stored links their letter icons.
  */
-public final class q11 implements nb1 {
+public final class q11 implements Function {
     private final LinkFragment b;
 
     public q11(LinkFragment host) {
@@ -14,7 +16,7 @@ public final class q11 implements nb1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return b.assignLetterIcons((List) obj);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.tooledge.view.ToolFragment;
 
-public final class q51 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class q51 implements Consumer {
     private final ToolFragment a;
 
     public q51(ToolFragment host) {
@@ -13,7 +15,7 @@ public final class q51 implements mb1 {
      * Applies the loaded style of the edge.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.setEdgeModel((ey0) obj);
     }
 }

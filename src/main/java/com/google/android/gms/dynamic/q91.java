@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.widgetedge.view.WidgetSettingsFragment;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Takes the stored style of the widget edge and shows it in the style page.
  */
-public final class q91 implements mb1 {
+public final class q91 implements Consumer {
     private final WidgetSettingsFragment a;
 
     public q91(WidgetSettingsFragment fragment) {
@@ -13,7 +15,7 @@ public final class q91 implements mb1 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         ey0 style = (ey0) value;
         a.edgeStyle = style;
         a.seekTextSize.setProgress(style.d);

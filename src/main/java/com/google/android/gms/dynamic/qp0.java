@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.appedge.view.AppFragment;
 import java.util.List;
 
-public final class qp0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class qp0 implements Consumer {
     private final AppFragment a;
 
     public qp0(AppFragment host) {
@@ -15,7 +17,7 @@ public final class qp0 implements mb1 {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.replaceSelectedApps((List<xo0>) obj);
     }
 }

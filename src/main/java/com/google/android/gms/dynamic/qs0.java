@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.contactsedge.view.ContactsFragment;
 
-public final class qs0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class qs0 implements Consumer {
     private final ContactsFragment a;
 
     public qs0(ContactsFragment host) {
@@ -13,7 +15,7 @@ public final class qs0 implements mb1 {
      * Adds the picked contact.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.addContact((hs0) obj);
     }
 }

@@ -3,10 +3,12 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.linkedge.view.LinkFragment;
 import java.util.List;
 
+import io.reactivex.functions.Function;
+
 /**
  * Numbers the candidate links and gives them letter icons.
  */
-public final class r11 implements nb1 {
+public final class r11 implements Function {
     private final LinkFragment b;
 
     public r11(LinkFragment host) {
@@ -14,7 +16,7 @@ public final class r11 implements nb1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return b.assignIcons((List) obj);
     }
 }

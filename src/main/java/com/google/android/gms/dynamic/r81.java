@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppShortcutFragment;
 import java.util.List;
 
-public final class r81 implements nb1 {
+import io.reactivex.functions.Function;
+
+public final class r81 implements Function {
     private final WhatsAppShortcutFragment a;
 
     public r81(WhatsAppShortcutFragment host) {
@@ -14,7 +16,7 @@ public final class r81 implements nb1 {
      * Fills the icons of the stored shortcuts.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return a.loadAppIcons((List) obj);
     }
 }

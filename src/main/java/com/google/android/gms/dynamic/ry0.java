@@ -6,7 +6,9 @@ import com.selsalor.edgescreenreborn.edgemanager.view.EdgeView;
 
 import java.util.List;
 
-public final class ry0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class ry0 implements Consumer {
     private final EdgeView a;
     private final Context b;
 
@@ -16,7 +18,7 @@ public final class ry0 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.a.setupEdges(this.b, (List<dy0>) obj);
     }
 }

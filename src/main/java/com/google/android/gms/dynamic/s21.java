@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.musicedgeview.view.MusicSettingsFragment;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Takes the loaded style of the music edge and shows it in the controls.
  */
-public final class s21 implements mb1 {
+public final class s21 implements Consumer {
     private final MusicSettingsFragment b;
 
     public s21(MusicSettingsFragment fragment) {
@@ -13,7 +15,7 @@ public final class s21 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ey0 settings = (ey0) obj;
         b.settings = settings;
         b.seekTextSize.setProgress(settings.d);

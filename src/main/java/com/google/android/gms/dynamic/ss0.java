@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.contactsedge.view.ContactsFragment;
 import java.util.List;
 
-public final class ss0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class ss0 implements Consumer {
     private final ContactsFragment a;
 
     public ss0(ContactsFragment host) {
@@ -14,7 +16,7 @@ public final class ss0 implements mb1 {
      * Shows the stored contacts of the edge.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.replaceContacts((List) obj);
     }
 }

@@ -4,10 +4,12 @@ import com.selsalor.edgescreenreborn.recentedge.view.RecentEdgeView;
 
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the loaded recent apps with the given style.
  */
-public final class t21 implements mb1 {
+public final class t21 implements Consumer {
     private final RecentEdgeView b;
     private final ey0 c;
 
@@ -17,7 +19,7 @@ public final class t21 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         b.updateItems(c, (List<xo0>) obj);
     }
 }

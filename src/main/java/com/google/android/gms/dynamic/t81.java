@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppShortcutFragment;
 import java.util.List;
 
-public final class t81 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class t81 implements Consumer {
     private final WhatsAppShortcutFragment a;
 
     public t81(WhatsAppShortcutFragment host) {
@@ -14,7 +16,7 @@ public final class t81 implements mb1 {
      * Shows the stored shortcuts of the edge.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.replaceSelectedShortcuts((List) obj);
     }
 }

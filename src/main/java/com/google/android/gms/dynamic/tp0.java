@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.appedge.view.AppSettingsActivity;
 
-public final class tp0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class tp0 implements Consumer {
     private final AppSettingsActivity a;
 
     public tp0(AppSettingsActivity host) {
@@ -13,7 +15,7 @@ public final class tp0 implements mb1 {
      * Passes the storage permission result to the activity.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.onPermissionResult((il0) obj);
     }
 }

@@ -4,7 +4,9 @@ import com.selsalor.edgescreenreborn.edgemanager.view.EdgeView;
 
 import java.util.List;
 
-public final class ty0 implements nb1 {
+import io.reactivex.functions.Function;
+
+public final class ty0 implements Function {
     private final EdgeView a;
 
     public ty0(EdgeView edgeView) {
@@ -12,7 +14,7 @@ public final class ty0 implements nb1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return this.a.buildEdgeSource((List<dy0>) obj);
     }
 }

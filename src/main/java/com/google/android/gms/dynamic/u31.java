@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.shortcutedge.view.ShortcutFragment;
 import java.util.List;
 
-public final class u31 implements nb1 {
+import io.reactivex.functions.Function;
+
+public final class u31 implements Function {
     private final ShortcutFragment a;
 
     public u31(ShortcutFragment host) {
@@ -14,7 +16,7 @@ public final class u31 implements nb1 {
      * Fills the icons of the stored shortcuts.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return a.loadShortcutIcons((List) obj);
     }
 }

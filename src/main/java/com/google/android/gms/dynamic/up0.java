@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.appedge.view.AppSettingsActivity;
 
-public final class up0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class up0 implements Consumer {
     private final AppSettingsActivity a;
 
     public up0(AppSettingsActivity host) {
@@ -13,7 +15,7 @@ public final class up0 implements mb1 {
      * Reports a failed permission request.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.onSaveError((Throwable) obj);
     }
 }

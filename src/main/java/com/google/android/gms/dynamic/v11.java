@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.linkedge.view.LinkSettingsActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Reports a failed permission request.
  */
-public final class v11 implements mb1 {
+public final class v11 implements Consumer {
     private final LinkSettingsActivity b;
 
     public v11(LinkSettingsActivity host) {
@@ -13,7 +15,7 @@ public final class v11 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         b.onSaveError((Throwable) obj);
     }
 }

@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.linkedge.view.LinkSettingsActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Handles the storage permission result.
  */
-public final class w11 implements mb1 {
+public final class w11 implements Consumer {
     private final LinkSettingsActivity b;
 
     public w11(LinkSettingsActivity host) {
@@ -13,7 +15,7 @@ public final class w11 implements mb1 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         b.onPermissionResult((il0) obj);
     }
 }

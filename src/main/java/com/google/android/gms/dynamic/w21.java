@@ -3,10 +3,12 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.recentedge.view.RecentEdgeView;
 import java.util.List;
 
+import io.reactivex.functions.Function;
+
 /**
  * Loads the icons of the recent apps off the main thread.
  */
-public final class w21 implements nb1 {
+public final class w21 implements Function {
     private final RecentEdgeView b;
 
     public w21(RecentEdgeView host) {
@@ -14,7 +16,7 @@ public final class w21 implements nb1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         return b.loadEdgeItems((List) obj);
     }
 }

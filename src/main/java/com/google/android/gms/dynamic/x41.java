@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.tooledge.view.ToolEdgeView;
 
-public final class x41 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class x41 implements Consumer {
     private final ToolEdgeView a;
     private final dy0 b;
 
@@ -15,7 +17,7 @@ public final class x41 implements mb1 {
      * Hands the loaded style of the edge to ToolEdgeView.bindEdgeModel.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.bindEdgeModel(b, (ey0) obj);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.voicerecorder.view.RecordEdgeView;
 
-public final class x61 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class x61 implements Consumer {
     private final RecordEdgeView a;
 
     public x61(RecordEdgeView view) {
@@ -10,7 +12,7 @@ public final class x61 implements mb1 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         a.applyStyle((ey0) value);
     }
 }

@@ -2,10 +2,12 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.calculatoredgeview.view.CalculatorEdgeView;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * A value that is not an ey0 fails the cast with a ClassCastException.
  */
-public final class xq0 implements mb1 {
+public final class xq0 implements Consumer {
 
     private final CalculatorEdgeView view;
 
@@ -14,7 +16,7 @@ public final class xq0 implements mb1 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         view.applyModel((ey0) value);
     }
 }

@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.shortcutedge.view.ShortcutFragment;
 import java.util.List;
 
-public final class y31 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class y31 implements Consumer {
     private final ShortcutFragment a;
 
     public y31(ShortcutFragment host) {
@@ -14,7 +16,7 @@ public final class y31 implements mb1 {
      * Shows the stored shortcuts of the edge.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.showSelectedShortcuts((List) obj);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.whatsappedge.view.WhatsAppSettingsFragment;
 
-public final class y81 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class y81 implements Consumer {
     private final WhatsAppSettingsFragment a;
 
     public y81(WhatsAppSettingsFragment host) {
@@ -14,7 +16,7 @@ public final class y81 implements mb1 {
      * controls. The label switch listener is attached only after its checked state is set.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ey0 settings = (ey0) obj;
         a.edgeStyle = settings;
         a.seekIconSize.setProgress(settings.f);

@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.appedge.view.EditFolderActivity;
 import java.util.List;
 
-public final class yp0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class yp0 implements Consumer {
     private final EditFolderActivity a;
 
     public yp0(EditFolderActivity host) {
@@ -15,7 +17,7 @@ public final class yp0 implements mb1 {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.setSelectedApps((List<yo0>) obj);
     }
 }

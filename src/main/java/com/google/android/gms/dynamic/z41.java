@@ -3,7 +3,9 @@ package com.google.android.gms.dynamic;
 import com.selsalor.edgescreenreborn.tooledge.view.ToolEdgeView;
 import java.util.List;
 
-public final class z41 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class z41 implements Consumer {
     private final ToolEdgeView a;
 
     public z41(ToolEdgeView host) {
@@ -14,7 +16,7 @@ public final class z41 implements mb1 {
      * Shows the refreshed tools.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         a.updateItems((List) obj);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.compassedge.view.CompassEdgeView;
 
-public final class zr0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class zr0 implements Consumer {
     private final CompassEdgeView b;
 
     public zr0(CompassEdgeView view) {
@@ -13,7 +15,7 @@ public final class zr0 implements mb1 {
      * The argument must be an ey0, or the cast throws before applyTheme runs.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         b.applyTheme((ey0) obj);
     }
 }

@@ -2,7 +2,9 @@ package com.google.android.gms.dynamic;
 
 import com.selsalor.edgescreenreborn.contactsedge.view.ContactsFragment;
 
-public final class zs0 implements mb1 {
+import io.reactivex.functions.Consumer;
+
+public final class zs0 implements Consumer {
     private final ContactsFragment b;
 
     public zs0(ContactsFragment fragment) {
@@ -13,7 +15,7 @@ public final class zs0 implements mb1 {
      * The argument must be an ey0, or the cast throws before applySettings runs.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         b.applySettings((ey0) obj);
     }
 }

@@ -52,7 +52,6 @@ import com.google.android.gms.dynamic.iv0;
 import com.google.android.gms.dynamic.jv0;
 import com.google.android.gms.dynamic.kv0;
 import com.google.android.gms.dynamic.lv0;
-import com.google.android.gms.dynamic.mb1;
 import com.google.android.gms.dynamic.mv0;
 import com.google.android.gms.dynamic.nv0;
 import com.google.android.gms.dynamic.ov0;
@@ -82,6 +81,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -628,7 +628,7 @@ public class EdgeScreenService extends Service implements r71, by0, cy0 {
   public void loadBackground() {
     CompositeDisposable disposableSet;
     Single backgroundSource;
-    mb1 backgroundConsumer;
+    Consumer backgroundConsumer;
     this.backgroundType = this.settings.a("BACKGROUND_TYPE", 0);
     int i = this.backgroundType;
     if (i != 0) {
