@@ -205,5 +205,10 @@ public class MusicEdgeTest {
         assertNotNull(key);
         assertEquals(new ComponentName("com.example.player", receiver.name), key.getComponent());
         assertEquals(KeyEvent.KEYCODE_HEADSETHOOK, ((KeyEvent) key.getParcelableExtra(Intent.EXTRA_KEY_EVENT)).getKeyCode());
+
+        // Opened from the panel, the chooser shows the default-player page with its tab checked.
+        ChooseAudioDefaultActivity chooser = Robolectric.buildActivity(ChooseAudioDefaultActivity.class, choose).setup().get();
+        assertEquals(1, chooser.viewPager.getCurrentItem());
+        assertEquals(R.id.action_setting_edge, chooser.bottomNavigationView.getSelectedItemId());
     }
 }

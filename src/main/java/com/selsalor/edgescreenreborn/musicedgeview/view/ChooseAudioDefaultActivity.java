@@ -128,7 +128,6 @@ public class ChooseAudioDefaultActivity extends co0 implements ColorPickerDialog
         // A limit of 2 keeps both pages alive, so the page-0 fragment captured in instantiation is
         // not torn down on a swipe.
         this.viewPager.setOffscreenPageLimit(2);
-        this.viewPager.setCurrentItem(this.startPage, true);
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
         this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -147,6 +146,7 @@ public class ChooseAudioDefaultActivity extends co0 implements ColorPickerDialog
                 bottomNavigationView.getMenu().getItem(i).setChecked(true);
             }
         });
+        this.viewPager.setCurrentItem(this.startPage, true);
 
 
         // Storage permission request
